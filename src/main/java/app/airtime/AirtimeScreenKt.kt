@@ -1,0 +1,404 @@
+package app.airtime
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.theme.TimorPalette
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AirtimeDenomination
+import com.cyberel.timor.traveler.core.models.AirtimePurchaseResult
+import com.cyberel.timor.traveler.core.models.AirtimeTelco
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+private val timorTelecomColor    = Color(0xFF1565C0)
+private val telkomcelColor       = Color(0xFFE53935)
+private val telemorColor         = Color(0xFFF57C00)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AirtimeScreen(
+    onBack: () -> Unit,
+    model: AppViewModel,
+) {
+    val wallet by model.creditsBalance.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val clipboard = LocalClipboardManager.current
+
+    // null means the list has not loaded yet, which is different from a loaded empty list.
+    var telcos by remember { mutableStateOf<List<AirtimeTelco>?>(null) }
+    var loading by remember { mutableStateOf(true) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var selectedTelco by remember { mutableStateOf<AirtimeTelco?>(null) }
+    var selectedDenomination by remember { mutableStateOf<AirtimeDenomination?>(null) }
+    var phone by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    var purchase by remember { mutableStateOf<AirtimePurchaseResult?>(null) }
+
+    // The Unit key runs this load once when the screen enters composition.
+    LaunchedEffect(Unit) {
+        loading = true
+        runCatching {
+            model.loadAirtimeTelcos()
+        }.onSuccess { loaded ->
+            telcos = loaded
+            error = null
+        }.onFailure { e ->
+            error = e.message ?: "Something went wrong"
+        }
+        loading = false
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Airtime") },
+                navigationIcon = { TextButton(onClick = onBack) { Text("Back") } },
+            )
+        },
+    ) { pad ->
+        when {
+            loading -> Box(
+                Modifier.fillMaxSize().padding(pad),
+                contentAlignment = Alignment.Center
+            ) { CircularProgressIndicator() }
+
+            // The full-screen error appears only when the list has never loaded. Later purchase
+            // errors also set error, but because telcos is then non-null the list stays and the
+            // error shows inside the confirm dialog.
+            error != null && telcos == null -> Box(
+                Modifier.fillMaxSize().padding(pad),
+                contentAlignment = Alignment.Center
+            ) { Text(error.orEmpty()) }
+
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(pad),
+            ) {
+                item {
+                    // When no wallet is available the balance reads as 0.0 here and in both
+                    // dialogs, so the picker disables every priced denomination.
+                    Text(
+                        text = "Balance: ${wallet?.balance ?: 0.0} credits",
+                        style = MaterialTheme.typography.bodyLarge,
+                        modifier = Modifier.padding(16.dp),
+                    )
+                }
+                items(telcos.orEmpty()) { telco ->
+                    Text(
+                        text = telco.name,
+                        color = colorForTelco(telco.slug),
+                        style = MaterialTheme.typography.titleMedium,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { selectedTelco = telco }
+                            .padding(16.dp),
+                    )
+                }
+            }
+        }
+    }
+
+    // The picker, confirm dialog and result overlay are mutually exclusive: the picker needs a
+    // telco without a denomination, confirm needs both, and either hides once a purchase result
+    // exists.
+    if (selectedTelco != null && selectedDenomination == null && purchase == null) {
+        DenominationPickerDialog(
+            telco = selectedTelco!!,
+            walletBalance = wallet?.balance ?: 0.0,
+            onSelect = { selectedDenomination = it },
+            onDismiss = { selectedTelco = null },
+        )
+    }
+
+    // ── Confirmation / phone prompt ─────────────────────────────────
+
+    if (selectedTelco != null && selectedDenomination != null && purchase == null) {
+        ConfirmPurchaseDialog(
+            telco = selectedTelco!!,
+            denomination = selectedDenomination!!,
+            walletBalance = wallet?.balance ?: 0.0,
+            busy = busy,
+            error = error,
+            phone = phone,
+            onPhoneChange = { phone = it },
+            onConfirm = {
+                scope.launch {
+                    busy = true
+                    // Clearing the error first keeps a previous failure from showing while the new
+                    // attempt runs.
+                    error = null
+                    runCatching {
+                        model.purchaseAirtime(
+                            selectedTelco!!.slug,
+                            selectedDenomination!!,
+                            phone.trim(),
+                        )
+                    }.onSuccess { r -> purchase = r }
+                        .onFailure { e -> error = e.message ?: "Something went wrong" }
+                    // runCatching sends both success and failure to this line, so the buttons are
+                    // re-enabled either way.
+                    busy = false
+                }
+            },
+            onCancel = { selectedDenomination = null; error = null },
+        )
+    }
+
+    // ── Result ──────────────────────────────────────────────────────
+
+    // Refreshes a pending top-up job whenever its id or status changes.
+    LaunchedEffect(purchase?.jobId, purchase?.status) {
+        val current = purchase ?: return@LaunchedEffect
+        // Locale.ROOT keeps the status comparison independent of the device language, which could
+        // otherwise change how letters such as "i" are uppercased.
+        val status = current.status.uppercase(Locale.ROOT)
+        // Effect keys are the job id and status, so a refresh that returns the same status does
+        // not relaunch this effect. Polling continues only while each refresh brings a new status,
+        // and stops at SETTLED, FAILED or a blank job id.
+        if (current.jobId.isBlank() || status == "SETTLED" || status == "FAILED") return@LaunchedEffect
+        runCatching { model.refreshAirtimePurchase(current.jobId) }
+            .onSuccess { purchase = it }
+    }
+
+    if (purchase != null) {
+        PurchaseResultOverlay(
+            result = purchase!!,
+            onDial = {
+                val code = purchase?.dialString.orEmpty()
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(code))))
+            },
+            onCopyDial = { clipboard.setText(AnnotatedString(purchase?.dialString.orEmpty())) },
+            onShare = {
+                val send = Intent(Intent.ACTION_SEND).apply {
+                    type = "text/plain"
+                    putExtra(Intent.EXTRA_TEXT, purchase?.dialString.orEmpty())
+                }
+                context.startActivity(Intent.createChooser(send, null))
+            },
+            onDismiss = {
+                purchase = null
+                selectedDenomination = null
+                selectedTelco = null
+                scope.launch {
+                    // With purchase, denomination and telco all cleared, no dialog reopens. If the
+                    // reload fails, the previous list stays.
+                    runCatching { model.loadAirtimeTelcos() }
+                        .onSuccess { telcos = it }
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun ConfirmPurchaseDialog(
+    telco: AirtimeTelco,
+    denomination: AirtimeDenomination,
+    walletBalance: Double,
+    busy: Boolean,
+    error: String?,
+    phone: String,
+    onPhoneChange: (String) -> Unit,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    val accent = colorForTelco(telco.slug)
+    // The dialog cannot be dismissed while a purchase is in flight.
+    val dismiss = remember(busy, onCancel) { { if (!busy) onCancel() } }
+    Dialog(onDismissRequest = dismiss) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column(
+                modifier = Modifier.padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    "${telco.name} · ${denomination.label}",
+                    style = MaterialTheme.typography.titleLarge,
+                    color = accent,
+                )
+                Text(
+                    "Balance after purchase: ${walletBalance - denomination.priceCredits}",
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+                OutlinedTextField(
+                    value = phone,
+                    onValueChange = onPhoneChange,
+                    singleLine = true,
+                    enabled = !busy,
+                    label = { Text("Phone number") },
+                    supportingText = {
+                        if (error != null) {
+                            Text(error, color = MaterialTheme.colorScheme.error)
+                        }
+                    },
+                    isError = error != null,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.End,
+                ) {
+                    TextButton(onClick = onCancel, enabled = !busy) { Text("Cancel") }
+                    Button(onClick = onConfirm, enabled = !busy) {
+                        if (busy) CircularProgressIndicator() else Text("Buy")
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Lists the operator's denominations to choose from. */
+@Composable
+private fun DenominationPickerDialog(
+    telco: AirtimeTelco,
+    walletBalance: Double,
+    onSelect: (AirtimeDenomination) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val accent = colorForTelco(telco.slug)
+    Dialog(onDismissRequest = onDismiss) {
+        Surface(shape = MaterialTheme.shapes.large) {
+            Column(
+                modifier = Modifier.padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Text(telco.name, style = MaterialTheme.typography.titleLarge, color = accent)
+                LazyColumn(
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    modifier = Modifier.fillMaxWidth(),
+                ) {
+                    items(telco.denominations) { den ->
+                        TextButton(
+                            onClick = { onSelect(den) },
+                            enabled = den.priceCredits <= walletBalance,
+                            modifier = Modifier.fillMaxWidth(),
+                        ) {
+                            Text("${den.label} · ${den.priceCredits} credits")
+                        }
+                    }
+                }
+                TextButton(onClick = onDismiss) { Text("Cancel") }
+            }
+        }
+    }
+}
+
+// ---------------------------------------------------------------------------
+// Result overlay (success / pending / failure)
+// ---------------------------------------------------------------------------
+
+@Composable
+private fun PurchaseResultOverlay(
+    result: AirtimePurchaseResult,
+    onDial: () -> Unit,
+    onCopyDial: () -> Unit,
+    onShare: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The result's telco field is used as a slug, so unknown values get the palette accent.
+    val accent = colorForTelco(result.telco)
+    // Copied is held only while the overlay is shown and resets when it closes.
+    var copied by remember { mutableStateOf(false) }
+    val normalized = result.status.uppercase(Locale.ROOT)
+    // A job-based top-up has a job id but no code to dial.
+    val delivered = !result.jobId.isBlank() && result.dialString.isBlank()
+    val failed = normalized == "FAILED"
+    val settled = normalized == "SETTLED"
+    // Checks run in order: FAILED wins over every other state, and a job-based top-up counts as
+    // delivered only once it is SETTLED. Code-based results use the string resource.
+    val title = if (failed) {
+        "Top-up not delivered"
+    } else if (delivered && settled) {
+        "Top-up delivered"
+    } else if (delivered) {
+        "Processing top-up"
+    } else {
+        stringResource(R.string.airtime_success)
+    }
+    // With the platform default width turned off, the fillMaxSize surface makes the result a
+    // full-screen overlay.
+    Dialog(
+        onDismissRequest = onDismiss,
+        properties = DialogProperties(usePlatformDefaultWidth = false),
+    ) {
+        Surface(modifier = Modifier.fillMaxSize()) {
+            Column(
+                modifier = Modifier.padding(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    title,
+                    style = MaterialTheme.typography.headlineSmall,
+                    color = if (failed) MaterialTheme.colorScheme.error else accent,
+                )
+                // The spinner shows only for a job-based top-up that is neither settled nor
+                // failed.
+                if (delivered && !settled && !failed) {
+                    CircularProgressIndicator()
+                }
+                // Dial and copy appear only when there is a code to dial, never for job-based or
+                // failed results.
+                if (!delivered && !failed && result.dialString.isNotBlank()) {
+                    Text(result.dialString, style = MaterialTheme.typography.titleMedium)
+                    Button(onClick = onDial) { Text("Dial") }
+                    TextButton(onClick = { onCopyDial(); copied = true }) {
+                        Text(if (copied) "Copied" else "Copy code")
+                    }
+                }
+                TextButton(onClick = onShare) { Text("Share") }
+                Button(onClick = onDismiss) { Text("Done") }
+            }
+        }
+    }
+}
+
+/**
+ * Any slug not listed here, including an empty one, falls back to TimorPalette.Accent.
+ */
+private fun colorForTelco(id: String): Color = when (id) {
+    "timor_telecom" -> timorTelecomColor
+    "telkomcel"     -> telkomcelColor
+    "telemor"       -> telemorColor
+    else            -> TimorPalette.Accent
+}

@@ -1,0 +1,31 @@
+package app.auth2;
+
+import com.cyberel.timor.traveler.core.AppViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import vc.a_2;
+
+import wc.c_2;
+
+public final class FleetExtrasContinuation extends c_2 {
+    public FleetExtrasContinuation(AppViewModel appViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+    public Object result;
+    public int label;
+    public final AppViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppViewModel appViewModel = this.this$0;
+        this.result = obj;
+        // Setting the sign bit flags this frame as resumed while keeping the state number in the
+        // low bits.
+        this.label = this.label | Integer.MIN_VALUE;
+        Object objGetFleetExtras = appViewModel.getFleetExtras_gIAlu_s(0, this);
+        // Anything other than the suspension marker is wrapped in qc.o_2 before being returned.
+        return objGetFleetExtras == a_2.COROUTINE_SUSPENDED ? objGetFleetExtras : new qc.o_2(objGetFleetExtras);
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth2;
+
+import com.cyberel.timor.traveler.core.AppViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import vc.a_2;
+
+import wc.c_2;
+
+public final class SuggestPoiContinuation extends c_2 {
+    public SuggestPoiContinuation(AppViewModel appViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = appViewModel;
+    }
+    public Object result;
+    public int label;
+    public final AppViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppViewModel appViewModel = this.this$0;
+        this.result = obj;
+        // Setting the sign bit flags this frame as resumed while keeping the state number in the
+        // low bits.
+        this.label = this.label | Integer.MIN_VALUE;
+        Object objSuggestPoi = appViewModel.suggestPoi_bMdYcbs(null, null, null, null, null, null, this);
+        // The suspension marker passes through unchanged; every other result is wrapped in qc.o_2.
+        return objSuggestPoi == a_2.COROUTINE_SUSPENDED ? objSuggestPoi : new qc.o_2(objSuggestPoi);
+    }
+}

@@ -1,0 +1,86 @@
+package app.navigation
+
+import android.net.Uri
+import androidx.compose.foundation.layout.d_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.booking.RoomBookingFlowScreen
+import com.cyberel.timor.traveler.core.models.RoomCategory
+import app.guide.DateInputActions
+import app.guide.DescriptorNames
+import app.screens2.EmergencyScreen
+import app.screens2.ListScreen
+import app.ui.StateCollector
+import app.ui.compose.QRScannerScreen
+import app.ui.images.RemoteImages
+import app.tortarix.UsefulTortarixScreen
+import search.SearchScreen
+import app.ui.compose.InfoRowKt
+
+/**
+ * captured holds a NavController for invoke and a RoomCategory for roomImage; calling the other
+ * one throws ClassCastException.
+ */
+class NavComposableRoutes(private val captured: Any, private val kind: Int) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        val navController = captured as NavController
+        // kind picks the destination screen; a value outside 0..11 draws nothing.
+        when (kind) {
+            0 -> {
+                QRScannerScreen(Composables(navController, 7), NavRouteActions(navController, 5))
+            }
+            1 -> {
+                EmergencyScreen(Composables(navController, 12))
+            }
+            2 -> {
+                UsefulTortarixScreen(Composables(navController, 13))
+            }
+            3 -> {
+                StateCollector.Content(Composables(navController, 14))
+            }
+            4 -> {
+                ListScreen.Content(EmergencyNavAction(navController, 9), null)
+            }
+            5 -> {
+                DateInputActions.Screen(EmergencyNavAction(navController, 19), null, null)
+            }
+            6 -> {
+                DescriptorNames.Screen(EmergencyNavAction(navController, 20), null)
+            }
+            7 -> {
+                // A missing token reaches the screen as an empty string.
+                val token = Uri.decode(backStackEntry.arguments?.getString("token") ?: "")
+                DateInputActions.TokenScreen(token, EmergencyNavAction(navController, 21))
+            }
+            8 -> {
+                // With no arguments bundle the entry returns early and draws nothing.
+                val poiId = (backStackEntry.arguments ?: return).getInt("poiId")
+                val poiName = Uri.decode(backStackEntry.arguments?.getString("poiName") ?: "Place")
+                DateInputActions.PoiScreen(poiId, poiName, MainNavAction(navController, 0), null)
+            }
+            9 -> {
+                // A blank or missing type is passed on as null.
+                val initialType = backStackEntry.arguments?.getString("type")?.takeIf { !it.isBlank() }
+                SearchScreen(initialType, NavRouteActions(navController, 20), MainNavAction(navController, 6), MainNavAction(navController, 7), null)
+            }
+            10 -> {
+                val providerId = (backStackEntry.arguments ?: return).getInt("providerId")
+                val roomCategoryId = (backStackEntry.arguments ?: return).getInt("roomCategoryId")
+                RoomBookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0), NavRouteActions(navController, 22), null)
+            }
+            11 -> {
+                val id = (backStackEntry.arguments ?: return).getInt("id")
+                InfoRowKt.Screen(id, PopBackAction(navController, 1), NavRouteActions(navController, 23), null)
+            }
+        }
+    }
+
+    @Composable
+    fun roomImage(index: Int) {
+        // index must lie within room.images or the lookup throws.
+        val room = captured as RoomCategory
+        RemoteImages.RemoteImage(room.images[index], room.name, d_2.c)
+    }
+}

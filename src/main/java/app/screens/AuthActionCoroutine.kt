@@ -1,0 +1,66 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.ui.profile.EditProfileContent
+import app.profile.editProfileEntries
+import app.util2.UiHelpers
+import com.cyberel.timor.traveler.core.AppViewModel
+
+/**
+ * Variants 0 to 2 cast [textState].value to String, so any other value there throws
+ * ClassCastException.
+ */
+suspend fun authActionCoroutine(variant: Int, vm: AppViewModel, textState: MutableState<Any?>, flagState: MutableState<Any?>, valueState: MutableState<Any?>, statusState: MutableState<Any?>) {
+    when (variant) {
+        0    -> {
+            // A Result is either success or failure, so exactly one of the two blocks below runs.
+            vm.shareItinerary((textState.value as String).trim()).also { result ->
+                if (result.isSuccess) {
+                    valueState.value = result.getOrNull()
+                    flagState.value = false
+                    statusState.value = false
+                }
+                result.exceptionOrNull()?.let {
+                    // On failure the error message replaces the shared value, so [valueState]
+                    // holds either the result or error text.
+                    valueState.value = it.message
+                    flagState.value = true
+                    statusState.value = false
+                }
+            }
+        }
+        1    -> {
+            val entries = editProfileEntries
+            vm.sendWhatsAppOtp(textState.value as String).also { result ->
+                if (result.isSuccess) {
+                    valueState.value = true
+                    EditProfileContent.setBooleanState(flagState, false)
+                }
+                result.exceptionOrNull()?.let {
+                    statusState.value = it.message
+                    EditProfileContent.setBooleanState(flagState, false)
+                }
+            }
+        }
+        2    -> {
+            val entries = editProfileEntries
+            // [valueState].value must already hold a String here, or the cast throws.
+            vm.verifyWhatsAppOtp(textState.value as String, valueState.value as String).also { result ->
+                if (result.isSuccess) {
+                    // The flag is cleared only when the success value is non-null; a null success
+                    // leaves it unchanged.
+                    result.getOrNull()?.also { authenticated -> EditProfileContent.setBooleanState(flagState, false) }
+                }
+                result.exceptionOrNull()?.let {
+                    statusState.value = it.message
+                    EditProfileContent.setBooleanState(flagState, false)
+                }
+            }
+        }
+        else -> {
+            // Runs before the search is triggered.
+            vm.loadRentalNetworkInit()
+            UiHelpers.triggerRentalSearch(vm, textState, valueState, flagState, statusState)
+        }
+    }
+}

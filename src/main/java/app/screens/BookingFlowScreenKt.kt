@@ -1,0 +1,756 @@
+package app.screens
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SportsScore
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.theme.SotTheme
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.launch
+
+/**
+ * The empty first entry lets the user clear the title.
+ */
+private val titles = listOf("", "Mr", "Mrs", "Ms", "Dr", "Prof")
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BookingFlowScreen(
+    providerId: Int,
+    roomId: Int,
+    onBack: () -> Unit,
+    onBookingCreated: (BookingResponse?) -> Unit,
+    viewModel: AppViewModel = viewModel(),
+) {
+    val provider by viewModel.selectedProvider.collectAsState()
+    val currentUser by viewModel.currentUser.collectAsState()
+    // ISO yyyy-MM-dd is the format sent in the booking request. The picker fields use their own
+    // display pattern.
+    val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    val today = LocalDate.now()
+    // While the provider is still null, the screen behaves as accommodation: accommodation labels,
+    // and canAfford is true. Once the provider arrives, labels and the payment gate switch to its
+    // real type.
+    val providerType = provider?.providerType ?: "accommodation"
+
+    // ── Type-aware labels — driven by provider type ──
+    val labels = when (providerType) {
+        "food" -> BookingLabels(
+            screenTitle = "Reserve a Table",
+            headerIcon = w0.g_2.q(),
+            datesSection = "Reservation",
+            dateFromLabel = "Date",
+            dateToLabel = "",
+            needsEndDate = false,
+            itemSection = "Reservation",
+            itemNoun = "table",
+            addItemText = "Add Another Table",
+            quantityLabel = "Tables:",
+            itemCountText = { n: Int -> if (n == 1) "1 table" else "$n tables" },
+            priceSuffix = "",
+            participantsSection = "Diners",
+            participantCountText = { n: Int -> if (n == 1) "1 diner" else "$n diners" },
+            footerNote = "Payment is made at the restaurant. Your reservation will be confirmed once the restaurant accepts.",
+            bookButton = "Confirm Reservation",
+            noItemSelectedError = "Select Seating",
+            noItemPrompt = "Please select a seating option",
+        )
+        "tour" -> BookingLabels(
+            screenTitle = "Book Your Tour",
+            headerIcon = w0.g_2.i(),
+            datesSection = "Tour Date",
+            dateFromLabel = "Start Date",
+            dateToLabel = "End Date",
+            needsEndDate = true,
+            itemSection = "Tour Package",
+            itemNoun = "package",
+            addItemText = "Add Another Package",
+            quantityLabel = "Spots:",
+            itemCountText = { n: Int -> if (n == 1) "1 package" else "$n packages" },
+            priceSuffix = "/person",
+            participantsSection = "Participants",
+            participantCountText = { n: Int -> if (n == 1) "1 person" else "$n people" },
+            footerNote = "Payment is made directly to the tour operator. Your booking will be confirmed once the operator accepts.",
+            bookButton = "Confirm Booking",
+            noItemSelectedError = "Select Tour Package",
+            noItemPrompt = "Please select at least one tour package",
+        )
+        "spa" -> BookingLabels(
+            screenTitle = "Book Treatment",
+            headerIcon = w0.b_2.s(),
+            datesSection = "Appointment",
+            dateFromLabel = "Date",
+            dateToLabel = "",
+            needsEndDate = false,
+            itemSection = "Treatment",
+            itemNoun = "treatment",
+            addItemText = "Add Another Treatment",
+            quantityLabel = "Qty:",
+            itemCountText = { n: Int -> if (n == 1) "1 treatment" else "$n treatments" },
+            priceSuffix = "/session",
+            participantsSection = "Guests",
+            participantCountText = { n: Int -> if (n == 1) "1 guest" else "$n guests" },
+            footerNote = "Payment is made directly at the spa. Your booking will be confirmed once the spa accepts.",
+            bookButton = "Confirm Appointment",
+            noItemSelectedError = "Select Treatment",
+            noItemPrompt = "Please select a treatment",
+        )
+        "rental" -> BookingLabels(
+            screenTitle = "Book Your Rental",
+            headerIcon = w0.c_2.w(),
+            datesSection = "Rental Period",
+            dateFromLabel = "Pick-up",
+            dateToLabel = "Return",
+            needsEndDate = true,
+            itemSection = "Vehicle",
+            itemNoun = "vehicle",
+            addItemText = "Add Another Vehicle",
+            quantityLabel = "Qty:",
+            itemCountText = { n: Int -> if (n == 1) "1 vehicle" else "$n vehicles" },
+            priceSuffix = "/day",
+            participantsSection = "Drivers",
+            participantCountText = { n: Int -> if (n == 1) "1 driver" else "$n drivers" },
+            footerNote = "Payment is made directly at the rental location. Your booking will be confirmed once the provider accepts.",
+            bookButton = "Confirm Rental",
+            noItemSelectedError = "Select Vehicle",
+            noItemPrompt = "Please select at least one vehicle",
+        )
+        "event" -> BookingLabels(
+            screenTitle = "Get Tickets",
+            headerIcon = w0.c_2.h(),
+            datesSection = "Event Date",
+            dateFromLabel = "Date",
+            dateToLabel = "",
+            needsEndDate = false,
+            itemSection = "Tickets",
+            itemNoun = "ticket type",
+            addItemText = "Add Another Ticket Type",
+            quantityLabel = "Qty:",
+            itemCountText = { n: Int -> if (n == 1) "1 ticket" else "$n tickets" },
+            priceSuffix = "/ticket",
+            participantsSection = "Attendees",
+            participantCountText = { n: Int -> if (n == 1) "1 attendee" else "$n attendees" },
+            footerNote = "Your tickets will be confirmed once the organiser accepts. Show your booking confirmation at the entrance.",
+            bookButton = "Confirm Tickets",
+            noItemSelectedError = "Select Ticket Type",
+            noItemPrompt = "Please select at least one ticket type",
+        )
+        "sport" -> BookingLabels(
+            screenTitle = "Book Activity",
+            headerIcon = Icons.Filled.SportsScore,
+            datesSection = "Activity Date",
+            dateFromLabel = "Date",
+            dateToLabel = "",
+            needsEndDate = false,
+            itemSection = "Activity",
+            itemNoun = "activity",
+            addItemText = "Add Another Activity",
+            quantityLabel = "Spots:",
+            itemCountText = { n: Int -> if (n == 1) "1 activity" else "$n activities" },
+            priceSuffix = "/person",
+            participantsSection = "Participants",
+            participantCountText = { n: Int -> if (n == 1) "1 participant" else "$n participants" },
+            footerNote = "Payment is made directly at the venue. Your booking will be confirmed once the provider accepts.",
+            bookButton = "Confirm Booking",
+            noItemSelectedError = "Select Activity",
+            noItemPrompt = "Please select an activity",
+        )
+        "transportation" -> BookingLabels(
+            screenTitle = "Book Your Trip",
+            headerIcon = w0.d_2.m(),
+            datesSection = "Travel Date",
+            dateFromLabel = "Departure",
+            dateToLabel = "",
+            needsEndDate = false,
+            itemSection = "Journey",
+            itemNoun = "route",
+            addItemText = "Add Another Route",
+            quantityLabel = "Seats:",
+            itemCountText = { n: Int -> if (n == 1) "1 route" else "$n routes" },
+            priceSuffix = "/seat",
+            participantsSection = "Passengers",
+            participantCountText = { n: Int -> if (n == 1) "1 passenger" else "$n passengers" },
+            footerNote = "Payment is made directly to the transport operator. Your booking will be confirmed once the operator accepts.",
+            bookButton = "Confirm Booking",
+            noItemSelectedError = "Select Route",
+            noItemPrompt = "Please select at least one route",
+        )
+        // Accommodation and any other provider type
+        else -> BookingLabels(
+            screenTitle = "Book Your Stay",
+            headerIcon = w0.g_2.l(),
+            datesSection = "Dates",
+            dateFromLabel = "Check-in",
+            dateToLabel = "Check-out",
+            needsEndDate = true,
+            itemSection = "Rooms",
+            itemNoun = "room",
+            addItemText = "Add Another Room",
+            quantityLabel = "Qty:",
+            itemCountText = { n: Int -> if (n == 1) "1 room" else "$n rooms" },
+            priceSuffix = "/night",
+            participantsSection = "Guests",
+            participantCountText = { n: Int -> if (n == 1) "1 guest" else "$n guests" },
+            footerNote = "Cash or SOTCoin at check-in. No card payment is taken in the app.",
+            bookButton = "Request Stay",
+            noItemSelectedError = "Select Room Type",
+            noItemPrompt = "Please select at least one room",
+        )
+    }
+
+    // Defaults to tomorrow, with check-out the day after, giving one night.
+    var checkIn by remember { mutableStateOf(today.plusDays(1)) }
+    var checkOut by remember { mutableStateOf(today.plusDays(2)) }
+    var selectedRooms by remember { mutableIntStateOf(1) }
+
+    // Traveler info — pre-filled from current user
+    var travelerTitle by remember { mutableStateOf(currentUser?.title ?: "") }
+    var travelerFirstName by remember { mutableStateOf(currentUser?.firstName ?: "") }
+    var travelerLastName by remember { mutableStateOf(currentUser?.lastName ?: "") }
+    var travelerEmail by remember { mutableStateOf(currentUser?.email ?: "") }
+    var travelerPhone by remember { mutableStateOf(currentUser?.phone ?: "") }
+    var travelerNationality by remember { mutableStateOf(currentUser?.nationality ?: "") }
+    var travelerCountry by remember { mutableStateOf(currentUser?.country ?: "") }
+    var travelerAddress by remember { mutableStateOf("") }
+    var hasGuests by remember { mutableStateOf(false) }
+    var errorMessage by remember { mutableStateOf<String?>(null) }
+    var isLoading by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+
+    // Balance gate (SotCoin payment)
+    val creditsBalance by viewModel.creditsBalance.collectAsState()
+
+    // Room type from provider detail
+    var roomTypes by remember { mutableStateOf(emptyList<SelectedRoom>()) }
+    var loadingRooms by remember { mutableStateOf(false) }
+
+    // Calculate nights
+    val nights = if (labels.needsEndDate) {
+        // DAYS.between counts whole days and excludes the end date. A check-in on the 10th and
+        // check-out on the 13th gives 3.
+        val no_nights = ChronoUnit.DAYS.between(checkIn, checkOut)
+        // A check-out on or before check-in gives 0 or less, which is clamped to 1. Types without
+        // an end date always count as one night.
+        if (no_nights < 1) 1L else no_nights
+    } else 1L
+    // Sums nights × quantity × price over every row. For example, with 3 nights, a row of 2 × 50.0
+    // plus a row of 1 × 80.0 gives 300.0 + 240.0 = 540.0.
+    val subtotal = roomTypes.sumOf { nights * (it.quantity * it.pricePerNight) }
+
+    // Accommodation bookings are pay-at-property — no credit debits via app
+    val isAccommodation = providerType == "accommodation"
+    val balance = creditsBalance?.balance ?: 0.0
+    // With a guest booking on any type except transportation and ride, the amount required is 10%
+    // of the subtotal. Otherwise it is the whole subtotal. For example, a subtotal of 300.0 needs
+    // 30.0 with guests and 300.0 without.
+    val fee = if (hasGuests && providerType !in listOf("transportation", "ride")) {
+        subtotal * 0.10
+    } else {
+        subtotal
+    }
+    // Accommodation always passes, since it is paid at the property. Every other type needs a
+    // loaded balance that is at least the fee. A null balance fails here even though balance falls
+    // back to 0.0 above, so the button stays disabled until the wallet loads.
+    val canAfford = isAccommodation || (creditsBalance != null && balance >= fee)
+
+    // Load provider details for real room types
+    LaunchedEffect(providerId) {
+        // Re-runs only when providerId changes. The result comes back through selectedProvider,
+        // which drives the labels and currency.
+        viewModel.loadProviderDetail(providerId)
+    }
+
+    // Clear the room loading flag once the provider is available
+    LaunchedEffect(provider) {
+        // Runs on every provider emission. It only clears the flag when a provider is present and
+        // no rows have been added yet.
+        if (provider != null && roomTypes.isEmpty()) {
+            loadingRooms = false
+        }
+    }
+
+    // Pre-fill traveler fields when user data becomes available
+    LaunchedEffect(currentUser) {
+        // Fills only fields that are still empty, so text the user has already typed survives
+        // later user updates. A field cleared by hand is refilled the next time currentUser
+        // changes.
+        val user = currentUser ?: return@LaunchedEffect
+        travelerTitle = travelerTitle.ifEmpty { user.title.orEmpty() }
+        travelerFirstName = travelerFirstName.ifEmpty { user.firstName }
+        travelerLastName = travelerLastName.ifEmpty { user.lastName }
+        travelerEmail = travelerEmail.ifEmpty { user.email.orEmpty() }
+        travelerPhone = travelerPhone.ifEmpty { user.phone.orEmpty() }
+        travelerNationality = travelerNationality.ifEmpty { user.nationality.orEmpty() }
+        travelerCountry = travelerCountry.ifEmpty { user.country.orEmpty() }
+    }
+
+    // Title, icon and all section texts come from labels, so each provider type uses the same
+    // layout.
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(labels.screenTitle, fontWeight = FontWeight.Bold) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(AppIcons.ChevronLeft, contentDescription = "Back")
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Color.Transparent
+                ),
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .verticalScroll(rememberScrollState())
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp)
+        ) {
+            // Provider header
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(16.dp),
+                colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+            ) {
+                Row(
+                    modifier = Modifier.padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    Icon(labels.headerIcon, contentDescription = null)
+                    Text(provider?.name ?: "Provider", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                }
+            }
+
+            // Date selection
+            Text(labels.datesSection, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                // Check-in cannot be earlier than today.
+                DateField(labels.dateFromLabel, checkIn, { checkIn = it }, today, Modifier.weight(1f))
+                if (labels.needsEndDate) {
+                    // The return picker cannot go below the day after check-in. A check-out
+                    // already earlier than a later check-in is left as is, and nights clamp to 1.
+                    DateField(labels.dateToLabel, checkOut, { checkOut = it }, checkIn.plusDays(1), Modifier.weight(1f))
+                }
+            }
+
+            // Room selection
+            Text(labels.itemSection, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+
+            roomTypes.forEach { room ->
+                RoomRow(
+                    room = room,
+                    rooms = roomTypes,
+                    nights = nights,
+                    currency = provider?.currency ?: "USD",
+                    roomType = labels.itemNoun,
+                    label = labels.participantsSection,
+                    onChange = { val i = roomTypes.indexOf(room); if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, it) } },
+                    onSelect = { option ->
+                        val i = roomTypes.indexOf(room)
+                        if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, room.copy(roomType = option.roomType, pricePerNight = option.pricePerNight)) }
+                    },
+                    onRemove = { roomTypes = roomTypes - room },
+                )
+            }
+
+            OutlinedButton(
+                onClick = {
+                    val newId = roomTypes.size + 1
+                    roomTypes = roomTypes + SelectedRoom(
+                        roomId = newId,
+                        roomName = "Team Member $newId",
+                        roomType = labels.itemNoun,
+                        quantity = 1,
+                        pricePerNight = 50.0,
+                        currency = provider?.currency ?: "USD",
+                        maxGuests = 5,
+                        adults = 1,
+                        children = 0,
+                    )
+                },
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(999.dp),
+            ) {
+                Icon(AppIcons.Plus, contentDescription = null, modifier = Modifier.size(14.dp))
+                Spacer(modifier = Modifier.width(8.dp))
+                Text(labels.addItemText)
+            }
+
+            // Traveler info
+            Text("Traveler Information", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(12.dp),
+                colors = CardDefaults.cardColors(containerColor = SotTheme.colors.card.copy(alpha = 0.6f)),
+            ) {
+                Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    // Title dropdown
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        Text("Title", modifier = Modifier.width(72.dp))
+                        BookingTitleDropdown(value = travelerTitle, onSelect = { travelerTitle = it })
+                    }
+                    OutlinedTextField(value = travelerFirstName, onValueChange = { travelerFirstName = it }, label = { Text("First Name *") }, modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(value = travelerLastName, onValueChange = { travelerLastName = it }, label = { Text("Last Name *") }, modifier = Modifier.fillMaxWidth())
+                    // Flagged only once something is typed, so an empty field is not red.
+                    // Emptiness is caught on submit.
+                    OutlinedTextField(value = travelerEmail, onValueChange = { travelerEmail = it }, label = { Text("Email *") }, isError = travelerEmail.isNotEmpty() && !travelerEmail.contains("@"), modifier = Modifier.fillMaxWidth())
+                    // Same character rule as the submit check, but only shown once the field is
+                    // non-empty.
+                    OutlinedTextField(value = travelerPhone, onValueChange = { travelerPhone = it }, label = { Text("Phone *") }, placeholder = { Text("+1234567890") }, isError = travelerPhone.isNotEmpty() && (travelerPhone.length < 10 || !travelerPhone.all { it.isDigit() || it == '+' || it == '-' || it == ' ' }), modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(value = travelerNationality, onValueChange = { travelerNationality = it }, label = { Text("Nationality *") }, modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(value = travelerCountry, onValueChange = { travelerCountry = it }, label = { Text("Country of Residence *") }, modifier = Modifier.fillMaxWidth())
+                    OutlinedTextField(value = travelerAddress, onValueChange = { travelerAddress = it }, label = { Text("Address") }, modifier = Modifier.fillMaxWidth())
+                }
+            }
+
+            // Footer note (type-aware per provider type)
+            Text(labels.footerNote, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.text.copy(alpha = 0.6f))
+
+            // Guest discount checkbox (hidden for transport providers)
+            if (providerType !in listOf("transportation", "ride")) {
+                // The whole row toggles the flag, not just the checkbox.
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { hasGuests = !hasGuests },
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    Checkbox(
+                        checked = hasGuests,
+                        onCheckedChange = { hasGuests = it },
+                        colors = CheckboxDefaults.colors(
+                            checkedColor = SotTheme.colors.primary,
+                        )
+                    )
+                    Text(
+                        "Guest Booking",
+                        style = MaterialTheme.typography.titleSmall,
+                        fontWeight = FontWeight.SemiBold,
+                        modifier = Modifier.weight(1f)
+                    )
+                }
+                if (hasGuests) {
+                    Text(
+                        "Hospitality discount will be applied once the provider confirms this booking.",
+                        style = MaterialTheme.typography.bodyMedium,
+                        color = SotTheme.colors.text.copy(alpha = 0.7f)
+                    )
+                }
+            }
+
+            // Confirm button
+            Button(
+                onClick = {
+                    if (travelerFirstName.isBlank() || travelerLastName.isBlank() || travelerEmail.isBlank()) {
+                        errorMessage = "Please fill in all required fields"
+                        return@Button
+                    }
+                    if (travelerPhone.isBlank() || travelerPhone.length < 10 || !travelerPhone.all { it.isDigit() || it == '+' || it == '-' || it == ' ' }) {
+                        errorMessage = "Please enter a valid phone number (at least 10 digits)"
+                        return@Button
+                    }
+                    if (!travelerEmail.contains("@")) {
+                        errorMessage = "Please enter a valid email address"
+                        return@Button
+                    }
+                    if (roomTypes.isEmpty()) {
+                        errorMessage = labels.noItemPrompt
+                        return@Button
+                    }
+                    // Payment gate
+                    if (!canAfford) {
+                        // The fee is interpolated as a raw Double, e.g. "30.0", with no rounding.
+                        errorMessage = "Insufficient SotCoin balance. You need at least $fee SCH to book."
+                        return@Button
+                    }
+                    isLoading = true
+                    errorMessage = null
+                    scope.launch {
+                        val result = viewModel.createBooking(
+                            title = travelerTitle,
+                            firstName = travelerFirstName,
+                            lastName = travelerLastName,
+                            email = travelerEmail,
+                            phone = travelerPhone,
+                            nationality = travelerNationality,
+                            country = travelerCountry,
+                            specialRequirements = travelerAddress,
+                            bookingSnapshot = null,
+                            providerId = providerId,
+                            guestCount = hasGuests,
+                            checkInDate = checkIn.format(dateFormatter),
+                            checkOutDate = if (labels.needsEndDate) checkOut.format(dateFormatter) else checkIn.format(dateFormatter),
+                            selectedItems = roomTypes.map { it.toSelectedItemData() },
+                        )
+                        // Reset before either branch runs, so the button re-enables after both
+                        // success and failure.
+                        isLoading = false
+                        result.onSuccess { response ->
+                            // If guest booking with credits, charge the guest
+                            if (hasGuests && viewModel.creditsBalance.value != null) {
+                                viewModel.chargeGuestCredits(
+                                    bookingId = response.id,
+                                    providerId = providerId,
+                                    subtotal = subtotal,
+                                )
+                            }
+                            onBookingCreated(response)
+                        }.onFailure { errorMessage = it.message ?: "Booking failed" }
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(999.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = BrandPrimary, contentColor = Color.White),
+                enabled = !isLoading && canAfford,
+            ) {
+                if (isLoading) CircularProgressIndicator(modifier = Modifier.size(16.dp), color = Color.White, strokeWidth = 2.dp)
+                else Text(labels.bookButton, fontWeight = FontWeight.SemiBold)
+            }
+
+            // Shown only for non-accommodation types once a balance has loaded. With no balance
+            // yet, the button is disabled and no hint is shown.
+            if (providerType != "accommodation" && creditsBalance != null && !canAfford) {
+                Text(
+                    "Insufficient SotCoin balance. You need at least $fee SCH to book. Top up your wallet to continue.",
+                    style = MaterialTheme.typography.bodySmall,
+                    color = Color.Red,
+                )
+            }
+            // Copied to a local val so the null check smart-casts. A delegated var cannot be
+            // smart-cast.
+            val message = errorMessage
+            if (message != null) {
+                Text(message, color = Color.Red, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun BookingTitleDropdown(
+    value: String,
+    onSelect: (String) -> Unit,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = onSelect,
+            readOnly = true,
+            label = { Text("Title") },
+            modifier = Modifier
+                .fillMaxWidth()
+                .menuAnchor(),
+        )
+        ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            titles.forEach { t ->
+                DropdownMenuItem(text = { Text(t) }, onClick = { onSelect(t); expanded = false })
+            }
+        }
+    }
+}
+
+@Composable
+private fun DateField(label: String, date: LocalDate, onChange: (LocalDate) -> Unit, minDate: LocalDate, modifier: Modifier) {
+    var showPicker by remember { mutableStateOf(false) }
+    // Display-only pattern. Request dates use the ISO formatter in BookingFlowScreen.
+    val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
+
+    Card(
+        modifier = modifier
+            .clickable { showPicker = true }
+            .border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(12.dp)),
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+    ) {
+        Column(modifier = Modifier.padding(12.dp)) {
+            Text(label, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.text.copy(alpha = 0.6f))
+            Text(date.format(formatter), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    if (showPicker) {
+        // The dialog closes after a date is chosen as well as on dismiss.
+        SimpleDatePickerDialog(date, minDate, onDateSelected = { onChange(it); showPicker = false }, onDismiss = { showPicker = false })
+    }
+}
+
+@Composable
+private fun RoomRow(
+    room: SelectedRoom, rooms: List<SelectedRoom>,
+    nights: Long, currency: String, roomType: String, label: String,
+    onChange: (SelectedRoom) -> Unit, onSelect: (SelectedRoom) -> Unit, onRemove: () -> Unit,
+) {
+    var showRoomTypePicker by remember { mutableStateOf(false) }
+
+    Card(
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = SotTheme.colors.card),
+    ) {
+        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            // Room type selector at top
+            Box(modifier = Modifier.fillMaxWidth()) {
+                OutlinedButton(
+                    onClick = { showRoomTypePicker = true },
+                    modifier = Modifier.fillMaxWidth(),
+                    shape = RoundedCornerShape(999.dp),
+                ) {
+                    Text(
+                        text = room.roomType.ifEmpty { "Select Room Type" },
+                        textAlign = TextAlign.Start,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    Icon(AppIcons.ChevronDown, contentDescription = null, modifier = Modifier.size(14.dp))
+                }
+
+                // This menu and the dialog below share showRoomTypePicker, so they open and close
+                // together.
+                DropdownMenu(
+                    expanded = showRoomTypePicker,
+                    onDismissRequest = { showRoomTypePicker = false },
+                ) {
+                    // The options are this booking's own rows, numbered from 0. Picking one
+                    // renames this row "Room N" and copies that row's price.
+                    rooms.forEachIndexed { index, r ->
+                        DropdownMenuItem(
+                            text = { Text("Room $index — $currency ${r.pricePerNight}/night") },
+                            onClick = {
+                                onChange(room.copy(roomType = "Room $index", pricePerNight = r.pricePerNight))
+                                showRoomTypePicker = false
+                            },
+                        )
+                    }
+                }
+            }
+
+            // Quantity
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Qty:", style = MaterialTheme.typography.labelMedium)
+                // Quantity never drops below 1. There is no upper bound here, and maxGuests is not
+                // checked.
+                IconButton(onClick = { if (room.quantity > 1) onChange(room.copy(quantity = room.quantity - 1)) }) { Icon(AppIcons.Minus, contentDescription = null, tint = SotTheme.colors.text) }
+                Text("${room.quantity}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                IconButton(onClick = { onChange(room.copy(quantity = room.quantity + 1)) }) { Icon(AppIcons.Plus, contentDescription = null, tint = SotTheme.colors.text) }
+            }
+
+            // Price info
+            Text(
+                "$currency ${room.pricePerNight * room.quantity * nights}",
+                style = MaterialTheme.typography.titleSmall,
+                fontWeight = FontWeight.Bold,
+            )
+
+            IconButton(onClick = { onRemove() }, modifier = Modifier.align(Alignment.End)) {
+                Icon(AppIcons.X, contentDescription = "Remove", tint = Color.Red.copy(alpha = 0.6f), modifier = Modifier.size(14.dp))
+            }
+        }
+    }
+
+    if (showRoomTypePicker) {
+        AlertDialog(
+            onDismissRequest = { showRoomTypePicker = false },
+            confirmButton = {
+                TextButton(onClick = { showRoomTypePicker = false }) { Text("OK") }
+            },
+            title = { Text("Select $label") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    // Picking here goes through onSelect, which copies the option's roomType and
+                    // price into this row.
+                    rooms.forEach { option ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                onSelect(option)
+                                showRoomTypePicker = false
+                            },
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(option.roomType, modifier = Modifier.weight(1f))
+                            Text("${option.pricePerNight}", style = MaterialTheme.typography.labelSmall, color = SotTheme.colors.text.copy(alpha = 0.5f))
+                        }
+                    }
+                }
+            },
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SimpleDatePickerDialog(date: LocalDate, minDate: LocalDate, onDateSelected: (LocalDate) -> Unit, onDismiss: () -> Unit) {
+    val pickerState = rememberDatePickerState(
+        initialSelectedDateMillis = date.toEpochDay() * 86400000,
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+                utcTimeMillis >= minDate.toEpochDay() * 86400000
+        },
+    )
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { pickerState.selectedDateMillis?.let { onDateSelected(java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) } }) { Text("Select") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    ) { DatePicker(state = pickerState) }
+}

@@ -1,0 +1,52 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import com.cyberel.timor.traveler.core.models.LocationTaxonomy
+import app.ui.home.LocationData
+import java.util.Locale
+
+/**
+ * Click handler shared by several pickers. Every kind closes search by clearing searching after
+ * storing the choice in target.
+ */
+class SelectionUpdater(
+    private val text: String,
+    private val target: MutableState<Any?>,
+    private val searching: MutableState<Boolean>,
+    private val kind: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                target.value = text
+                searching.value = false
+            }
+            1 -> {
+                target.value = text
+                searching.value = false
+            }
+            2 -> {
+                // Kind 2 stores a LocationTaxonomy instead of the raw text. Locale.ROOT keeps the
+                // lowercased type the same whatever the device language is.
+                val taxonomy = LocationTaxonomy(
+                    name = text,
+                    type = text.lowercase(Locale.ROOT)
+                )
+                val locations = LocationData.items
+                target.value = taxonomy
+                searching.value = false
+            }
+            3 -> {
+                val locations = LocationData.items
+                target.value = text
+                searching.value = false
+            }
+            else -> {
+                val locations = LocationData.items
+                target.value = text
+                searching.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.rental
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.cyberel.timor.traveler.R
+import components.EmptyStateView
+import components.LoadingView
+import icons.EmailIcons
+import layout.ButtonScope
+import app.compose.Text
+import resources.stringResource
+
+/**
+ * Composable lambdas of the rental search screen, held as `val`s so each one
+ * keeps the same instance across recompositions.
+ */
+internal object SearchScreenLambdas {
+
+    /**
+     * Button-label content for ButtonScope.
+     */
+    val CancelButton: @Composable ButtonScope.() -> Unit = {
+        Text(stringResource(R.string.rental_search_cancel))
+    }
+
+    val ProgressItem: @Composable LazyItemScope.() -> Unit = {
+        LoadingView()
+    }
+
+    /**
+     * This and PromptItem share the same icon and differ only in their title and subtitle strings.
+     */
+    val NoVehiclesItem: @Composable LazyItemScope.() -> Unit = {
+        EmptyStateView(
+            icon = EmailIcons.icon(),
+            title = stringResource(R.string.rental_search_no_vehicles_title),
+            subtitle = stringResource(R.string.rental_search_no_vehicles_subtitle),
+        )
+    }
+
+    val PromptItem: @Composable LazyItemScope.() -> Unit = {
+        EmptyStateView(
+            icon = EmailIcons.icon(),
+            title = stringResource(R.string.rental_search_prompt_title),
+            subtitle = stringResource(R.string.rental_search_prompt_subtitle),
+        )
+    }
+
+    val BookingDoneButton: @Composable ButtonScope.() -> Unit = {
+        Text(stringResource(R.string.rental_network_booking_done))
+    }
+
+    val BookButton: @Composable ButtonScope.() -> Unit = {
+        Text(stringResource(R.string.rental_search_book_button))
+    }
+}

@@ -1,0 +1,405 @@
+package ui.food
+
+import androidx.lifecycle.m1_2
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AuthState
+import com.cyberel.timor.traveler.core.models.CreditsBalance
+import com.cyberel.timor.traveler.core.models.RefundPreview
+import com.cyberel.timor.traveler.core.models.RefundResponse
+import com.cyberel.timor.traveler.core.models.SyncState
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import rg.o_2
+import rg.x_2
+import rg.y_2
+
+/**
+ * Background loaders for [AppViewModel]: each call fetches data from the API and
+ * publishes the result into the view model's state flows.
+ */
+class AppDataLoader(private val viewModel: AppViewModel) {
+
+    /** Load a provider's detail. */
+    suspend fun loadProviderDetail(providerId: Int) { viewModel.loadProviderDetail(providerId) }
+
+    /** Load a POI's detail and its stories. */
+    suspend fun loadPoiDetailAndStories(poiId: Int) {
+        viewModel.loadPoiDetail(poiId)
+        viewModel.loadPoiStories(poiId)
+    }
+
+    /** Load a provider's detail and its reviews. */
+    suspend fun loadProviderDetailAndReviews(providerId: Int) {
+        viewModel.loadProviderDetail(providerId)
+        viewModel.loadReviews(providerId)
+    }
+
+    /** Deactivate the buddy profile and mark the cached profile as inactive. */
+    suspend fun deleteBuddyProfile() {
+        try {
+            viewModel.apiService.deactivateBuddyProfile()
+            // The cached profile is marked inactive only after the deactivate call returns without
+            // throwing. A null profile stays null.
+            viewModel._buddyProfile.value = viewModel._buddyProfile.value?.copy(isActive = false)
+        } catch (_: Exception) {}
+    }
+
+    /** Load buddy discovery cards. */
+    suspend fun loadBuddyDiscovery() {
+        viewModel._isBuddyLoading.value = true
+        try {
+            val discoverResp = viewModel.apiService.discoverBuddies()
+            if (discoverResp.a.c()) {
+                // A null body replaces the cards with an empty list, but a response whose `c()` is
+                // false keeps the previous cards.
+                viewModel._discoverCards.value = discoverResp.b ?: emptyList()
+            }
+        } catch (_: Exception) {}
+        // This runs after the catch, so the flag is lowered whether the request succeeded,
+        // returned a non-`c()` response or threw.
+        viewModel._isBuddyLoading.value = false
+    }
+
+    /** Load the browse summary, then POIs if the cache is empty or stale. */
+    suspend fun loadPoisIfStale() {
+        // The browse summary is always loaded, even when the POI cache is still fresh.
+        viewModel.loadBrowseSummary()
+        val now = System.currentTimeMillis()
+        // The comparison is strict. For example, with a TTL of 60000 ms, a cache stamped 60000 ms
+        // ago is kept and one stamped 60001 ms ago reloads. An empty list reloads at any age.
+        if (viewModel._pois.value.isEmpty() ||
+            now - viewModel.poisCachedAt > viewModel.POI_CACHE_TTL_MS) {
+            viewModel.loadPois()
+        }
+    }
+
+    /** Ask the server what a booking cancellation would refund. */
+    suspend fun previewRefund(bookingId: Int): RefundPreview {
+        val url = "https://booking.example/wp-content/plugins/traveler-browse/tools/rental-refund.php?action=preview&booking_id=$bookingId"
+        val builder = m1_2()
+        builder.x(url)
+        val scheme = viewModel.credentialStore.authScheme()
+        val token = viewModel.credentialStore.prefs().getString("auth_token", null)
+        builder.s("Authorization", scheme + " " + (token ?: ""))
+        val request = builder.h()
+        val response = y_2(x_2()).a(request).f()
+        val body = response.k
+        // With a null body the JSON is "{}", so the error message falls back to "Refund preview
+        // failed" and the preview fields fall back to their defaults.
+        val json = JSONObject(if (body != null) body.g() else "{}")
+        if (!response.c()) {
+            throw Exception(json.optString("error", "Refund preview failed"))
+        }
+        return RefundPreview(
+            json.optInt("booking_id", bookingId),
+            json.optDouble("amount_paid", 0.0),
+            json.optInt("refund_pct", 0),
+            json.optDouble("refund_amount", 0.0),
+            json.optString("policy", "")
+        )
+    }
+
+    /** Load available drivers. */
+    suspend fun loadAvailableDrivers() {
+        try {
+            val response = viewModel.apiService.getAvailableDrivers()
+            if (response.a.c()) {
+                viewModel._availableDrivers.value = response.b?.drivers ?: emptyList()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load buddy matches. */
+    suspend fun loadBuddyMatches() {
+        try {
+            val matchesResp = viewModel.apiService.getBuddyMatches()
+            if (matchesResp.a.c()) {
+                viewModel._buddyMatches.value = matchesResp.b ?: emptyList()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load buddy profile. */
+    suspend fun loadBuddyProfile() {
+        try {
+            val profileResp = viewModel.apiService.getBuddyProfile()
+            if (profileResp.a.c()) {
+                viewModel._buddyProfile.value = profileResp.b
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load the number of unread buddy messages. */
+    suspend fun loadBuddyUnreadCount() {
+        try {
+            val countResp = viewModel.apiService.getBuddyUnreadCount()
+            if (countResp.a.c()) {
+                // A missing body counts as zero unread messages.
+                viewModel._buddyUnreadCount.value = countResp.b?.count ?: 0
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load credits ledger. */
+    suspend fun loadCreditsLedger() {
+        viewModel._isCreditsLoading.value = true
+        try {
+            val response = viewModel.apiService.getCreditsLedger(null, null, 20)
+            if (response.a.c()) {
+                viewModel._creditsDetailed.value = response.b
+            }
+        } catch (_: Exception) {}
+        viewModel._isCreditsLoading.value = false
+    }
+
+    /** Load eSIM plans. */
+    suspend fun loadEsimPlans() {
+        viewModel._esimPlansLoading.value = true
+        // The previous error is cleared so that a stale message does not show beside new results.
+        viewModel._esimPlansError.value = null
+        try {
+            val plansResp = viewModel.apiService.getEsimPlans()
+            if (plansResp.a.c()) {
+                viewModel._esimPlans.value = plansResp.b
+            } else {
+                // The message includes `plansResp.a.h` so that different failing responses can be
+                // told apart.
+                viewModel._esimPlansError.value =
+                    "eSIM plans could not be loaded (HTTP ${plansResp.a.h})."
+            }
+        } catch (_: Exception) {
+            viewModel._esimPlansError.value = "eSIM plans could not be loaded. Please check your connection."
+        } finally {
+            viewModel._esimPlansLoading.value = false
+        }
+    }
+
+    /** Load favourite POI ids. */
+    suspend fun loadFavorites() {
+        try {
+            val response = viewModel.apiService.getFavorites()
+            if (response.a.c()) {
+                // toSet() drops duplicate ids. A missing list gives an empty set.
+                viewModel._favoritePoiIds.value = response.b?.poiIds?.toSet() ?: emptySet()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load POIs. */
+    suspend fun loadPois() { viewModel.loadPois() }
+
+    /** Prefetch all providers. */
+    suspend fun prefetchAllProviders() { viewModel.prefetchAllProviders() }
+
+    /** Load browse summary. */
+    suspend fun loadBrowseSummary() { viewModel.loadBrowseSummary() }
+
+    /** Load credits balance. */
+    suspend fun loadCredits() {
+        // The loading flag is raised and the old error cleared before any request, and the finally
+        // block lowers the flag on every exit, including the early return after the ledger
+        // succeeds.
+        viewModel._creditsLoading.value = true
+        viewModel._creditsError.value = null
+        try {
+            // Try the ledger first; it carries the balance as well
+            try {
+                // A page size of 1 keeps this request small, since only the balance figures in the
+                // ledger result are used here.
+                val ledgerResp = viewModel.apiService.getCreditsLedger(null, null, 1)
+                if (ledgerResp.a.c()) {
+                    val ledgerResult = ledgerResp.b
+                    if (ledgerResult != null) {
+                        viewModel._creditsDetailed.value = ledgerResult
+                        // A ledger-derived balance gets an empty list as its third field, unlike a
+                        // balance from getCredits().
+                        viewModel._creditsBalance.value = CreditsBalance(
+                            ledgerResult.credits.balanceCredits,
+                            ledgerResult.credits.lifetimeCredited,
+                            emptyList()
+                        )
+                        // Returning here skips the fallback; it runs only when the ledger call
+                        // throws, `c()` is false, or the body is null.
+                        return
+                    }
+                }
+            } catch (_: Exception) {}
+            // Fall back to the plain balance endpoint
+            val creditsResp = viewModel.apiService.getCredits()
+            if (creditsResp.a.c()) {
+                val result = creditsResp.b
+                if (result != null) { viewModel._creditsBalance.value = result }
+                else { viewModel._creditsError.value = "Empty balance response" }
+            } else {
+                try {
+                    creditsResp.c?.g()
+                } catch (_: Exception) {}
+                viewModel._creditsError.value = "Failed to load credits (${creditsResp.a.h})"
+            }
+        } catch (e: Exception) {
+            viewModel._creditsError.value = e.message ?: "Connection failed"
+        } finally {
+            viewModel._creditsLoading.value = false
+        }
+    }
+
+    /** Load current user's eSIMs. */
+    suspend fun loadEsims() {
+        try {
+            val esimsResp = viewModel.apiService.getMyEsims()
+            if (esimsResp.a.c()) {
+                viewModel._myEsims.value = esimsResp.b?.esims ?: emptyList()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load the user's ratings and the properties they can still review. */
+    suspend fun loadRatings() {
+        viewModel._isRatingsLoading.value = true
+        try {
+            // Both requests share one try, so if the ratings call throws, the reviewable
+            // properties are not loaded.
+            val ratingsResp = viewModel.apiService.getMyRatings()
+            if (ratingsResp.a.c()) {
+                viewModel._myRatings.value = ratingsResp.b?.ratings ?: emptyList()
+            }
+            val reviewableResp = viewModel.apiService.getReviewableProperties()
+            if (reviewableResp.a.c()) {
+                viewModel._reviewableProperties.value = reviewableResp.b?.properties ?: emptyList()
+            }
+        } catch (_: Exception) {}
+        viewModel._isRatingsLoading.value = false
+    }
+
+    /** Load the user's rides and pick the active one. */
+    suspend fun loadMyRides() {
+        viewModel._isRidesLoading.value = true
+        try {
+            val response = viewModel.apiService.getMyRides(null)
+            if (response.a.c()) {
+                val rides = response.b?.rides ?: emptyList()
+                viewModel._myRides.value = rides
+                // The active ride is the first ride with isActive set, or null if none is active.
+                viewModel._activeRide.value = rides.firstOrNull { it.isActive }
+            }
+        } catch (_: Exception) {}
+        viewModel._isRidesLoading.value = false
+    }
+
+    /** Load the user's own stories (first page). */
+    suspend fun loadMyStories() {
+        viewModel._isMyStoriesLoading.value = true
+        try {
+            val response = viewModel.apiService.getMyStories(1, 20)
+            if (response.a.c()) {
+                viewModel._myStories.value = response.b?.stories ?: emptyList()
+            }
+        } catch (_: Exception) {}
+        viewModel._isMyStoriesLoading.value = false
+    }
+
+    /** Load itineraries shared with the user. */
+    suspend fun loadSharedItineraries() {
+        try {
+            val response = viewModel.apiService.getSharedItineraries()
+            if (response.a.c()) {
+                viewModel._sharedItineraries.value = response.b?.sharedItineraries ?: emptyList()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Load the user's verification status. */
+    suspend fun loadVerificationStatus() {
+        try {
+            val response = viewModel.apiService.getVerificationStatus()
+            if (response.a.c()) {
+                viewModel._verificationStatus.value = response.b
+            }
+        } catch (_: Exception) {}
+    }
+
+    /** Log out on the server, then clear credentials and all session state. */
+    suspend fun logout() {
+        // A failed server logout does not stop local cleanup. Credentials and session state are
+        // cleared in every case.
+        try {
+            viewModel.apiService.logout()
+        } catch (_: Exception) {}
+        viewModel.credentialStore.clear()
+        viewModel._authState.value = AuthState.LOGGED_OUT
+        viewModel._currentUser.value = null
+        viewModel._myBookings.value = emptyList()
+        viewModel._selectedBooking.value = null
+        viewModel._myRides.value = emptyList()
+        viewModel._activeRide.value = null
+    }
+
+    /** Cancel a booking and refund it, then reload bookings and credits. */
+    suspend fun requestRefund(bookingId: Int): RefundResponse {
+        val url = "https://booking.example/wp-content/plugins/traveler-browse/tools/rental-refund.php?action=refund&booking_id=$bookingId"
+        // Empty form body
+        val formBody = o_2(ArrayList(), ArrayList())
+        val builder = m1_2()
+        builder.x(url)
+        builder.v("POST", formBody)
+        val scheme = viewModel.credentialStore.authScheme()
+        val token = viewModel.credentialStore.prefs().getString("auth_token", null)
+        builder.s("Authorization", scheme + " " + (token ?: ""))
+        val request = builder.h()
+        val response = y_2(x_2()).a(request).f()
+        val body = response.k
+        // A null body parses as "{}", so every field below takes its default and booking_id falls
+        // back to the argument.
+        val json = JSONObject(if (body != null) body.g() else "{}")
+        // A refund is treated as failed if `c()` is false or the body lacks "success": true, so
+        // neither alone is enough.
+        if (!response.c() || !json.optBoolean("success", false)) {
+            throw Exception(json.optString("error", "Refund failed"))
+        }
+        // Bookings and credits are reloaded only after a successful refund, because a failure
+        // throws before this point.
+        viewModel.loadMyBookings()
+        viewModel.loadMyCredits()
+        return RefundResponse(
+            true,
+            json.optInt("booking_id", bookingId),
+            json.optDouble("refund_amount", 0.0),
+            json.optInt("refund_pct", 0),
+            json.optString("policy", ""),
+            json.optDouble("credits_back", 0.0),
+            json.optString("status", "cancelled"),
+            json.optString("payment_status", "refunded")
+        )
+    }
+
+    /** Load the initial data for the current login state. */
+    suspend fun loadInitialData() {
+        viewModel.loadInitialData(viewModel.credentialStore.isLoggedIn())
+    }
+
+    /** Reload POIs. */
+    suspend fun refreshPois() { viewModel.loadPois() }
+
+    /** Reload browse summary. */
+    suspend fun refreshBrowseSummary() { viewModel.loadBrowseSummary() }
+
+    /** Sync data and report the result through the sync state. */
+    suspend fun syncData() {
+        // SYNCING is set before both loads start, so observers see it for the whole sync.
+        viewModel._syncState.value = SyncState.SYNCING
+        try {
+            // coroutineScope returns only after both launched loads finish, so FRESH is never set
+            // while one is still running. An exception from either child cancels the other and is
+            // rethrown here, which gives OFFLINE.
+            coroutineScope {
+                launch { viewModel.loadBrowseSummary() }
+                launch { viewModel.loadPois() }
+            }
+            viewModel._syncState.value = SyncState.FRESH
+        } catch (_: Exception) {
+            viewModel._syncState.value = SyncState.OFFLINE
+        }
+    }
+
+}

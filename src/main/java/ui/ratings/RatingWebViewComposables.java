@@ -1,0 +1,16 @@
+package ui.ratings;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public abstract class RatingWebViewComposables {
+    /**
+     * Keys here must equal the trace keys in RatingWebViewLambda; false marks the lambda as
+     * untracked.
+     */
+    public static final ComposableLambda lambda$_1$feature_ratings_debug = ComposableLambdaKt.composableLambdaInstance(-1876672654, false, RatingWebViewLambda.titleInstance);
+    /**
+     * Uses the back instance, which was built with 1, so it takes the non-title branch.
+     */
+    public static final ComposableLambda lambda$_2$feature_ratings_debug = ComposableLambdaKt.composableLambdaInstance(1364124659, false, RatingWebViewLambda.backInstance);
+}
