@@ -119,7 +119,7 @@ class ScreenContentLambda6(
                     if (enteredValue === Composer.Empty) {
                         enteredValue = SnapshotStateKt.mutableStateOf(
                             if (!selected) {
-                                val d = payloadState.value.link
+                                val d = payloadState.value.ratingToken
                                 !(d == null || d.isBlank())
                             } else {
                                 true
@@ -141,7 +141,7 @@ class ScreenContentLambda6(
                     }
                     val pendingSelection = pendingValue as MutableState<String?>
                     composer.endReplaceGroup()
-                    val link = payloadState.value.link
+                    val link = payloadState.value.ratingToken
                     composer.startReplaceGroup(1279628651)
                     // The effect lambda is rebuilt only when a different payloadState holder
                     // arrives, so the effect never keeps a replaced holder.
@@ -234,7 +234,7 @@ class ScreenContentLambda6(
                         val changedInstance = composer.changedInstance(model)
                         var selectionEffectValue = composer.rememberedValue()
                         if (changedInstance || selectionEffectValue === Composer.Empty) {
-                            selectionEffectValue = ViewModelEffect(pendingSelection, model, null)
+                            selectionEffectValue = SearchAndLoginCoroutine(pendingSelection, model)
                             composer.updateRememberedValue(selectionEffectValue)
                         }
                         val selectionEffect =
@@ -245,10 +245,10 @@ class ScreenContentLambda6(
                         // recomposition, so an updated payload reaches main content.
                         app.navigation.MainUi.MainContent(
                             model,
-                            payloadState.value.route,
-                            payloadState.value.routeArgument,
-                            payloadState.value.extra,
-                            payloadState.value.link,
+                            payloadState.value.pushType,
+                            payloadState.value.bookingId,
+                            payloadState.value.rideId,
+                            payloadState.value.ratingToken,
                             composer,
                             0
                         )

@@ -1,0 +1,17 @@
+// Stand-in for androidx.core.splashscreen.SplashScreen's implementation before API 31 (minified s2.e0_2).
+package s2
+
+import android.app.Activity
+
+/**
+ * The splash screen of [activity]. [y] installs it; this host draws no splash window, so
+ * installing only records that it happened.
+ */
+open class e0_2(val activity: Activity, val flags: Int) {
+    var installed: Boolean = false
+        private set
+
+    fun y() {
+        installed = true
+    }
+}
