@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigation.NavBackStackEntry (androidx.navigation:navigation-common): one destination on the back stack.
+package androidx.navigation
+
+import android.os.Bundle
+import java.util.UUID
+
+/** A destination shown with its arguments; each entry has its own id, so the host keeps its state apart. */
+class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?) {
+    val id: String = UUID.randomUUID().toString()
+}

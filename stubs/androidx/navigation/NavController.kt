@@ -1,0 +1,63 @@
+// Stand-in for androidx.navigation.NavController (androidx.navigation:navigation-runtime): the back stack of routes.
+package androidx.navigation
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Keeps the back stack. [navigate] finds the destination whose pattern matches the route, parses
+ * its arguments and pushes an entry; [popBackStack] removes the top one.
+ */
+open class NavController {
+    private val destinations = ArrayList<NavDestination>()
+    private val backStack = ArrayList<NavBackStackEntry>()
+    private val current = MutableStateFlow<NavBackStackEntry?>(null)
+
+    /** The top entry, updated on every change of the back stack. */
+    val currentBackStackEntryFlow: StateFlow<NavBackStackEntry?> get() = current
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
+
+    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
+
+    /** Sets the graph and shows its start destination; a graph already set is kept. */
+    fun setGraph(graph: NavGraphBuilder) {
+        if (destinations.isNotEmpty()) return
+        destinations.addAll(graph.destinations)
+        navigate(graph.startDestination)
+    }
+
+    fun navigate(route: String) = navigate(route) {}
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
+        val options = NavOptionsBuilder().apply(builder)
+        val (destination, arguments) = destinations.firstNotNullOfOrNull { d -> d.match(route)?.let { d to it } }
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+        options.popUpToRoute?.let { popTo(it, options.popUpToInclusive) }
+        if (options.launchSingleTop && currentDestination === destination) {
+            backStack[backStack.size - 1] = NavBackStackEntry(destination, arguments)
+        } else {
+            backStack.add(NavBackStackEntry(destination, arguments))
+        }
+        current.value = currentBackStackEntry
+    }
+
+    /** Removes the top entry; false when only the start entry is left. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        current.value = currentBackStackEntry
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+
+    private fun popTo(route: String, inclusive: Boolean) {
+        val index = backStack.indexOfLast { it.destination.route == route }
+        if (index < 0) return
+        val keep = if (inclusive) index else index + 1
+        while (backStack.size > keep) backStack.removeAt(backStack.size - 1)
+    }
+}

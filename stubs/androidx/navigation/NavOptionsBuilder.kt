@@ -1,0 +1,14 @@
+// Stand-in for androidx.navigation.NavOptionsBuilder (androidx.navigation:navigation-common).
+package androidx.navigation
+
+/** Options of one navigate call: which entries to pop first and whether to reuse the top entry. */
+class NavOptionsBuilder {
+    var launchSingleTop: Boolean = false
+    internal var popUpToRoute: String? = null
+    internal var popUpToInclusive: Boolean = false
+
+    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
+        popUpToRoute = route
+        popUpToInclusive = PopUpToBuilder().apply(popUpToBuilder).inclusive
+    }
+}
