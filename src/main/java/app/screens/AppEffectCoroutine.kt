@@ -189,7 +189,7 @@ class AppEffectCoroutine(
                         .put("device_model", Build.MODEL)
                         .toString()
                     val builder = androidx.lifecycle.m1_2()
-                    builder.x("https://backend.example/wp-json/stot/v1/me/device-token")
+                    builder.x(app.network.BackendUrl.of("https://backend.example/wp-json/stot/v1/me/device-token"))
                     // The header value is target and source joined by a single space.
                     builder.f("Authorization", "${target as String?} ${source as String?}")
                     builder.f("Content-Type", "application/json")

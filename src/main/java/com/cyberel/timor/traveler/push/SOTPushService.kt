@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import storage.CredentialStore
+import auth.CredentialStore
 
 class SOTPushService : FirebaseMessagingService() {
 
@@ -51,8 +51,8 @@ class SOTPushService : FirebaseMessagingService() {
             val store     = CredentialStore(applicationContext)
             // With no stored auth token the new push token is not sent anywhere, and nothing here
             // retries it.
-            val authToken = store.preferences().getString("auth_token", null) ?: return
-            scope.launch(block = AppEffectCoroutine(token, store.userKey(), authToken, null, 9))
+            val authToken = store.prefs().getString("auth_token", null) ?: return
+            scope.launch(block = AppEffectCoroutine(9, token, store.authScheme(), authToken))
         } catch (_: Exception) {}
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.network.TravelerApi
-import storage.CredentialStore
+import auth.CredentialStore
 import app.ui.profile.ChatUiState
 import supportchat.MarkReadCoroutine
 import app.ui.profile.SupportChatLoader
@@ -108,7 +108,7 @@ class SupportChatViewModel @Inject constructor(
     fun mapMessage(dto: SupportChatMessageDto): SupportChatMessage {
         // When user_id is missing or 0, ownId is null and every message not from support counts as
         // mine.
-        val ownId = credentialStore.preferences().getInt("user_id", 0).takeIf { it > 0 }?.toLong()
+        val ownId = credentialStore.prefs().getInt("user_id", 0).takeIf { it > 0 }?.toLong()
         return SupportChatMessage(
             id = dto.id,
             seq = dto.seq,

@@ -1,0 +1,5 @@
+// Stands in for hilt-android's dagger.hilt.android.ActivityRetainedLifecycle (lifecycle of the retained activity scope).
+package dagger.hilt.android;
+
+public interface ActivityRetainedLifecycle {
+}

@@ -1,0 +1,13 @@
+// Stands in for merged library statics under the minified name l.d_2 (T = Dagger's checkBuilderRequirement).
+package l;
+
+import dagger.internal.Preconditions;
+
+public final class d_2 {
+  private d_2() {
+  }
+
+  public static <T> void T(T requirement, Class<T> clazz) {
+    Preconditions.checkBuilderRequirement(requirement, clazz);
+  }
+}
