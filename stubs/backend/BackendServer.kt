@@ -26,6 +26,9 @@ class BackendServer private constructor(port: Int) {
         BookingHandler(store).register(router)
         BrowseHandler(store).register(router)
         TransportHandler(store).register(router)
+        RideHandler(store).register(router)
+        CreditsHandler(store).register(router)
+        FoodHandler(store).register(router)
         http.createContext("/") { serve(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.start()
