@@ -11,7 +11,7 @@ class FleetFaqJsonAdapter(moshi: Moshi) : JsonAdapter<FleetFaq>() {
 
     private val options = JsonReader.Options.of("question", "answer")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "question")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "question")
 
     @Volatile
     private var constructorRef: Constructor<FleetFaq>? = null

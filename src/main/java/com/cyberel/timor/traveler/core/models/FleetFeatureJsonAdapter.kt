@@ -11,7 +11,7 @@ class FleetFeatureJsonAdapter(moshi: Moshi) : JsonAdapter<FleetFeature>() {
 
     private val options = JsonReader.Options.of("name", "text", "icon_url")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     @Volatile
     private var constructorRef: Constructor<FleetFeature>? = null

@@ -11,11 +11,11 @@ class FleetMerchantJsonAdapter(moshi: Moshi) : JsonAdapter<FleetMerchant>() {
 
     private val options = JsonReader.Options.of("id", "name", "photo", "verified")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "verified")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "verified")
 
     @Volatile
     private var constructorRef: Constructor<FleetMerchant>? = null

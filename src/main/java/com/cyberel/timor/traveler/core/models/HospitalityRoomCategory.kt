@@ -38,13 +38,13 @@ data class HospitalityRoomCategory(
             id = id,
             name = name,
             description = description,
-            price = price,
-            availableRooms = available ?: 0,
-            totalRooms = totalUnits,
-            photos = photos,
+            pricePerNight = price,
+            availableCount = available ?: 0,
+            totalCount = totalUnits,
+            images = photos,
             amenities = amenities,
-            capacity = capacity,
-            bedSetup = bedSetup,
+            maxGuests = capacity,
+            bedType = bedSetup,
         )
     }
 }

@@ -66,7 +66,7 @@ class MenuResponseJsonAdapter(
         reader.endObject()
         if (mask0 == 0xfffffff8.toInt()) {
             return MenuResponse(
-                propertyId = propertyId,
+                propertyId = propertyId!!,
                 sections = sections as List<String>,
                 items = items as List<MenuItem>
             )

@@ -39,7 +39,7 @@ class PoiMetaJsonAdapter(moshi: Moshi) : JsonAdapter<PoiMeta>() {
      * One String adapter serves all nine fields. It returns null for a JSON null instead of
      * throwing.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "latitude")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "latitude")
 
     override fun fromJson(reader: JsonReader): PoiMeta {
         var latitude: String? = null

@@ -22,7 +22,7 @@ class PoiStoriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PoiStoriesRespon
         emptySet(),
         "stories"
     )
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "total")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "total")
 
     override fun fromJson(reader: JsonReader): PoiStoriesResponse {
         var stories: List<PoiStory>? = null

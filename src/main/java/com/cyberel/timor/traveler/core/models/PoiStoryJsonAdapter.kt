@@ -155,8 +155,8 @@ class PoiStoryJsonAdapter(
           Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, String::class.java, Int::class.javaPrimitiveType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments follow the declared order, then the mask, then null for the marker parameter.
       return localConstructor.newInstance(
           id,

@@ -144,7 +144,7 @@ public class RentalBookingCreatedResponseJsonAdapter(
               String::class.java,
               String::class.java,
               RentalBookingCreatedVehicle::class.java,
-              Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+              Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
           RentalBookingCreatedResponse::class.java.getDeclaredConstructor(*enumerationTypeArel)
               .also { this.constructorRef = it }
       }

@@ -82,7 +82,7 @@ public class RentalBookingCreatedVehicleJsonAdapter(
           // the marker.
           val enumerationTypeArel =
               arrayOf<Class<*>>(Int::class.javaPrimitiveType!!, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+              String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
           RentalBookingCreatedVehicle::class.java.getDeclaredConstructor(*enumerationTypeArel)
               .also { this.constructorRef = it }
       }

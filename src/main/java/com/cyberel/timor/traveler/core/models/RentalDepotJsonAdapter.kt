@@ -19,10 +19,10 @@ class RentalDepotJsonAdapter(
         JsonReader.Options.of("id", "slug", "name", "address", "sort_order")
 
     private val intAdapter =
-        moshi.adapter(Int::class.java, emptySet(), "id")
+        moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
     private val stringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "slug")
+        moshi.adapter<String>(String::class.java, emptySet(), "slug")
 
     @Volatile
     private var constructorRef: Constructor<RentalDepot>? = null

@@ -15,7 +15,7 @@ class RentalDepotsResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("ok", "depots")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.java, emptySet(), "ok")
+        moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "ok")
 
     /**
      * Each list element is parsed by whatever adapter Moshi resolves for RentalDepot.

@@ -25,13 +25,13 @@ class RentalExtraJsonAdapter(
     )
 
     private val intAdapter =
-        moshi.adapter(Int::class.java, emptySet(), "id")
+        moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
     private val stringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "name")
+        moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     private val doubleAdapter =
-        moshi.adapter(Double::class.java, emptySet(), "price")
+        moshi.adapter<Double>(Double::class.java, emptySet(), "price")
 
     @Volatile
     private var constructorRef: Constructor<RentalExtra>? = null

@@ -60,7 +60,7 @@ class TransportRoutesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TransportRo
                 List::class.java,
                 Int::class.javaPrimitiveType!!,
                 Int::class.javaPrimitiveType!!,
-                Util.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER!!,
             )
             val found = TransportRoutesResponse::class.java.getDeclaredConstructor(*paramTypes)
             constructorRef = found

@@ -88,7 +88,7 @@ class TravelStyleJsonAdapter(moshi: Moshi) : JsonAdapter<TravelStyle>() {
                 Boolean::class.java,
                 Boolean::class.java,
                 Int::class.javaPrimitiveType!!,
-                Util.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER!!,
             )
             val found = TravelStyle::class.java.getDeclaredConstructor(*paramTypes)
             constructorRef = found
