@@ -112,7 +112,7 @@ class AuthHandler(private val store: Store) {
     }
 
     private fun kyc(u: Map<String, Any?>) = mapOf(
-        "kyc_status" to (u["kyc_status"] ?: "none"), "kyc_id_type" to u["kyc_id_type"], "kyc_id_last4" to u["kyc_id_last4"],
+        "kyc_status" to (u["kyc_status"] ?: "unverified"), "kyc_id_type" to u["kyc_id_type"], "kyc_id_last4" to u["kyc_id_last4"],
         "kyc_verified_at" to u["kyc_verified_at"], "fields_locked" to (u["fields_locked"] == true),
     )
 
@@ -126,7 +126,7 @@ class AuthHandler(private val store: Store) {
         /** The user as the app reads it (no password or pending code). */
         fun view(u: Map<String, Any?>): Map<String, Any?> = u.filterKeys { it != "password" && it != "otp" } + mapOf(
             "ID" to u["id"], "display_name" to fullName(u), "name" to fullName(u), "full_name" to fullName(u),
-            "kyc_status" to (u["kyc_status"] ?: "none"), "fields_locked" to (u["fields_locked"] == true),
+            "kyc_status" to (u["kyc_status"] ?: "unverified"), "fields_locked" to (u["fields_locked"] == true),
         )
     }
 }
