@@ -747,13 +747,13 @@ interface TravelerApi {
     suspend fun getCredits(): Response<CreditsBalance>
 
     /**
-     * All three filters are non-null, so entry_type, status and limit are sent on every call. The
-     * trailing commas are legal in Kotlin parameter lists.
+     * A null entry_type or status is left out of the URL (all entries); limit is sent on every
+     * call. The trailing commas are legal in Kotlin parameter lists.
      */
     @GET("me/credits/ledger")
     suspend fun getCreditsLedger(
-        @Query("entry_type") entryType: String,
-        @Query("status") status: String,
+        @Query("entry_type") entryType: String?,
+        @Query("status") status: String?,
         @Query("limit") limit: Int,
     ): Response<CreditsFullResponse>
 
