@@ -12,6 +12,7 @@ import app.files.TextFileHandler
 import app.files.TextFileStore
 import app.network.ApiCacheInterceptor
 import app.network.AuthInterceptor
+import app.network.BackendUrl
 import app.network.TravelerApi
 import push.PushTokenManager
 import java.io.File
@@ -143,6 +144,7 @@ class ProviderFactory<T>(
                         builder.c.add(loggingInterceptor)
                         val interceptor = ApiCacheInterceptor(0)
                         builder.c.add(interceptor)
+                        builder.c.add(BackendUrl)
                         val networkInterceptor = ApiCacheInterceptor(1)
                         builder.d.add(networkInterceptor)
                         builder.s = sg.c_2.b()

@@ -14,36 +14,36 @@ public final class SingletonCImpl extends TravelerApp_HiltComponents.SingletonC 
 
   public final SingletonCImpl singletonCImpl = this;
 
-  public final oc.h_2 provider0;
+  public final oc.h_2 providesCredentialStoreProvider;
 
-  public final oc.h_2 provider1;
+  public final oc.h_2 travelerApiProvider;
 
-  public final oc.h_2 provider2;
+  public final oc.h_2 retrofitProvider;
 
-  public final oc.h_2 provider3;
+  public final oc.h_2 okHttpClientProvider;
 
-  public final oc.h_2 provider4;
+  public final oc.h_2 authInterceptorProvider;
 
-  public final oc.h_2 provider5;
+  public final oc.h_2 moshiProvider;
 
-  public final oc.h_2 provider6;
+  public final oc.h_2 pushTokenManagerProvider;
 
-  public final oc.h_2 provider7;
+  public final oc.h_2 textFileStoreProvider;
 
-  public final oc.h_2 provider8;
+  public final oc.h_2 textFileHandlerProvider;
 
   public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider is cached and delegates to the switch entry with the given id.
-    this.provider0 = oc.c_2.b(new ProviderFactory(this, 0, 0));
-    this.provider4 = oc.c_2.b(new ProviderFactory(this, 4, 0));
-    this.provider3 = oc.c_2.b(new ProviderFactory(this, 3, 0));
-    this.provider5 = oc.c_2.b(new ProviderFactory(this, 5, 0));
-    this.provider2 = oc.c_2.b(new ProviderFactory(this, 2, 0));
-    this.provider1 = oc.c_2.b(new ProviderFactory(this, 1, 0));
-    this.provider6 = oc.c_2.b(new ProviderFactory(this, 6, 0));
-    this.provider7 = oc.c_2.b(new ProviderFactory(this, 7, 0));
-    this.provider8 = oc.c_2.b(new ProviderFactory(this, 8, 0));
+    this.providesCredentialStoreProvider = oc.c_2.b(new ProviderFactory(this, 0, 0));
+    this.authInterceptorProvider = oc.c_2.b(new ProviderFactory(this, 4, 0));
+    this.okHttpClientProvider = oc.c_2.b(new ProviderFactory(this, 3, 0));
+    this.moshiProvider = oc.c_2.b(new ProviderFactory(this, 5, 0));
+    this.retrofitProvider = oc.c_2.b(new ProviderFactory(this, 2, 0));
+    this.travelerApiProvider = oc.c_2.b(new ProviderFactory(this, 1, 0));
+    this.pushTokenManagerProvider = oc.c_2.b(new ProviderFactory(this, 6, 0));
+    this.textFileStoreProvider = oc.c_2.b(new ProviderFactory(this, 7, 0));
+    this.textFileHandlerProvider = oc.c_2.b(new ProviderFactory(this, 8, 0));
   }
 
   @Override
