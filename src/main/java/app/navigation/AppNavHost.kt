@@ -62,21 +62,22 @@ fun AppNavHost(
     // which link was already consumed.
     LaunchedEffect(pendingDeepLink) {
         app.screens.AppEffectCoroutine(
+            3,
             pendingDeepLink,
             navController,
             handledDeepLink,
-        )
+        ).invoke(this)
     }
 
     // Keyed only on pushTarget. A change in pushTargetId or pushDeepLinkEntry alone does not rerun
     // this effect.
     LaunchedEffect(pushTarget) {
-        com.cyberel.timor.traveler.ScrollToEntryEffect(
+        app.screens.NotificationRouter(
             pushTarget,
             pushTargetId,
             navController,
             pushDeepLinkEntry,
-        )
+        ).onEffect()
     }
 
     Scaffold(
@@ -102,14 +103,14 @@ fun AppNavHost(
                             },
                             icon = {
                                 androidx.compose.material3.Icon(
-                                    imageVector = if (selected) item.iconSelected else item.icon,
+                                    imageVector = if (selected) item.selectedIcon else item.icon,
                                     contentDescription = null,
                                     modifier = Modifier.size(16.dp),
                                 )
                             },
                             label = {
                                 Text(
-                                    androidx.compose.ui.res.stringResource(item.label),
+                                    androidx.compose.ui.res.stringResource(item.labelResId),
                                     style = MaterialTheme.typography.labelSmall,
                                 )
                             },

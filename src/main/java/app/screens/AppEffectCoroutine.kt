@@ -63,7 +63,7 @@ class AppEffectCoroutine(
                 val permissionState = subject as PermissionState
                 val context = source as Context
                 val viewModel = target as AppViewModel
-                if (Dimension.isGranted(permissionState.status)) {
+                if (Dimension.isGranted(permissionState.getStatus())) {
                     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     // GPS is tried before the network provider. Either may have no cached fix and
                     // return null.

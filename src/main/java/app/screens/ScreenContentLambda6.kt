@@ -292,9 +292,9 @@ class ScreenContentLambda6(
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
                     val verticalAlignment = e1.b_2.o
                     val arrangement = i0.i_2.i(12f)
-                    val option = state as app.ui.composables.LanguageOption
-                    val nativeName = option.nativeName
-                    val name = option.name
+                    val option = state as app.ui.composables.SupportedLanguage
+                    val nativeName = option.name
+                    val name = option.englishName
                     val rowPolicy = i0.j1_2.b(arrangement, verticalAlignment, composer, 54)
                     val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -459,7 +459,7 @@ class ScreenContentLambda6(
                 }
             }
             else -> {
-                val item = state as app.navigation.NavItem
+                val item = state as app.navigation.BottomNavItem
                 if ((intValue and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -471,7 +471,7 @@ class ScreenContentLambda6(
                         } else {
                             item.icon
                         },
-                        gd.a_2.q0(item.labelRes, composer, 0),
+                        gd.a_2.q0(item.labelResId, composer, 0),
                         null,
                         0L,
                         composer,

@@ -1,0 +1,20 @@
+// Stand-in for okhttp3.Request.Builder under its minified name androidx.lifecycle.m1_2: hands on to the served OkHttp.
+package androidx.lifecycle
+
+import okhttp3.Request
+import okhttp3.RequestBody
+
+/** Builds an OkHttp request: [x] url, [f] adds a header, [s] sets a header, [v] method and body, [h] builds. */
+class m1_2 {
+    private val builder = Request.Builder()
+
+    fun x(url: String): m1_2 = apply { builder.url(url) }
+
+    fun f(name: String, value: String): m1_2 = apply { builder.addHeader(name, value) }
+
+    fun s(name: String, value: String): m1_2 = apply { builder.header(name, value) }
+
+    fun v(method: String, body: RequestBody?): m1_2 = apply { builder.method(method, body) }
+
+    fun h(): Request = builder.build()
+}
