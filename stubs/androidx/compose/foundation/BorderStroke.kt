@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.BorderStroke.
+package androidx.compose.foundation
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/** A border width and colour. */
+class BorderStroke(val width: Dp, val color: Color)

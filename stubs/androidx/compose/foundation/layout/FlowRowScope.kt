@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope: receiver of a FlowRow's content.
+package androidx.compose.foundation.layout
+
+/** FlowRow content receiver. */
+interface FlowRowScope : RowScope

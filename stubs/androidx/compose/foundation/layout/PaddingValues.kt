@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+/** Padding on four sides. */
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+    constructor(all: Dp) : this(all, all, all, all)
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
+
+    fun calculateTopPadding(): Dp = top
+    fun calculateBottomPadding(): Dp = bottom
+    fun calculateStartPadding(layoutDirection: Any?): Dp = start
+    fun calculateEndPadding(layoutDirection: Any?): Dp = end
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope: collects a lazy list's items (all are composed).
+package androidx.compose.foundation.lazy
+
+/** Receives the items of a LazyColumn/LazyRow; each item is composed under its key. */
+interface LazyListScope {
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
+
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: LazyItemScope.(index: Int) -> Unit,
+    )
+
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
+        item(key, contentType, content)
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (kept, not drawn).
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+
+/** A rounded rectangle. */
+class RoundedCornerShape(val description: String) : Shape {
+    override fun toString() = "RoundedCornerShape($description)"
+}

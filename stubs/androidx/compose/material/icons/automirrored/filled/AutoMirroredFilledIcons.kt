@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material.icons.automirrored.filled icons used by the app: named vectors.
+@file:JvmName("AutoMirroredFilledIcons")
+
+package androidx.compose.material.icons.automirrored.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = ImageVector("ArrowBack")
+val Icons.AutoMirrored.Filled.ArrowForward: ImageVector get() = ImageVector("ArrowForward")

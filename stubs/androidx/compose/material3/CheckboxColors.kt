@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.CheckboxColors: checkbox colours (kept, not drawn).
+package androidx.compose.material3
+
+/** The checkbox colours of a component; only carried along here. */
+class CheckboxColors(val values: List<Any?> = emptyList())

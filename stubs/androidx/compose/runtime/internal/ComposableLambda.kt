@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda: a composable lambda object lowered code passes around.
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composer
+
+/** A composable lambda taking up to four parameters before the composer and changed flags. */
+interface ComposableLambda :
+    Function2<Composer, Int, Any?>,
+    Function3<Any?, Composer, Int, Any?>,
+    Function4<Any?, Any?, Composer, Int, Any?>,
+    Function5<Any?, Any?, Any?, Composer, Int, Any?>,
+    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>

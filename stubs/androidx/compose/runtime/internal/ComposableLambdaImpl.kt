@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs its block inside a group keyed by its key.
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composer
+
+/** Wraps a lowered lambda object ([block], a FunctionN ending in Composer, Int) under group [key]. */
+@Suppress("UNCHECKED_CAST")
+class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) : ComposableLambda {
+
+    private inline fun run(c: Composer, call: () -> Any?): Any? {
+        c.startGroup(key)
+        try {
+            return call()
+        } finally {
+            c.endGroup()
+        }
+    }
+
+    override fun invoke(c: Composer, changed: Int): Any? =
+        run(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+        run(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        run(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+        run(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
+        run(c) { (block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, c, changed) }
+}

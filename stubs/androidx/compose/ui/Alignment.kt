@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.Alignment: where content sits in its box (kept by name; nothing is measured).
+package androidx.compose.ui
+
+/** An alignment within a box, named. */
+interface Alignment {
+    /** A horizontal alignment. */
+    interface Horizontal
+
+    /** A vertical alignment. */
+    interface Vertical
+
+    companion object {
+        val TopStart: Alignment = NamedAlignment("TopStart")
+        val TopCenter: Alignment = NamedAlignment("TopCenter")
+        val TopEnd: Alignment = NamedAlignment("TopEnd")
+        val CenterStart: Alignment = NamedAlignment("CenterStart")
+        val Center: Alignment = NamedAlignment("Center")
+        val CenterEnd: Alignment = NamedAlignment("CenterEnd")
+        val BottomStart: Alignment = NamedAlignment("BottomStart")
+        val BottomCenter: Alignment = NamedAlignment("BottomCenter")
+        val BottomEnd: Alignment = NamedAlignment("BottomEnd")
+        val Top: Vertical = NamedAlignment("Top")
+        val CenterVertically: Vertical = NamedAlignment("CenterVertically")
+        val Bottom: Vertical = NamedAlignment("Bottom")
+        val Start: Horizontal = NamedAlignment("Start")
+        val CenterHorizontally: Horizontal = NamedAlignment("CenterHorizontally")
+        val End: Horizontal = NamedAlignment("End")
+    }
+}

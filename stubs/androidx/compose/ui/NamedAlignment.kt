@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.BiasAlignment: an alignment known by its name.
+package androidx.compose.ui
+
+/** An alignment of any axis, known by [name]. */
+class NamedAlignment(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+    override fun toString() = name
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape: an outline (not drawn here).
+package androidx.compose.ui.graphics
+
+/** A shape; nothing is drawn, it is only passed along. */
+interface Shape

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: an icon known by its name (not drawn).
+package androidx.compose.ui.graphics.vector
+
+/** A vector image; only its [name] matters here. */
+class ImageVector(val name: String) {
+    override fun toString() = name
+
+    /** Builds a named vector image (paths are not kept). */
+    class Builder(
+        val name: String = "",
+        val defaultWidth: Any? = null,
+        val defaultHeight: Any? = null,
+        val viewportWidth: Float = 0f,
+        val viewportHeight: Float = 0f,
+        val tintColor: Any? = null,
+    ) {
+        fun build(): ImageVector = ImageVector(name)
+    }
+
+    companion object
+}

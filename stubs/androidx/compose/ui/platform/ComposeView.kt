@@ -1,0 +1,122 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: hosts a composition and lets the screen be read and driven.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.node.LayoutNode
+
+/**
+ * A view that holds one composition. [setContent] composes at once; a write to a state that was
+ * read schedules a new pass on the main looper. The composed node tree is "the screen":
+ * [printTree] shows it as indented text, [tap], [type] and [back] drive it.
+ */
+class ComposeView(context: Context) : FrameLayout(context) {
+
+    private var composer: Composer? = null
+
+    /** Composes [content] into this view, replacing any earlier content. */
+    fun setContent(content: () -> Unit) {
+        composer?.dispose()
+        val c = Composer()
+        c.rootLocals = CompositionLocalMap.Empty.plus(
+            arrayOf<ProvidedValue<*>>(LocalContext provides context, LocalView provides this),
+        )
+        composer = c
+        current = this
+        c.setContent(content)
+    }
+
+    /** Ends the composition (effects are cancelled). */
+    fun disposeComposition() {
+        composer?.dispose()
+        composer = null
+    }
+
+    /** Runs a pending pass now, if a state read by the last one changed. */
+    fun recomposeNow() {
+        val c = composer ?: return
+        var guard = 0
+        while (c.hasPendingChanges && guard++ < 20) c.recompose()
+    }
+
+    /** The root of the current node tree. */
+    val root: LayoutNode
+        get() {
+            recomposeNow()
+            return composer?.rootNode ?: LayoutNode("Root")
+        }
+
+    /** The screen as indented text; plain layout containers are left out unless [full]. */
+    fun printTree(full: Boolean = false): String = root.print(full)
+
+    /**
+     * Taps the node showing [text] (text or content description; exact match first, then
+     * containment): its own click handler, or that of the nearest clickable ancestor.
+     */
+    fun tap(text: String): Boolean {
+        val target = find(text) { it.onClick != null && it.enabled } ?: return false
+        target.onClick!!.invoke()
+        recomposeNow()
+        return true
+    }
+
+    /**
+     * Types [text] into the text field whose label or placeholder is [label] (or "#n" for the
+     * n-th field, from 0): its change handler gets the new value.
+     */
+    fun type(label: String, text: String): Boolean {
+        val fields = ArrayList<LayoutNode>()
+        root.walk { n, _ -> if (n.onValueChange != null) fields.add(n) }
+        val field = if (label.startsWith("#")) fields.getOrNull(label.drop(1).toIntOrNull() ?: -1)
+        else fields.firstOrNull { it.label == label } ?: fields.firstOrNull { it.label?.contains(label, true) == true }
+        val change = field?.onValueChange ?: return false
+        change(text)
+        recomposeNow()
+        return true
+    }
+
+    /** Presses back: the last back handler composed gets it. False when none did (the activity finishes). */
+    fun back(): Boolean {
+        recomposeNow()
+        val handler = composer?.backHandlers?.lastOrNull() ?: return false
+        handler()
+        recomposeNow()
+        return true
+    }
+
+    private fun find(text: String, accept: (LayoutNode) -> Boolean): LayoutNode? {
+        val tree = root
+        for (exact in listOf(true, false)) {
+            var found: LayoutNode? = null
+            tree.walk { n, parents ->
+                if (found != null) return@walk
+                val own = listOfNotNull(n.text, n.contentDescription, n.label)
+                val hit = own.any { if (exact) it == text else it.contains(text, ignoreCase = true) }
+                if (hit) {
+                    found = (parents + n).lastOrNull(accept)
+                }
+            }
+            if (found != null) return found
+        }
+        return null
+    }
+
+    companion object {
+        /** The ComposeView that got content last (the runner's and tests' way to the screen). */
+        @JvmStatic
+        var current: ComposeView? = null
+            private set
+
+        /**
+         * Registers a back handler for the pass running now (BackHandler and NavHost call this
+         * during composition); the one composed last gets a back press.
+         */
+        @JvmStatic
+        fun registerBackHandler(onBack: () -> Unit) {
+            Composer.current()?.backHandlers?.add(onBack)
+        }
+    }
+}

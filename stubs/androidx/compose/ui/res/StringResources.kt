@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.res string functions: resolve strings through the Android context.
+@file:JvmName("StringResourcesKt")
+
+package androidx.compose.ui.res
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+/** The string [id] from the app's resources. */
+@Composable
+fun stringResource(id: Int): String = LocalContext.current.resources.getString(id)
+
+/** The string [id] formatted with [formatArgs]. */
+@Composable
+fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.current.resources.getString(id, *formatArgs)
+
+/** The quantity string [id] for [count], formatted with [formatArgs]. */
+@Composable
+fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
+    LocalContext.current.resources.getQuantityString(id, count, *formatArgs)

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString: text with (ignored) styling spans.
+package androidx.compose.ui.text
+
+/** A string with styling; only [text] is kept. */
+class AnnotatedString(val text: String) : CharSequence by text {
+    override fun toString() = text
+
+    /** Builds an annotated string; styles are ignored. */
+    class Builder {
+        private val sb = StringBuilder()
+        fun append(text: String) { sb.append(text) }
+        fun append(char: Char) { sb.append(char) }
+        fun pushStyle(style: Any?): Int = 0
+        fun pop() {}
+        fun pop(index: Int) {}
+        inline fun <R> withStyle(style: Any?, block: Builder.() -> R): R = block()
+        fun toAnnotatedString() = AnnotatedString(sb.toString())
+    }
+}
