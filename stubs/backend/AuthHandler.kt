@@ -88,6 +88,11 @@ class AuthHandler(private val store: Store) {
             u["whatsapp_verified"] = true
             mapOf("success" to true, "message" to "WhatsApp number verified")
         }
+        r.delete("me/notifications/{id}") { c ->
+            val upTo = c.int("up_to_id") ?: c.pi(0)
+            val gone = store.table("notifications").removeAll { it["user_id"] == c.uid && Store.int(it["id"]) <= upTo }
+            mapOf("success" to true, "deleted" to gone, "up_to_id" to upTo)
+        }
         r.get("me/verification-status") { c -> kyc(c.user!!) }
         r.post("me/verify-identity") { c ->
             val image = c.need("image_data")

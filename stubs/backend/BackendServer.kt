@@ -29,6 +29,11 @@ class BackendServer private constructor(port: Int) {
         RideHandler(store).register(router)
         CreditsHandler(store).register(router)
         FoodHandler(store).register(router)
+        ItineraryHandler(store).register(router)
+        BuddyHandler(store).register(router)
+        RentalHandler(store).register(router)
+        SupportHandler(store).register(router)
+        WeatherHandler().register(router)
         http.createContext("/") { serve(it) }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend").apply { isDaemon = true } }
         http.start()

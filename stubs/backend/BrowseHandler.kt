@@ -104,25 +104,6 @@ class BrowseHandler(private val store: Store) {
                 "reviewer_name" to AuthHandler.fullName(c.user!!), "author_name" to AuthHandler.fullName(c.user), "status" to "approved"))
             mapOf("success" to true, "id" to row["id"])
         }
-        r.get("tides", open = true) { c -> tides(c.q("lng")?.toDoubleOrNull() ?: 0.0, (c.qi("days") ?: 3).coerceIn(1, 14)) }
-    }
-
-    /**
-     * Tides from the principal lunar constituent (M2, period 12.42 h, 1.2 m range) shifted by
-     * longitude: hourly heights and the highs and lows, from today's midnight UTC.
-     */
-    private fun tides(lng: Double, days: Int): Map<String, Any?> {
-        val start = java.time.LocalDate.now(java.time.ZoneOffset.UTC).atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC)
-        val period = 12.42 * 3600
-        val phase = lng / 360 * period
-        fun height(t: Double) = Math.round(0.6 * Math.cos(2 * Math.PI * (t - phase) / period) * 1000) / 1000.0
-        fun date(t: Long) = java.time.Instant.ofEpochSecond(t).toString().replace("T", " ").removeSuffix("Z")
-        val end = start + days * 86400L
-        val heights = (start until end step 3600).map { mapOf("dt" to it, "date" to date(it), "height" to height(it.toDouble())) }
-        val extremes = generateSequence(Math.ceil((start - phase) / (period / 2)).toLong()) { it + 1 }
-            .map { (it * period / 2 + phase).toLong() to it }.takeWhile { it.first < end }
-            .map { (t, k) -> mapOf("dt" to t, "date" to date(t), "height" to height(t.toDouble()), "type" to if (k % 2 == 0L) "High" else "Low") }
-        return mapOf("status" to 200, "timezone" to "UTC", "station" to "Dili", "heights" to heights, "extremes" to extremes.toList())
     }
 
     private fun favorites(uid: Int) = store.mine("favorites", uid).map { it["poi_id"] }

@@ -26,6 +26,12 @@ class RideHandler(private val store: Store) {
             val city = c.q("city")?.lowercase()
             mapOf("city" to (city ?: "dili"), "addresses" to store.table("ride_addresses").filter { city == null || it["city"] == city })
         }
+        r.get("rides/route", open = true) { c ->
+            val from = listOf(c.q("from_lat"), c.q("from_lng"), c.q("to_lat"), c.q("to_lng")).map { it?.toDoubleOrNull() ?: throw ApiError(400, "invalid_points", "Both ends are needed.") }
+            val km = Math.round(haversine(from[0], from[1], from[2], from[3]) * ROAD_FACTOR * 100) / 100.0
+            mapOf("distance_km" to km, "duration_min" to Math.ceil(km / CITY_KMH * 60).toInt(),
+                "coordinates" to (0..10).map { i -> listOf(from[1] + (from[3] - from[1]) * i / 10, from[0] + (from[2] - from[0]) * i / 10) })
+        }
         r.get("rides/mine") { c ->
             mapOf("rides" to store.mine("rides", c.uid).filter { c.q("status") == null || it["status"] == c.q("status") }
                 .sortedByDescending { it["created_at"].toString() }.map { view(it) })
@@ -120,6 +126,13 @@ class RideHandler(private val store: Store) {
             store.table("ride_calls").filter { it["ride_id"] == ride["id"] }.forEach { it["status"] = "ended" }
             mapOf("success" to true, "status" to "ended")
         }
+    }
+
+    /** Great-circle distance in km. */
+    private fun haversine(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2.0) +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2.0)
+        return 6371 * 2 * Math.asin(Math.sqrt(a))
     }
 
     private fun ride(c: Call) = store.owned("rides", c.pi(0), c.uid)
@@ -220,6 +233,10 @@ class RideHandler(private val store: Store) {
     }
 
     companion object {
+        /** Road distance over straight-line distance, and the average city speed, for route estimates. */
+        private const val ROAD_FACTOR = 1.3
+        private const val CITY_KMH = 30.0
+
         val ACTIVE = setOf("requested", "accepted", "arrived", "pickup", "pending_topup")
 
         /** Base fare, per km, per minute, minimum fare (USD = SOTCoins). */
