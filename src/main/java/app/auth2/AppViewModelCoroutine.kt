@@ -79,7 +79,7 @@ internal class AppViewModelCoroutine(
     try {
       // In sign-in mode the query is sent as the Google auth request; a null query throws and ends
       // in the network-error message below.
-      val authResp = viewModel.apiService.googleAuth(GoogleAuthRequest(query!!))
+      val authResp = viewModel.apiService.signInWithGoogle(GoogleAuthRequest(query!!))
       if (!authResp.isSuccessful) {
         authResp.errorBody()?.string()
         val code = authResp.code()
@@ -121,7 +121,7 @@ internal class AppViewModelCoroutine(
       }
 
       // A failed profile request does not fail the sign-in.
-      val profileResp = runCatching { viewModel.apiService.getCurrentUser() }.getOrNull()
+      val profileResp = runCatching { viewModel.apiService.getMe() }.getOrNull()
       val user: TravelerUser? = profileResp?.takeIf { it.isSuccessful }?.body()
       viewModel._currentUser.value = user
       if (user != null) {

@@ -124,7 +124,7 @@ internal object SessionRestorer
                 else
                 {
                     // Fall back to the WordPress profile; a failed request is ignored.
-                    val wpResponse = runCatching { viewModel.apiService.getWpUser() }.getOrNull()
+                    val wpResponse = runCatching { viewModel.apiService.getWpMe() }.getOrNull()
                     if (wpResponse != null && wpResponse.isSuccessful)
                     {
                         val wpUser = wpResponse.body()!!.toTravelerUser()

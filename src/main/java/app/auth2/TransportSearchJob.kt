@@ -52,7 +52,7 @@ private class TransportSearchJob(
                 viewModel._transportRoutes.value = routes
             } else {
                 // Fallback: build routes from transport providers and their categories
-                val providerResponse = viewModel.apiService.shareItineraryWithMatch(
+                val providerResponse = viewModel.apiService.shareItineraryWithBuddyMatch(
                     contentType = "transportation",
                     limit = 50,
                 )

@@ -793,4 +793,39 @@ interface TravelerApi {
     suspend fun payQr(
         @Body payload: ExecuteChargeIntentRequest,
     ): Response<QrPayExecuteResponse>
+
+    // ── Weather, ride route, rental merchant profile, notifications ──────────
+
+    @GET("weather")
+    suspend fun getWeatherForecast(): Response<List<com.cyberel.timor.traveler.core.models.WeatherDay>>
+
+    @GET("weather")
+    suspend fun getWeatherFor(
+        @Query("lat") lat: Double,
+        @Query("lng") lng: Double,
+    ): Response<List<com.cyberel.timor.traveler.core.models.WeatherDay>>
+
+    /**
+     * Longitude comes before latitude for both points.
+     */
+    @GET("rides/route")
+    suspend fun getRideRoute(
+        @Query("from_lng") fromLng: Double,
+        @Query("from_lat") fromLat: Double,
+        @Query("to_lng") toLng: Double,
+        @Query("to_lat") toLat: Double,
+    ): Response<Map<String, Any?>>
+
+    @GET("browse/fleet/merchant")
+    suspend fun getRentalMerchantProfile(
+        @Query("property_id") propertyId: Int,
+        @Query("pickup_dt") pickupDt: String,
+        @Query("return_dt") returnDt: String,
+    ): Response<com.cyberel.timor.traveler.core.models.FleetResponse>
+
+    @retrofit2.http.HTTP(method = "DELETE", path = "me/notifications/{id}", hasBody = true)
+    suspend fun deleteNotifications(
+        @Path("id") id: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): Response<Map<String, Any>>
 }

@@ -264,7 +264,7 @@ class AppDataLoader(private val viewModel: AppViewModel) {
             if (ratingsResp.a.c()) {
                 viewModel._myRatings.value = ratingsResp.b?.ratings ?: emptyList()
             }
-            val reviewableResp = viewModel.apiService.getReviewableProperties()
+            val reviewableResp = viewModel.apiService.getReviewable()
             if (reviewableResp.a.c()) {
                 viewModel._reviewableProperties.value = reviewableResp.b?.properties ?: emptyList()
             }
@@ -324,7 +324,7 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         // A failed server logout does not stop local cleanup. Credentials and session state are
         // cleared in every case.
         try {
-            viewModel.apiService.logout()
+            viewModel.apiService.signOut()
         } catch (_: Exception) {}
         viewModel.credentialStore.clear()
         viewModel._authState.value = AuthState.LOGGED_OUT

@@ -22,7 +22,7 @@ suspend fun AppViewModel.proposeBuddyMeetup(targetId: Int) {
 
 suspend fun AppViewModel.loadBuddyChat(targetId: Int) {
     try {
-        val response = apiService.getMatchMessages(targetId, null, 50)
+        val response = apiService.getBuddyMessages(targetId, null, 50)
         if (response.isSuccessful) {
             // A failed status or thrown error leaves the previous chat unchanged; a missing body
             // clears it.
@@ -74,7 +74,7 @@ suspend fun AppViewModel.loadPoiStories(id: Int) {
 }
 
 suspend fun AppViewModel.loadPoiReviews(id: Int) {
-    val response = apiService.getPoiReviews(id, 20)
+    val response = apiService.getReviews(id, 20)
     if (response.isSuccessful) _reviews.value = response.body()?.reviews ?: emptyList()
 }
 
@@ -116,7 +116,7 @@ suspend fun AppViewModel.shareItineraryMatch(matchId: Int) {
 
 suspend fun AppViewModel.removeBuddyMatch(matchId: Int) {
     try {
-        apiService.removeBuddyMatch(matchId)
+        apiService.deleteBuddyMatch(matchId)
         val current = _buddyMatches.value
         // Runs whenever the call returns without throwing, whatever its status.
         _buddyMatches.value = current.filter { it.matchId != matchId }

@@ -4,16 +4,23 @@ import android.content.Context
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.q_2
+import app.auth2.AppViewModelCoroutine
 import app.auth2.BookingHelper
+import app.auth2.LoadBookings
+import app.auth2.LoadItineraries
+import app.auth2.RegisterAndRentalSearch
+import app.auth2.SubmitTripReport
+import app.auth2.fetchCreditsLedger
+import app.auth2.removeDeviceToken
+import app.ui.screens.loadBuddyChat
 import app.auth2.SessionRestorer
-import app.compose.h7_2
 import app.files.TextFileHandler
 import app.files.TextFileStore
 import app.network.TravelerApi
 import auth.CredentialStore
 import coil.imageLoader
 import coil.request.ImageRequest
+import com.cyberel.timor.traveler.core.models.*
 import com.cyberel.timor.traveler.core.models.AirtimeCatalogResponse
 import com.cyberel.timor.traveler.core.models.AirtimeJobStatusResponse
 import com.cyberel.timor.traveler.core.models.AirtimePurchaseRequest
@@ -78,6 +85,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +97,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import push.PushTokenManager
-import rentals.RefundPreviewFetcher
+import ui.food.AppDataLoader
 
 /**
  * Hilt injects the API, credential, push and file-store dependencies. The underscored
@@ -172,8 +180,8 @@ class AppViewModel @Inject constructor(
     val userLocation: StateFlow<Pair<Double, Double>?> = _userLocation.asStateFlow()
 
     // ─── Ride address directory ───
-    internal val _rideAddressDirectory = MutableStateFlow(emptyList<RideLocationTx>()); val rideAddressDirectory:
-        StateFlow<List<RideLocationTx>> = _rideAddressDirectory.asStateFlow()
+    internal val _rideAddressDirectory = MutableStateFlow(emptyList<RideAddressDirectoryEntry>()); val rideAddressDirectory:
+        StateFlow<List<RideAddressDirectoryEntry>> = _rideAddressDirectory.asStateFlow()
 
     // ─── Search filters ───
     private val _searchFilters = MutableStateFlow(SearchFilters())
@@ -234,8 +242,8 @@ class AppViewModel @Inject constructor(
     internal val _rentalError = MutableStateFlow<String?>(null); val rentalError: StateFlow<String?> = _rentalError.asStateFlow()
     private val _selectedNetworkRental = MutableStateFlow<RentalVehicle?>(null)
     val selectedNetworkRental: StateFlow<RentalVehicle?> = _selectedNetworkRental.asStateFlow()
-    internal val _selectedRentalMerchant = MutableStateFlow<RentalMerchant?>(null);
-    val selectedRentalMerchant: StateFlow<RentalMerchant?> = _selectedRentalMerchant.asStateFlow()
+    internal val _selectedRentalMerchant = MutableStateFlow<FleetMerchant?>(null);
+    val selectedRentalMerchant: StateFlow<FleetMerchant?> = _selectedRentalMerchant.asStateFlow()
     internal val _rentalMerchantVehicles = MutableStateFlow(emptyList<RentalVehicle>());
     val rentalMerchantVehicles: StateFlow<List<RentalVehicle>> = _rentalMerchantVehicles.asStateFlow()
     internal val _isRentalMerchantLoading = MutableStateFlow(false);
@@ -359,8 +367,8 @@ class AppViewModel @Inject constructor(
     // Fleet management
     private val _fleetVehicles = MutableStateFlow(emptyList<RentalVehicle>())
     val fleetVehicles: StateFlow<List<RentalVehicle>> = _fleetVehicles.asStateFlow()
-    private val _fleetMerchant = MutableStateFlow<RentalMerchant?>(null)
-    val fleetMerchant: StateFlow<RentalMerchant?> = _fleetMerchant.asStateFlow()
+    internal val _fleetMerchant = MutableStateFlow<FleetMerchant?>(null)
+    val fleetMerchant: StateFlow<FleetMerchant?> = _fleetMerchant.asStateFlow()
 
     // Stories
     internal val _myStories = MutableStateFlow(emptyList<MyStory>())
@@ -421,7 +429,7 @@ class AppViewModel @Inject constructor(
                 val summary = http.body()
                 if (summary != null) {
                     val providers = summary.providersByType.allProviders()
-                    val featured = providers.sortedWith(q_2(10))
+                    val featured = providers.sortedWith(compareByDescending { it.verified })
                     _featuredProviders.value = featured
                     // Districts come first, then towns.
                     _locationTaxonomies.value = summary.districts + summary.towns
@@ -444,8 +452,9 @@ class AppViewModel @Inject constructor(
     }
 
     suspend fun loadFeaturedProvidersFallback() {
-        val data = coroutineScope(SessionRestorer(this, null, 0))
-        val list = data.sortedWith(q_2(11))
+        @Suppress("UNCHECKED_CAST")
+        val data = coroutineScope { SessionRestorer.run(this@AppViewModel, this, 0) } as List<Provider>
+        val list = data.sortedWith(compareByDescending { it.verified })
         _featuredProviders.value = list
         // Cache fallback data too
         if (list.isNotEmpty()) {
@@ -467,7 +476,10 @@ class AppViewModel @Inject constructor(
         // return.
         while (attempt < 3) {
             try {
-                coroutineScope(h7_2(this, null, 19))
+                coroutineScope {
+                    val loads = listOf(async { loadBrowseSummary() }, async { loadPois() }, async { prefetchAllProviders() })
+                    loads.forEach { it.await() }
+                }
             } catch (e: Exception) {
                 e.message
                 // OFFLINE is set only when the last attempt fails; a first failure leaves
@@ -512,7 +524,7 @@ class AppViewModel @Inject constructor(
 
     suspend fun loadPois() {
         try {
-            val http = apiService.getPois(200)
+            val http = apiService.getPois(perPage = 200)
             if (http.isSuccessful) {
                 val pois = http.body() ?: emptyList()
                 _pois.value = pois
@@ -531,7 +543,7 @@ class AppViewModel @Inject constructor(
     }
 
     private suspend fun getRentalRefundPreview(bookingId: Int): RefundPreview {
-        val data = withContext(Dispatchers.IO, RefundPreviewFetcher(bookingId, this, null, 6))
+        val data = withContext(Dispatchers.IO) { AppDataLoader(this@AppViewModel).previewRefund(bookingId) }
         return data
     }
 
@@ -558,7 +570,7 @@ class AppViewModel @Inject constructor(
      * Merchant list for the rental UI — providers of type `rental` with a positive id, which are also cached.
      */
     suspend fun loadRentalMerchantProviders(): List<Provider> {
-        val listed = runCatching { apiService.getProviders(type = "rental") }
+        val listed = runCatching { apiService.getProviders(type = "rental", district = null, town = null, perPage = 100, page = 1) }
             .getOrNull()
             ?.takeIf { it.raw().isSuccessful }
             ?.body()
@@ -613,13 +625,9 @@ class AppViewModel @Inject constructor(
 
     private suspend fun processRentalRefund(bookingId: Int): RefundResponse =
         withContext(Dispatchers.IO) {
-            val resp = apiService.requestRentalRefund(mapOf("booking_id" to bookingId))
-            // An unsuccessful status yields an empty RefundResponse, but an exception thrown by
-            // the request itself still reaches the caller.
-            if (!resp.raw().isSuccessful) {
-                return@withContext RefundResponse()
-            }
-            resp.body() ?: RefundResponse()
+            // Rentals are refunded through the rental plugin; an exception thrown by the request
+            // reaches the caller.
+            AppDataLoader(this@AppViewModel).requestRefund(bookingId)
         }
 
     fun rentalHttpError(code: Int, body: String?): String {
@@ -687,7 +695,7 @@ class AppViewModel @Inject constructor(
     suspend fun prefetchAllProviders() {
         try {
             val all: List<Provider> = coroutineScope {
-                apiService.getProviders().body()?.providers.orEmpty()
+                apiService.getProviders(type = null, district = null, town = null, perPage = 200, page = 1).body()?.providers.orEmpty()
             }
             // An empty result leaves the previous in-memory list and disk cache untouched.
             if (all.isNotEmpty()) {
@@ -695,7 +703,7 @@ class AppViewModel @Inject constructor(
                 runCatching {
                     // A failed disk write is ignored, since the in-memory list is already
                     // published.
-                    offlineDataCache.save("cache_all_providers.json", providerListAdapter.toJson(all))
+                    offlineDataCache.writeText("cache_all_providers.json", providerListAdapter.toJson(all))
                 }
             }
         } catch (e: Exception) {
@@ -733,7 +741,7 @@ class AppViewModel @Inject constructor(
         val photoId = vehicle.photoIds.firstOrNull { it > 0 } ?: return ""
         rentalPhotoUrlCache[photoId]?.let { return it }
         return try {
-            val response = apiService.getWpMedia("https://travel.example/wp-json/wp/v2/media/$photoId")
+            val response = apiService.getWpMediaItem("https://travel.example/wp-json/wp/v2/media/$photoId")
             val media = response.takeIf { it.isSuccessful }?.body()
             val photoUrl = media?.sourceUrl.orEmpty()
             // Only non-blank URLs are cached, so a failed or empty lookup is retried on the next
@@ -750,7 +758,7 @@ class AppViewModel @Inject constructor(
         // loaded data. An unreadable, unparseable or empty cache leaves the flow unchanged.
         if (!_featuredProviders.value.orEmpty().isNotEmpty()) {
             offlineDataCache.readText("cache_featured_providers.json")?.let { cache ->
-                runCatching { getProviderListAdapter().fromJson(cache) }.getOrNull()?.let { hotels ->
+                runCatching { providerListAdapter.fromJson(cache) }.getOrNull()?.let { hotels ->
                     if (hotels.isNotEmpty()) {
                         _featuredProviders.value = hotels
                     }
@@ -759,7 +767,7 @@ class AppViewModel @Inject constructor(
         }
         if (!_providers.value.orEmpty().isNotEmpty()) {
             offlineDataCache.readText("cache_all_providers.json")?.let { cache ->
-                runCatching { getProviderListAdapter().fromJson(cache) }.getOrNull()?.let { hotels ->
+                runCatching { providerListAdapter.fromJson(cache) }.getOrNull()?.let { hotels ->
                     if (hotels.isNotEmpty()) {
                         _providers.value = hotels
                     }
@@ -768,7 +776,7 @@ class AppViewModel @Inject constructor(
         }
         if (!_pois.value.orEmpty().isNotEmpty()) {
             offlineDataCache.readText("cache_pois.json")?.let { cache ->
-                runCatching { getPoiListAdapter().fromJson(cache) }.getOrNull()?.let { pois ->
+                runCatching { poiListAdapter.fromJson(cache) }.getOrNull()?.let { pois ->
                     if (pois.isNotEmpty()) {
                         _pois.value = pois
                     }
@@ -779,7 +787,7 @@ class AppViewModel @Inject constructor(
 
     private fun restoreSession() {
         // This runs in viewModelScope and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch { SessionRestorer(travelerRepository, credentialStore).restorePreferredSession() }
+        viewModelScope.launch { SessionRestorer.run(this@AppViewModel, this, -1) }
     }
 
     /**
@@ -938,7 +946,7 @@ class AppViewModel @Inject constructor(
 
     /** Check topup request status. */
     suspend fun checkTopupStatus(requestId: Int): Result<TopupRequestStatus> = runCatching {
-        val response = apiService.getTopupRequestStatus(requestId)
+        val response = apiService.getCreditsTopupRequestStatus(requestId)
         if (response.isSuccessful) response.body()!!
         else throw Exception("Failed")
     }
@@ -966,7 +974,7 @@ class AppViewModel @Inject constructor(
             if (notes.isNotBlank()) put("notes", notes)
             if (extras.isNotEmpty()) put("extras", extras)
         }
-        val resp = apiService.bookFleet(reqBody)
+        val resp = apiService.bookFleetRental(reqBody)
         if (resp.isSuccessful) {
             loadMyCredits()
             // A successful response with no body yields an empty map, not a failure.
@@ -1001,7 +1009,7 @@ class AppViewModel @Inject constructor(
         val checkIn  = LocalDate.now().plusDays(1).toString()
         val checkOut = LocalDate.now().plusDays(2).toString()
         return try {
-            val response = apiService.getHospitalityAvailability(this.id, checkIn, checkOut)
+            val response = apiService.checkHospitalityAvailability(this.id, checkIn, checkOut)
             val rooms = if (response.isSuccessful) {
                 response.body()?.categories?.map { it.toRoomCategory() } ?: emptyList()
             } else emptyList()
@@ -1027,7 +1035,7 @@ class AppViewModel @Inject constructor(
         // leaves null rather than stale availability.
         _rentalNetworkAvailability.value = null
         runCatching {
-            val resp = apiService.getRentalNetworkAvailability(pickupDt, returnDt, vehicleId, vehicleTypeId)
+            val resp = apiService.checkRentalNetworkAvailability(pickupDt, returnDt, vehicleId, vehicleTypeId)
             if (resp.isSuccessful) _rentalNetworkAvailability.value = resp.body()
         }
     }
@@ -1423,7 +1431,7 @@ class AppViewModel @Inject constructor(
             if ((returnLocationId ?: 0) > 0) put("return_location_id", returnLocationId!!)
             put("source", "traveler_app")
         }
-        val response = apiService.bookRentalNetwork(params)
+        val response = apiService.bookRentalNetworkVehicle(params)
         val body = response.body()
         if (!response.isSuccessful || body == null || !body.success) {
             throw RuntimeException(body?.error ?: "Booking failed (HTTP ${response.code()})")
@@ -1486,7 +1494,7 @@ class AppViewModel @Inject constructor(
     suspend fun createTopupRequest(amount: Double): Result<TopupRequestResponse> = runCatching {
         // The currency is always USD, whatever amount is passed.
         val params = mapOf("amount" to amount, "currency" to "USD")
-        val response = apiService.requestTopup(params)
+        val response = apiService.requestCreditsTopup(params)
         if (!response.isSuccessful) {
             throw Exception("Failed (HTTP ${response.code()})")
         }
@@ -1537,7 +1545,7 @@ class AppViewModel @Inject constructor(
     // ─── Itinerary Delete ─────────────────────────────────────────────────────
 
     suspend fun deleteItineraryItem(id: Int): Result<Unit> = runCatching {
-        val response = apiService.deleteItinerary(id)
+        val response = apiService.deleteItineraryItem(id)
         if (!response.isSuccessful) throw Exception("Failed to delete (HTTP ${response.code()})")
         // The item is removed from the local list only after the server confirms, and no reload
         // follows.
@@ -1548,14 +1556,14 @@ class AppViewModel @Inject constructor(
     fun deactivateBuddyProfile() {
         viewModelScope.launch {
             // Any error is discarded, and the call is cancelled if the ViewModel is cleared first.
-            runCatching { apiService.deleteBuddyMe() }
+            runCatching { apiService.deactivateBuddyProfile() }
         }
     }
 
     // ─── from piece 8 ───
 
     fun discoverBuddies() {
-        viewModelScope.launch { loadDiscoverCards() }
+        viewModelScope.launch { AppDataLoader(this@AppViewModel).loadBuddyDiscovery() }
     }
 
     /** ── Ride call flow ── */
@@ -1566,7 +1574,7 @@ class AppViewModel @Inject constructor(
     fun ensureBrowseDataLoaded() {
         // Cached browse data is still fresh: nothing to reload
         if (_featuredProviders.value.isNotEmpty() && System.currentTimeMillis() - lastFetchMs < CACHE_TTL_MS) return
-        viewModelScope.launch { loadBrowseData() }
+        viewModelScope.launch { AppDataLoader(this@AppViewModel).syncData() }
     }
 
     /** ── QR Pay ── */
@@ -1787,55 +1795,55 @@ class AppViewModel @Inject constructor(
      */
     fun loadAvailableDrivers() {
         viewModelScope.launch {
-             apiService.getAvailableDrivers()
+             AppDataLoader(this@AppViewModel).loadAvailableDrivers()
         }
     }
 
     fun loadBuddyMatches() {
         viewModelScope.launch {
-             apiService.getBuddyMatches()
+             AppDataLoader(this@AppViewModel).loadBuddyMatches()
         }
     }
 
     fun loadBuddyMessages(matchId: Int) {
         viewModelScope.launch {
-             apiService.getBuddyMessages(matchId)
+             loadBuddyChat(matchId)
         }
     }
 
     fun loadBuddyProfile() {
         viewModelScope.launch {
-             apiService.getBuddyProfile()
+             AppDataLoader(this@AppViewModel).loadBuddyProfile()
         }
     }
 
     fun loadBuddyUnreadCount() {
         viewModelScope.launch {
-             apiService.getBuddyUnreadCount()
+             AppDataLoader(this@AppViewModel).loadBuddyUnreadCount()
         }
     }
 
     fun loadCreditLedger(entryType: String = "", status: String = "") {
         viewModelScope.launch {
-             apiService.getCreditLedger(entryType, 1, status)
+             fetchCreditsLedger(entryType, status)
         }
     }
 
     fun loadCreditsDetailed() {
         viewModelScope.launch {
-             apiService.getCreditsDetailed()
+             AppDataLoader(this@AppViewModel).loadCreditsLedger()
         }
     }
 
     fun loadEsimPlans() {
         viewModelScope.launch {
-             apiService.getEsimPlans()
+             AppDataLoader(this@AppViewModel).loadEsimPlans()
         }
     }
 
     fun loadFavorites() {
         viewModelScope.launch {
-             apiService.getFavorites()
+             AppDataLoader(this@AppViewModel).loadFavorites()
         }
     }
 
@@ -1850,44 +1858,44 @@ class AppViewModel @Inject constructor(
 
     fun loadItinerary() {
         viewModelScope.launch {
-             apiService.getItinerary()
+             LoadItineraries(this@AppViewModel).load()
         }
     }
 
     fun loadMyBookings(status: String? = null) {
         viewModelScope.launch {
              // A null status is passed through as is, leaving the filter to the API layer.
-             apiService.getMyBookings(status = status)
+             LoadBookings(this@AppViewModel, status.orEmpty()).load()
         }
     }
 
     fun loadMyCredits() {
         viewModelScope.launch {
-             apiService.getMyCredits()
+             AppDataLoader(this@AppViewModel).loadCredits()
         }
     }
 
     fun loadMyEsims() {
         viewModelScope.launch {
-             apiService.getMyEsims()
+             AppDataLoader(this@AppViewModel).loadEsims()
         }
     }
 
     fun loadMyRatings() {
         viewModelScope.launch {
-             apiService.getMyRatings()
+             AppDataLoader(this@AppViewModel).loadRatings()
         }
     }
 
     fun loadMyRides() {
         viewModelScope.launch {
-             apiService.getMyRides()
+             AppDataLoader(this@AppViewModel).loadMyRides()
         }
     }
 
     fun loadMyStories() {
         viewModelScope.launch {
-             apiService.getMyStories()
+             AppDataLoader(this@AppViewModel).loadMyStories()
         }
     }
 
@@ -1909,8 +1917,8 @@ class AppViewModel @Inject constructor(
             try {
                 val response = apiService.getPoiDetail(poiId)
                 // A non-2xx response keeps the previous detail, while an exception clears it.
-                if (response.isSuccessful) _poiDetail.value = response.body()?.poi
-            } catch (_: Exception) { _poiDetail.value = null }
+                if (response.isSuccessful) _selectedPoi.value = response.body()
+            } catch (_: Exception) { _selectedPoi.value = null }
         }
     }
 
@@ -1947,9 +1955,9 @@ class AppViewModel @Inject constructor(
     // ── Transport provider picker ──────────────────────────────────────────
     fun loadProvidersByType(type: String) {
         viewModelScope.launch {
-            val response = apiService.getProvidersByType(type)
+            val response = apiService.getProviders(type = type, district = null, town = null, perPage = 200, page = 1)
             if (response.isSuccessful) {
-                _providersByType.value = response.body() ?: emptyList()
+                _providers.value = response.body()?.providers ?: emptyList()
             }
         }
     }
@@ -1958,7 +1966,7 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = apiService.getProviderDetail(id)
-                if (response.isSuccessful) _providerDetail.value = response.body()
+                if (response.isSuccessful) _selectedProvider.value = response.body()?.provider
             } catch (_: Exception) {}
         }
     }
@@ -1968,7 +1976,7 @@ class AppViewModel @Inject constructor(
         // Only a successful response fills the cache. After a failure the value stays null, so the
         // next call retries.
         if (_rentalNetworkInit.value != null) return
-        runCatching { apiService.initRentalNetwork() }.onSuccess { response ->
+        runCatching { apiService.getRentalNetworkInitData() }.onSuccess { response ->
             if (response.isSuccessful) _rentalNetworkInit.value = response.body()
         }
     }
@@ -2001,19 +2009,19 @@ class AppViewModel @Inject constructor(
     fun loadRentalMerchantProfile(propertyId: Int, pickupDt: String, returnDt: String) {
         viewModelScope.launch {
             // Both flows are reset so the screen never shows a profile and an error together.
-            _rentalMerchantProfile.value = null
-            _rentalMerchantProfileError.value = null
+            _fleetMerchant.value = null
+            _rentalMerchantError.value = null
             try {
                 val response = apiService.getRentalMerchantProfile(propertyId, pickupDt, returnDt)
                 if (response.isSuccessful) {
-                    _rentalMerchantProfile.value = response.body()?.merchant
+                    _fleetMerchant.value = response.body()?.merchant
                 } else {
                     // The error body is read only on a non-2xx response; a thrown exception goes
                     // to the catch below instead.
-                    _rentalMerchantProfileError.value = app.ui.errs.errorMessage(response.code(), response.errorBody()?.string())
+                    _rentalMerchantError.value = app.ui.errs.errorMessage(response.code(), response.errorBody()?.string())
                 }
             } catch (e: Exception) {
-                _rentalMerchantProfileError.value = e.message
+                _rentalMerchantError.value = e.message
             }
         }
     }
@@ -2024,11 +2032,11 @@ class AppViewModel @Inject constructor(
             try {
                 val response = apiService.getSeatMap(routeId, date)
                 if (response.isSuccessful) {
-                    _seatMapData.value = response.body()
+                    _seatMap.value = response.body()
                 } else {
                     // A non-2xx response clears the seat map, but an exception keeps the previous
                     // one.
-                    _seatMapData.value = null
+                    _seatMap.value = null
                 }
             } catch (_: Exception) {}
         }
@@ -2047,14 +2055,10 @@ class AppViewModel @Inject constructor(
     fun loadRideAddressDirectory(city: String = "") {
         viewModelScope.launch {
             try {
-                // The two requests run one after the other. If either throws, neither flow is
-                // updated.
-                val addr = apiService.getRideAddressDirectory(city)
-                val pub  = apiService.getPublicAddresses()
-                // isSuccessful is not checked, so a non-2xx response gives a null body and is
-                // stored as an empty list.
+                // A blank city sends no city filter. isSuccessful is not checked, so a non-2xx
+                // response gives a null body and is stored as an empty list.
+                val addr = apiService.getRideAddresses(city.ifBlank { null })
                 _rideAddressDirectory.value = addr.body()?.addresses ?: emptyList()
-                _rideAddresses.value        = pub.body()?.addresses  ?: emptyList()
             } catch (_: Exception) {}
         }
     }
@@ -2062,8 +2066,8 @@ class AppViewModel @Inject constructor(
     fun loadRideDetail(id: Int) {
         viewModelScope.launch {
             try {
-                val response = apiService.getRideDetail(id)
-                if (response.isSuccessful) _rideDetail.value = response.body()
+                val response = apiService.getRide(id)
+                if (response.isSuccessful) _activeRide.value = response.body()
             } catch (_: Exception) {}
         }
     }
@@ -2109,16 +2113,16 @@ class AppViewModel @Inject constructor(
     fun loadTables(providerId: Int, date: String, time: String) {
         viewModelScope.launch {
             try {
-                val response = apiService.getPropertyTable(providerId, date, time)
+                val response = apiService.getFoodTables(providerId, date, time)
                 val body = response.body()
                 // Both the HTTP status and the body's success flag must pass. Any other outcome
                 // clears the tables.
                 if (response.isSuccessful && body?.success == true) {
-                    _propertyTables.value = body.docks ?: emptyList()
+                    _foodTables.value = body.docks ?: emptyList()
                 } else {
-                    _propertyTables.value = emptyList()
+                    _foodTables.value = emptyList()
                 }
-            } catch (_: Exception) { _propertyTables.value = emptyList() }
+            } catch (_: Exception) { _foodTables.value = emptyList() }
         }
     }
 
@@ -2167,7 +2171,7 @@ class AppViewModel @Inject constructor(
         if (_tidesByLocation.value.containsKey(key)) return  // cached
         viewModelScope.launch {
             try {
-                val response = apiService.getTidesFor(lat, lng, days)
+                val response = apiService.getTides(lat, lng, days)
                 if (response.isSuccessful) {
                     val map = _tidesByLocation.value.toMutableMap()
                     map[key] = response.body()
@@ -2183,35 +2187,26 @@ class AppViewModel @Inject constructor(
             _isLoading.value    = true
             _errorMessage.value = null
             try {
-                val response = apiService.loginTourist(
+                val response = apiService.signIn(
                     LoginRequest(username = username, password = password)
                 )
-                if (response.isSuccessful && response.body()?.success == true) {
+                if (response.isSuccessful && response.body()?.effectiveToken != null) {
                     val data  = response.body()!!
-                    val token = data.resolvedToken
+                    val token = data.effectiveToken!!
 
-                    // Only password login passes the password on; the Google path below leaves it
-                    // out.
-                    applySessionPayload(
-                        payload   = data.toSessionPayload(),
-                        email     = username,
-                        password  = password,
-                        token     = token,
-                        popToLogin = false,
-                    )
-
-                    _isAuthenticated.value = true
-                    _currentScreen.value   = "home"
+                    credentialStore.saveToken(token, data.tokenType)
+                    data.user?.let { saveUserLocally(it) }
+                    _currentUser.value = data.user
+                    _authState.value = AuthState.LOGGED_IN
 
                     // These are children of this coroutine and start concurrently. launch returns
                     // at once, so _isLoading is cleared without waiting for them.
-                    launch { loadTransports() }
-                    launch { fetchOrigin() }
-                    launch { checkForUpdates() }
+                    launch { loadInitialData(loadBookings = true) }
+                    launch { loadFavorites() }
                 } else {
                     val status = response.code()
                     val body   = response.errorBody()?.string()
-                    _errorMessage.value = errorMessage(status, body)
+                    _errorMessage.value = app.ui.errs.errorMessage(status, body)
                 }
             } catch (e: Exception) {
                 _errorMessage.value = e.message
@@ -2222,58 +2217,18 @@ class AppViewModel @Inject constructor(
     }
 
     fun loginWithGoogle(idToken: String) {
-        viewModelScope.launch {
-            _isLoading.value    = true
-            _errorMessage.value = null
-            try {
-                val response = apiService.loginGoogle(app.network.GoogleLoginRequest(idToken = idToken))
-                if (response.isSuccessful && response.body()?.success == true) {
-                    val data  = response.body()!!
-                    // Takes the payload email first, then travellerEmail, and uses an empty string
-                    // if neither is present.
-                    val email = data.payload?.traveller?.email ?: data.travellerEmail ?: ""
-                    val token = data.resolvedToken
-
-                    applySessionPayload(
-                        payload   = data.toSessionPayload(),
-                        email     = email,
-                        token     = token,
-                        popToLogin = false,
-                    )
-
-                    _isAuthenticated.value = true
-                    _currentScreen.value   = "home"
-
-                    launch { loadTransports() }
-                    launch { fetchOrigin() }
-                    launch { checkForUpdates() }
-                } else {
-                    val status = response.code()
-                    val body   = response.errorBody()?.string()
-                    _errorMessage.value = errorMessage(status, body)
-                }
-            } catch (e: Exception) {
-                _errorMessage.value = e.message ?: "Google sign-in failed"
-            }
-            _isLoading.value = false
-        }
+        viewModelScope.launch { AppViewModelCoroutine(this@AppViewModel, idToken, 1)(this) }
     }
 
     fun logout() {
-        viewModelScope.launch {
-            try {
-                apiService.logout()
-            } catch (_: Exception) {}
-            // Local session state is cleared even if the server logout call fails.
-            _isAuthenticated.value = false
-            _currentScreen.value   = "login"
-        }
+        // Local session state is cleared even if the server logout call fails.
+        viewModelScope.launch { AppDataLoader(this@AppViewModel).logout() }
     }
 
     fun markBuddyMessagesRead(matchId: Int, upToId: Int) {
         viewModelScope.launch {
             try {
-                apiService.markBuddyMessagesRead(matchId, upToId)
+                apiService.markBuddyMatchRead(matchId, upToId)
             } catch (_: Exception) {}
         }
     }
@@ -2301,7 +2256,7 @@ class AppViewModel @Inject constructor(
     }
 
     suspend fun proposeMeetup(matchId: Int, data: Map<String, Any>): Result<Unit> = runCatching {
-        val response = apiService.proposeMeetup(matchId, data)
+        val response = apiService.proposeBuddyMeetup(matchId, data)
         if (!response.isSuccessful) throw Exception("Failed")
     }
 
@@ -2369,7 +2324,7 @@ class AppViewModel @Inject constructor(
      */
     fun refresh() {
         viewModelScope.launch {
-            loadAppData()
+            AppDataLoader(this@AppViewModel).loadInitialData()
         }
     }
 
@@ -2382,13 +2337,13 @@ class AppViewModel @Inject constructor(
     fun refreshContent() {
         lastFetchMs = 0L
         viewModelScope.launch {
-            loadContent()
+            AppDataLoader(this@AppViewModel).refreshBrowseSummary()
         }
     }
 
     fun refreshCurrentUser() {
         viewModelScope.launch {
-            loadCurrentUser()
+            SessionRestorer.run(this@AppViewModel, this, 5)
         }
     }
 
@@ -2399,22 +2354,22 @@ class AppViewModel @Inject constructor(
     }
 
     fun register(username: String, email: String, password: String, firstName: String, lastName: String, phone: String?) {
-        viewModelScope.launch { registerUser(
-            username,
-            email,
-            password,
+        viewModelScope.launch { RegisterAndRentalSearch(this@AppViewModel).register(
             firstName,
             lastName,
-            phone
+            email,
+            username,
+            password,
+            phone.orEmpty()
         ) }
     }
 
     fun registerDeviceToken(token: String, platform: String) {
-        viewModelScope.launch { sendDeviceToken(token, platform) }
+        viewModelScope.launch { removeDeviceToken(token, platform) }
     }
 
     fun reportBuddy(matchId: Int, userId: Int, reason: String) {
-        viewModelScope.launch { submitBuddyReport(matchId, userId, reason) }
+        viewModelScope.launch { SubmitTripReport(this@AppViewModel).submit(matchId, userId, reason) }
     }
 
     /**
@@ -2583,11 +2538,11 @@ class AppViewModel @Inject constructor(
         // The filters are stored before loading starts, so they reflect the latest search even
         // while results are pending.
         _searchFilters.value = filters
-        viewModelScope.launch { loadProviders(filters) }
+        viewModelScope.launch { AppViewModelCoroutine(this@AppViewModel, filters.providerType, 0)(this) }
     }
 
     fun searchRentals(pickupDt: String, returnDt: String, type: String?) {
-        viewModelScope.launch { loadRentals(pickupDt, returnDt, type) }
+        viewModelScope.launch { RegisterAndRentalSearch(this@AppViewModel).rentalSearch(pickupDt, returnDt, type.orEmpty()) }
     }
 
     fun selectBooking(booking: Booking) { _selectedBooking.value = booking }
@@ -2607,7 +2562,7 @@ class AppViewModel @Inject constructor(
             // types.
             if (msgType != "text") put("msg_type", msgType)
         }
-        val res = apiService.sendMatchMessage(matchId, params)
+        val res = apiService.sendBuddyMessage(matchId, params)
         if (!res.isSuccessful) throw Exception("Send failed")
         res.body()!!.also {
             // Appending builds a new list, which makes the StateFlow emit. Modifying the old list
@@ -2691,7 +2646,7 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch {
             // The call runs in viewModelScope and its result is discarded, so callers get no
             // success or error signal.
-            runCatching { apiService.shareItineraryWithBuddy(matchId) }
+            runCatching { apiService.shareItineraryWithBuddyMatch(matchId) }
         }
     }
 
@@ -2755,7 +2710,7 @@ class AppViewModel @Inject constructor(
             notes = notes,
             orderType = orderType,
         )
-        val resp = apiService.placeFoodOrder(providerId, request)
+        val resp = apiService.placeFoodDeliveryOrder(providerId, request)
         if (resp.isSuccessful) {
             val result = resp.body() ?: throw Exception("Empty response")
             // The cart is cleared only after a successful response with a body, so a failed order
@@ -2814,11 +2769,8 @@ class AppViewModel @Inject constructor(
             // same id before then changes which call is made.
             val added = _favoritePoiIds.value.contains(poiId)
             val result = runCatching {
-                if (added) {
-                    apiService.addFavorite(poiId)
-                } else {
-                    apiService.removeFavorite(poiId)
-                }
+                // The server toggles, so one call serves both directions.
+                apiService.toggleFavorite(poiId)
             }
             result.onFailure {
                 // Revert on failure
@@ -2866,7 +2818,7 @@ class AppViewModel @Inject constructor(
     fun unmatchBuddy(matchId: Int) {
         viewModelScope.launch {
             // Failures are discarded and no local state is changed, success or not.
-            runCatching { apiService.unmatchBuddy(matchId) }
+            runCatching { apiService.deleteBuddyMatch(matchId) }
         }
     }
 
@@ -2907,7 +2859,7 @@ class AppViewModel @Inject constructor(
     fun uploadAvatar(base64Image: String, filename: String) {
         viewModelScope.launch {
             // Failures are discarded, and the current user is not updated from this call.
-            runCatching { apiService.uploadProfilePhoto(base64Image, filename) }
+            runCatching { apiService.uploadAvatar(mapOf("image" to base64Image, "filename" to filename)) }
         }
     }
 
