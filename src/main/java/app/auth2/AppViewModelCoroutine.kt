@@ -29,7 +29,7 @@ internal class AppViewModelCoroutine(
     try {
       try {
         val providers = if (query != null) {
-          val body: ProvidersResponse? = viewModel.apiService.getProviders(query).body()
+          val body: ProvidersResponse? = viewModel.apiService.getProviders(type = query, district = null, town = null, perPage = 200, page = 1).body()
           body?.providers ?: emptyList()
         } else {
           // Failures inside the fetch are rethrown here and reach the catch that falls back to the
@@ -44,8 +44,8 @@ internal class AppViewModelCoroutine(
           if (query == null) {
             // A failed cache write is ignored so it cannot turn a successful load into a fallback.
             runCatching {
-              val json = viewModel.getProviderListAdapter().toJson(providers)
-              viewModel.offlineDataCache.write("cache_all_providers.json", json)
+              val json = viewModel.providerListAdapter.toJson(providers)
+              viewModel.offlineDataCache.writeText("cache_all_providers.json", json)
             }
           }
         } else {
@@ -64,8 +64,8 @@ internal class AppViewModelCoroutine(
   private fun restoreProvidersFromCache() {
     // Providers already shown are kept; cached data only fills an empty list.
     if (viewModel._providers.value.isEmpty()) {
-      val json = viewModel.offlineDataCache.read("cache_all_providers.json") ?: return
-      val cached = runCatching { viewModel.getProviderListAdapter().fromJson(json) }.getOrNull()
+      val json = viewModel.offlineDataCache.readText("cache_all_providers.json") ?: return
+      val cached = runCatching { viewModel.providerListAdapter.fromJson(json) }.getOrNull()
       if (!cached.isNullOrEmpty()) {
         viewModel._providers.value = cached
       }

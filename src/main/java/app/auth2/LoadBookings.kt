@@ -47,7 +47,7 @@ class LoadBookings(
             viewModel.itineraryCache.writeText("cache_bookings.json", adapter.toJson(bookings))
         } else {
             val code = response.code()
-            response.errorBody()?.g()
+            response.errorBody()?.string()
             viewModel._bookingsError.value = when (code) {
                 401, 403 -> "Session expired — please sign in again"
                 else -> "Could not load bookings (error $code)"

@@ -15,7 +15,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
         var loginStarted = false
         try {
             val r = viewModel.apiService
-                .register(RegisterRequest(name, last, email, phone, pass, ref))
+                .register(RegisterRequest(username = email, email = email, password = pass, firstName = name, lastName = last, phone = phone.ifBlank { null }))
             if (r.isSuccessful) {
                 val auth = r.body()
                 val tok = auth?.effectiveToken
@@ -27,7 +27,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
                     // Set before the call, so the finally block leaves _isLoading to login() even
                     // when login() throws.
                     loginStarted = true
-                    viewModel.login(name, email)
+                    viewModel.login(email, pass)
                 }
             } else {
                 val errRaw = r.errorBody()?.string().orEmpty()
@@ -56,7 +56,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
                     Provider(
                         id = 14233,
                         name = "Rental merchant",
-                        type = "rental",
+                        providerType = "rental",
                     ),
                 )
             }

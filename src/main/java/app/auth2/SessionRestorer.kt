@@ -60,7 +60,7 @@ internal object SessionRestorer
     private suspend fun loadConfig(viewModel: AppViewModel, scope: CoroutineScope)
     {
         // Both requests start before either is awaited, so they run concurrently.
-        val orderDetail = scope.async { viewModel.loadMyOrderDetail_gunakan_ViewModelLoadJob(viewModel, "") }
+        val orderDetail = scope.async { viewModel.loadMyBookings() }
         val cart = scope.async { ViewModelOrchestrator.clearAllCart(viewModel, scope) }
         orderDetail.await()
         cart.await()
@@ -85,12 +85,12 @@ internal object SessionRestorer
     private suspend fun restoreSession(
         viewModel: AppViewModel,
     ) {
-        if (!viewModel.credentialStore.hasCredentials())
+        if (!viewModel.credentialStore.isSignedIn)
         {
             // Without stored credentials the profile lookup is skipped and the full, non-fast
             // initial load runs.
             viewModel._authState.value = AuthState.LOGGED_OUT
-            viewModel.loadInitialData(fast = false)
+            viewModel.loadInitialData(loadBookings = false)
             return
         }
 
@@ -142,7 +142,7 @@ internal object SessionRestorer
         // Set whenever credentials exist, even if no profile could be loaded.
         viewModel._authState.value = AuthState.LOGGED_IN
 
-        viewModel.loadInitialData(fast = true)
+        viewModel.loadInitialData(loadBookings = true)
         viewModel.loadFavorites()
         // Launched separately, so restoreSession returns without waiting for the token sync.
         viewModel.viewModelScope.launch {

@@ -1,6 +1,6 @@
 package ui.food
 
-import androidx.lifecycle.m1_2
+import app.network.BackendUrl
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.CreditsBalance
@@ -10,9 +10,9 @@ import com.cyberel.timor.traveler.core.models.SyncState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import rg.o_2
-import rg.x_2
-import rg.y_2
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Background loaders for [AppViewModel]: each call fetches data from the API and
@@ -50,14 +50,14 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._isBuddyLoading.value = true
         try {
             val discoverResp = viewModel.apiService.discoverBuddies()
-            if (discoverResp.a.c()) {
-                // A null body replaces the cards with an empty list, but a response whose `c()` is
+            if (discoverResp.isSuccessful) {
+                // A null body replaces the cards with an empty list, but a response whose isSuccessful is
                 // false keeps the previous cards.
-                viewModel._discoverCards.value = discoverResp.b ?: emptyList()
+                viewModel._discoverCards.value = discoverResp.body() ?: emptyList()
             }
         } catch (_: Exception) {}
         // This runs after the catch, so the flag is lowered whether the request succeeded,
-        // returned a non-`c()` response or threw.
+        // returned an unsuccessful response or threw.
         viewModel._isBuddyLoading.value = false
     }
 
@@ -77,18 +77,18 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     /** Ask the server what a booking cancellation would refund. */
     suspend fun previewRefund(bookingId: Int): RefundPreview {
         val url = "https://booking.example/wp-content/plugins/traveler-browse/tools/rental-refund.php?action=preview&booking_id=$bookingId"
-        val builder = m1_2()
-        builder.x(url)
+        val builder = Request.Builder()
+        builder.url(BackendUrl.of(url))
         val scheme = viewModel.credentialStore.authScheme()
         val token = viewModel.credentialStore.prefs().getString("auth_token", null)
-        builder.s("Authorization", scheme + " " + (token ?: ""))
-        val request = builder.h()
-        val response = y_2(x_2()).a(request).f()
-        val body = response.k
+        builder.header("Authorization", scheme + " " + (token ?: ""))
+        val request = builder.build()
+        val response = OkHttpClient().newCall(request).execute()
+        val body = response.body
         // With a null body the JSON is "{}", so the error message falls back to "Refund preview
         // failed" and the preview fields fall back to their defaults.
-        val json = JSONObject(if (body != null) body.g() else "{}")
-        if (!response.c()) {
+        val json = JSONObject(if (body != null) body.string() else "{}")
+        if (!response.isSuccessful) {
             throw Exception(json.optString("error", "Refund preview failed"))
         }
         return RefundPreview(
@@ -104,8 +104,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadAvailableDrivers() {
         try {
             val response = viewModel.apiService.getAvailableDrivers()
-            if (response.a.c()) {
-                viewModel._availableDrivers.value = response.b?.drivers ?: emptyList()
+            if (response.isSuccessful) {
+                viewModel._availableDrivers.value = response.body()?.drivers ?: emptyList()
             }
         } catch (_: Exception) {}
     }
@@ -114,8 +114,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadBuddyMatches() {
         try {
             val matchesResp = viewModel.apiService.getBuddyMatches()
-            if (matchesResp.a.c()) {
-                viewModel._buddyMatches.value = matchesResp.b ?: emptyList()
+            if (matchesResp.isSuccessful) {
+                viewModel._buddyMatches.value = matchesResp.body() ?: emptyList()
             }
         } catch (_: Exception) {}
     }
@@ -124,8 +124,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadBuddyProfile() {
         try {
             val profileResp = viewModel.apiService.getBuddyProfile()
-            if (profileResp.a.c()) {
-                viewModel._buddyProfile.value = profileResp.b
+            if (profileResp.isSuccessful) {
+                viewModel._buddyProfile.value = profileResp.body()
             }
         } catch (_: Exception) {}
     }
@@ -134,9 +134,9 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadBuddyUnreadCount() {
         try {
             val countResp = viewModel.apiService.getBuddyUnreadCount()
-            if (countResp.a.c()) {
+            if (countResp.isSuccessful) {
                 // A missing body counts as zero unread messages.
-                viewModel._buddyUnreadCount.value = countResp.b?.count ?: 0
+                viewModel._buddyUnreadCount.value = countResp.body()?.count ?: 0
             }
         } catch (_: Exception) {}
     }
@@ -146,8 +146,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._isCreditsLoading.value = true
         try {
             val response = viewModel.apiService.getCreditsLedger(null, null, 20)
-            if (response.a.c()) {
-                viewModel._creditsDetailed.value = response.b
+            if (response.isSuccessful) {
+                viewModel._creditsDetailed.value = response.body()
             }
         } catch (_: Exception) {}
         viewModel._isCreditsLoading.value = false
@@ -160,13 +160,13 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._esimPlansError.value = null
         try {
             val plansResp = viewModel.apiService.getEsimPlans()
-            if (plansResp.a.c()) {
-                viewModel._esimPlans.value = plansResp.b
+            if (plansResp.isSuccessful) {
+                viewModel._esimPlans.value = plansResp.body()
             } else {
-                // The message includes `plansResp.a.h` so that different failing responses can be
+                // The message includes `plansResp.code()` so that different failing responses can be
                 // told apart.
                 viewModel._esimPlansError.value =
-                    "eSIM plans could not be loaded (HTTP ${plansResp.a.h})."
+                    "eSIM plans could not be loaded (HTTP ${plansResp.code()})."
             }
         } catch (_: Exception) {
             viewModel._esimPlansError.value = "eSIM plans could not be loaded. Please check your connection."
@@ -179,9 +179,9 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadFavorites() {
         try {
             val response = viewModel.apiService.getFavorites()
-            if (response.a.c()) {
+            if (response.isSuccessful) {
                 // toSet() drops duplicate ids. A missing list gives an empty set.
-                viewModel._favoritePoiIds.value = response.b?.poiIds?.toSet() ?: emptySet()
+                viewModel._favoritePoiIds.value = response.body()?.poiIds?.toSet() ?: emptySet()
             }
         } catch (_: Exception) {}
     }
@@ -208,8 +208,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
                 // A page size of 1 keeps this request small, since only the balance figures in the
                 // ledger result are used here.
                 val ledgerResp = viewModel.apiService.getCreditsLedger(null, null, 1)
-                if (ledgerResp.a.c()) {
-                    val ledgerResult = ledgerResp.b
+                if (ledgerResp.isSuccessful) {
+                    val ledgerResult = ledgerResp.body()
                     if (ledgerResult != null) {
                         viewModel._creditsDetailed.value = ledgerResult
                         // A ledger-derived balance gets an empty list as its third field, unlike a
@@ -220,22 +220,22 @@ class AppDataLoader(private val viewModel: AppViewModel) {
                             emptyList()
                         )
                         // Returning here skips the fallback; it runs only when the ledger call
-                        // throws, `c()` is false, or the body is null.
+                        // throws, isSuccessful is false, or the body is null.
                         return
                     }
                 }
             } catch (_: Exception) {}
             // Fall back to the plain balance endpoint
             val creditsResp = viewModel.apiService.getCredits()
-            if (creditsResp.a.c()) {
-                val result = creditsResp.b
+            if (creditsResp.isSuccessful) {
+                val result = creditsResp.body()
                 if (result != null) { viewModel._creditsBalance.value = result }
                 else { viewModel._creditsError.value = "Empty balance response" }
             } else {
                 try {
-                    creditsResp.c?.g()
+                    creditsResp.errorBody()?.string()
                 } catch (_: Exception) {}
-                viewModel._creditsError.value = "Failed to load credits (${creditsResp.a.h})"
+                viewModel._creditsError.value = "Failed to load credits (${creditsResp.code()})"
             }
         } catch (e: Exception) {
             viewModel._creditsError.value = e.message ?: "Connection failed"
@@ -248,8 +248,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadEsims() {
         try {
             val esimsResp = viewModel.apiService.getMyEsims()
-            if (esimsResp.a.c()) {
-                viewModel._myEsims.value = esimsResp.b?.esims ?: emptyList()
+            if (esimsResp.isSuccessful) {
+                viewModel._myEsims.value = esimsResp.body()?.esims ?: emptyList()
             }
         } catch (_: Exception) {}
     }
@@ -261,12 +261,12 @@ class AppDataLoader(private val viewModel: AppViewModel) {
             // Both requests share one try, so if the ratings call throws, the reviewable
             // properties are not loaded.
             val ratingsResp = viewModel.apiService.getMyRatings()
-            if (ratingsResp.a.c()) {
-                viewModel._myRatings.value = ratingsResp.b?.ratings ?: emptyList()
+            if (ratingsResp.isSuccessful) {
+                viewModel._myRatings.value = ratingsResp.body()?.ratings ?: emptyList()
             }
             val reviewableResp = viewModel.apiService.getReviewable()
-            if (reviewableResp.a.c()) {
-                viewModel._reviewableProperties.value = reviewableResp.b?.properties ?: emptyList()
+            if (reviewableResp.isSuccessful) {
+                viewModel._reviewableProperties.value = reviewableResp.body()?.properties ?: emptyList()
             }
         } catch (_: Exception) {}
         viewModel._isRatingsLoading.value = false
@@ -277,8 +277,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._isRidesLoading.value = true
         try {
             val response = viewModel.apiService.getMyRides(null)
-            if (response.a.c()) {
-                val rides = response.b?.rides ?: emptyList()
+            if (response.isSuccessful) {
+                val rides = response.body()?.rides ?: emptyList()
                 viewModel._myRides.value = rides
                 // The active ride is the first ride with isActive set, or null if none is active.
                 viewModel._activeRide.value = rides.firstOrNull { it.isActive }
@@ -292,8 +292,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._isMyStoriesLoading.value = true
         try {
             val response = viewModel.apiService.getMyStories(1, 20)
-            if (response.a.c()) {
-                viewModel._myStories.value = response.b?.stories ?: emptyList()
+            if (response.isSuccessful) {
+                viewModel._myStories.value = response.body()?.stories ?: emptyList()
             }
         } catch (_: Exception) {}
         viewModel._isMyStoriesLoading.value = false
@@ -303,8 +303,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadSharedItineraries() {
         try {
             val response = viewModel.apiService.getSharedItineraries()
-            if (response.a.c()) {
-                viewModel._sharedItineraries.value = response.b?.sharedItineraries ?: emptyList()
+            if (response.isSuccessful) {
+                viewModel._sharedItineraries.value = response.body()?.sharedItineraries ?: emptyList()
             }
         } catch (_: Exception) {}
     }
@@ -313,8 +313,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun loadVerificationStatus() {
         try {
             val response = viewModel.apiService.getVerificationStatus()
-            if (response.a.c()) {
-                viewModel._verificationStatus.value = response.b
+            if (response.isSuccessful) {
+                viewModel._verificationStatus.value = response.body()
             }
         } catch (_: Exception) {}
     }
@@ -339,22 +339,22 @@ class AppDataLoader(private val viewModel: AppViewModel) {
     suspend fun requestRefund(bookingId: Int): RefundResponse {
         val url = "https://booking.example/wp-content/plugins/traveler-browse/tools/rental-refund.php?action=refund&booking_id=$bookingId"
         // Empty form body
-        val formBody = o_2(ArrayList(), ArrayList())
-        val builder = m1_2()
-        builder.x(url)
-        builder.v("POST", formBody)
+        val formBody = FormBody.Builder().build()
+        val builder = Request.Builder()
+        builder.url(BackendUrl.of(url))
+        builder.post(formBody)
         val scheme = viewModel.credentialStore.authScheme()
         val token = viewModel.credentialStore.prefs().getString("auth_token", null)
-        builder.s("Authorization", scheme + " " + (token ?: ""))
-        val request = builder.h()
-        val response = y_2(x_2()).a(request).f()
-        val body = response.k
+        builder.header("Authorization", scheme + " " + (token ?: ""))
+        val request = builder.build()
+        val response = OkHttpClient().newCall(request).execute()
+        val body = response.body
         // A null body parses as "{}", so every field below takes its default and booking_id falls
         // back to the argument.
-        val json = JSONObject(if (body != null) body.g() else "{}")
-        // A refund is treated as failed if `c()` is false or the body lacks "success": true, so
+        val json = JSONObject(if (body != null) body.string() else "{}")
+        // A refund is treated as failed if isSuccessful is false or the body lacks "success": true, so
         // neither alone is enough.
-        if (!response.c() || !json.optBoolean("success", false)) {
+        if (!response.isSuccessful || !json.optBoolean("success", false)) {
             throw Exception(json.optString("error", "Refund failed"))
         }
         // Bookings and credits are reloaded only after a successful refund, because a failure
@@ -375,7 +375,7 @@ class AppDataLoader(private val viewModel: AppViewModel) {
 
     /** Load the initial data for the current login state. */
     suspend fun loadInitialData() {
-        viewModel.loadInitialData(viewModel.credentialStore.isLoggedIn())
+        viewModel.loadInitialData(viewModel.credentialStore.isSignedIn)
     }
 
     /** Reload POIs. */

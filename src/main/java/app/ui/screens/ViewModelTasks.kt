@@ -41,10 +41,10 @@ suspend fun AppViewModel.loadPoiDetail(id: Int) {
                 id               = light.id,
                 name             = light.name,
                 description      = light.shortDescription,
-                latitude         = light.latStr,
-                longitude        = light.lngStr,
+                latStr           = light.latStr,
+                lngStr           = light.lngStr,
                 categoryName     = light.categoryName,
-                featuredImageUrl = light.featuredImage,
+                imageUrl         = light.featuredImage,
                 area             = light.area,
             )
         }
@@ -110,7 +110,7 @@ suspend fun AppViewModel.toggleFavoritePoi(id: Int) {
 
 suspend fun AppViewModel.shareItineraryMatch(matchId: Int) {
     try {
-        apiService.shareItinerary(matchId)
+        apiService.shareItineraryWithBuddyMatch(matchId)
     } catch (e: Exception) {}
 }
 

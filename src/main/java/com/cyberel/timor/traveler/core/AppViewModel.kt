@@ -1,7 +1,6 @@
 package com.cyberel.timor.traveler.core
 
 import android.content.Context
-import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.AppViewModelCoroutine
@@ -232,7 +231,7 @@ class AppViewModel @Inject constructor(
     internal val POI_CACHE_TTL_MS: Long = 7L * 24 * 60 * 60 * 1000
 
     // ─── Credits ───
-    internal val _creditsBalance = MutableStateFlow<Int?>(null); val creditsBalance: StateFlow<Int?> = _creditsBalance.asStateFlow()
+    internal val _creditsBalance = MutableStateFlow<CreditsBalance?>(null); val creditsBalance: StateFlow<CreditsBalance?> = _creditsBalance.asStateFlow()
     internal val _creditsLoading = MutableStateFlow(false); val creditsLoading: StateFlow<Boolean> = _creditsLoading.asStateFlow()
     internal val _creditsError = MutableStateFlow<String?>(null); val creditsError: StateFlow<String?> = _creditsError.asStateFlow()
 
@@ -271,9 +270,9 @@ class AppViewModel @Inject constructor(
     val rentalNetworkPricing: StateFlow<RentalNetworkPricingResponse?> =
         _rentalNetworkPricing.asStateFlow()
     private val _rentalNetworkAvailability =
-        MutableStateFlow<RentalAvailabilityResult?>(null)
+        MutableStateFlow<RentalNetworkAvailabilityResponse?>(null)
     val rentalNetworkAvailability:
-            StateFlow<RentalAvailabilityResult?> = _rentalNetworkAvailability.asStateFlow()
+            StateFlow<RentalNetworkAvailabilityResponse?> = _rentalNetworkAvailability.asStateFlow()
 
     // Pending filters
     private val _pendingFilters = MutableStateFlow<SearchFilters?>(null); val pendingFilters: StateFlow<SearchFilters?> = _pendingFilters.asStateFlow()
@@ -386,8 +385,8 @@ class AppViewModel @Inject constructor(
     val isRatingsLoading: StateFlow<Boolean> = _isRatingsLoading.asStateFlow()
 
     // Credits detailed
-    internal val _creditsDetailed = MutableStateFlow<CreditsBalance?>(null)
-    val creditsDetailed: StateFlow<CreditsBalance?> = _creditsDetailed.asStateFlow()
+    internal val _creditsDetailed = MutableStateFlow<CreditsFullResponse?>(null)
+    val creditsDetailed: StateFlow<CreditsFullResponse?> = _creditsDetailed.asStateFlow()
     internal val _isCreditsLoading = MutableStateFlow(false)
     val isCreditsLoading: StateFlow<Boolean> = _isCreditsLoading.asStateFlow()
 
@@ -452,8 +451,7 @@ class AppViewModel @Inject constructor(
     }
 
     suspend fun loadFeaturedProvidersFallback() {
-        @Suppress("UNCHECKED_CAST")
-        val data = coroutineScope { SessionRestorer.run(this@AppViewModel, this, 0) } as List<Provider>
+        val data = fetchAllProviders()
         val list = data.sortedWith(compareByDescending { it.verified })
         _featuredProviders.value = list
         // Cache fallback data too
@@ -711,14 +709,19 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** All providers, loaded category by category in parallel. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchAllProviders(): List<Provider> =
+        coroutineScope { SessionRestorer.run(this@AppViewModel, this, 0) } as List<Provider>
+
     private fun prewarmImageCache() {
         val loader = appContext.imageLoader
 
         // Image URLs from both cached lists, at most 200 of each
         val urls = buildList {
             // The cap is per list, so up to 400 requests are enqueued.
-            _providers.value.asSequence().map { it.featuredImageUrl }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
-            _pois.value.asSequence().map { it.featuredImage }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
+            _providers.value.asSequence().mapNotNull { it.featuredImageUrl }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
+            _pois.value.asSequence().mapNotNull { it.featuredImage }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
         }
         urls.forEach { url ->
             val req = ImageRequest.Builder(appContext).data(url).diskCacheKey(url).build()
@@ -797,15 +800,9 @@ class AppViewModel @Inject constructor(
         String.format("%.4f,%.4f-%.4f,%.4f", fromLat, fromLng, toLat, toLng)
 
     fun saveUserLocally(user: TravelerUser) {
-        credentialStore.prefs().edit {
-            putInt("user_id", user.id)
-        }
-        credentialStore.prefs().edit {
-            putString("user_name", user.fullName)
-        }
-        credentialStore.prefs().edit {
-            putString("user_email", user.email)
-        }
+        credentialStore.prefs().edit().putInt("user_id", user.id).apply()
+        credentialStore.prefs().edit().putString("user_name", user.fullName).apply()
+        credentialStore.prefs().edit().putString("user_email", user.email).apply()
     }
 
     /**
@@ -1905,9 +1902,9 @@ class AppViewModel @Inject constructor(
     fun loadReviews(propertyId: Int) {
         viewModelScope.launch {
             try {
-                val response = apiService.getReviews(propertyId)
+                val response = apiService.getReviews(propertyId, 20)
                 // On failure, the reviews from the last successful load stay in place.
-                if (response.isSuccessful) _reviews.value = response.body() ?: emptyList()
+                if (response.isSuccessful) _reviews.value = response.body()?.reviews ?: emptyList()
             } catch (_: Exception) {}
         }
     }
@@ -1925,7 +1922,7 @@ class AppViewModel @Inject constructor(
     fun loadPoiStories(poiId: Int) {
         viewModelScope.launch {
             try {
-                val response = apiService.getPoiStories(poiId)
+                val response = apiService.getPoiStories(poiId, 30)
                 // Every failure path clears the list, so stories from a previously viewed POI do
                 // not linger.
                 if (response.isSuccessful) _poiStories.value = response.body()?.stories ?: emptyList()
@@ -1947,7 +1944,7 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = apiService.getTransportRoutes(date, from, to, vehicleType)
-                if (response.isSuccessful) _transportRoutes.value = response.body() ?: emptyList()
+                if (response.isSuccessful) _transportRoutes.value = response.body()?.routes ?: emptyList()
             } catch (_: Exception) {}
         }
     }
@@ -1993,8 +1990,8 @@ class AppViewModel @Inject constructor(
         _rentalNetworkPricing.value = null
         runCatching {
             apiService.getRentalNetworkPricing(
-                pickupDt = pickupDt,
-                returnDt = returnDt,
+                pickupDt = pickupDt.orEmpty(),
+                returnDt = returnDt.orEmpty(),
                 vehicleId = vehicleId,
                 vehicleTypeId = vehicleTypeId,
                 pickupLocationId = pickupLocationId,
@@ -2046,7 +2043,7 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val response = apiService.getSharedItineraries()
-                if (response.isSuccessful) _sharedItineraries.value = response.body() ?: emptyList()
+                if (response.isSuccessful) _sharedItineraries.value = response.body()?.sharedItineraries ?: emptyList()
             } catch (_: Exception) {}
         }
     }
@@ -2115,10 +2112,9 @@ class AppViewModel @Inject constructor(
             try {
                 val response = apiService.getFoodTables(providerId, date, time)
                 val body = response.body()
-                // Both the HTTP status and the body's success flag must pass. Any other outcome
-                // clears the tables.
-                if (response.isSuccessful && body?.success == true) {
-                    _foodTables.value = body.docks ?: emptyList()
+                // Any outcome other than a successful response with a body clears the tables.
+                if (response.isSuccessful && body != null) {
+                    _foodTables.value = body.tables
                 } else {
                     _foodTables.value = emptyList()
                 }
@@ -2228,7 +2224,7 @@ class AppViewModel @Inject constructor(
     fun markBuddyMessagesRead(matchId: Int, upToId: Int) {
         viewModelScope.launch {
             try {
-                apiService.markBuddyMatchRead(matchId, upToId)
+                apiService.markBuddyMatchRead(matchId, mapOf("up_to_id" to upToId))
             } catch (_: Exception) {}
         }
     }
@@ -2267,7 +2263,7 @@ class AppViewModel @Inject constructor(
         phoneE164: String
     ): Result<AirtimePurchaseResult> = runCatching {
         val response = apiService.purchaseAirtime(
-            payload = AirtimePurchaseRequest(telco = telco, denomination = denomination, phoneE164 = phoneE164)
+            body = AirtimePurchaseRequest(telco = telco, denomination = denomination, phoneE164 = phoneE164)
         )
         val body = response.body()
         if (response.isSuccessful && body != null) {
@@ -2514,8 +2510,9 @@ class AppViewModel @Inject constructor(
                 plannedDeparture,
                 null,
                 mapOf("linked_type" to parentType),
-                arrivalNote = plannedArrival,
-                departureNote = plannedDeparture,
+                linkedPoiId = null,
+                plannedArrival = plannedArrival,
+                plannedDeparture = plannedDeparture,
             )
         } else {
             createItineraryItem(
@@ -2528,8 +2525,9 @@ class AppViewModel @Inject constructor(
                 null,
                 mapOf("linked_type" to parentType),
                 parentId,
-                arrivalNote = plannedArrival,
-                departureNote = plannedDeparture,
+                linkedPoiId = null,
+                plannedArrival = plannedArrival,
+                plannedDeparture = plannedDeparture,
             )
         }
     }
@@ -2696,11 +2694,11 @@ class AppViewModel @Inject constructor(
         // Each cart line sends its unit price, with quantity as a separate field.
         val itemsPayload = cartItems.map { ci ->
             FoodDeliveryItem(
-                itemId = ci.itemId,
+                foodItemId = ci.itemId,
                 itemName = ci.itemName,
                 sizeLabel = ci.sizeLabel,
                 quantity = ci.quantity,
-                price = ci.unitPrice,
+                unitPrice = ci.unitPrice,
             )
         }
         val request = FoodDeliveryOrderRequest(
