@@ -21,8 +21,8 @@ class SupportChatLoader(private val model: SupportChatViewModel) {
             model._state.update {
                 it.copy(
                     isLoading = false,
-                    conversationId = conversationId,
-                    displayName = model.supportDisplayName(body.thread, body.supportUserId),
+                    threadId = conversationId,
+                    title = model.supportDisplayName(body.thread, body.supportUserId),
                     messages = body.messages.map { msg -> model.mapMessage(msg) }
                 )
             }

@@ -23,11 +23,11 @@ import tasks.SendMessageCoroutine
 
 @HiltViewModel
 class SupportChatViewModel @Inject constructor(
-    private val apiService: TravelerApi,
+    internal val apiService: TravelerApi,
     private val credentialStore: CredentialStore,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ChatUiState(true, false, null, "SOT Support", emptyList(), "", null))
+    internal val _state = MutableStateFlow(ChatUiState(true, false, null, "SOT Support", emptyList(), "", null))
     val state: StateFlow<ChatUiState> = _state.asStateFlow()
     private var pollJob: Job? = null
 
@@ -36,7 +36,7 @@ class SupportChatViewModel @Inject constructor(
     }
 
     fun openSupport() {
-        viewModelScope.launch(block = SupportChatLoader(this, null, 0))
+        viewModelScope.launch { SupportChatLoader(this@SupportChatViewModel).open() }
     }
 
     fun setDraft(value: String) {
@@ -66,7 +66,7 @@ class SupportChatViewModel @Inject constructor(
     fun startPolling() {
         // Any earlier poller is cancelled first, so only one loader polls at a time.
         pollJob?.cancel()
-        pollJob = viewModelScope.launch(block = SupportChatLoader(this, null, 1))
+        pollJob = viewModelScope.launch { SupportChatLoader(this@SupportChatViewModel).poll() }
     }
 
     fun stopPolling() {
@@ -82,7 +82,7 @@ class SupportChatViewModel @Inject constructor(
         val response = runCatching {
             apiService.getSupportChatMessages(
                 threadId = threadId,
-                afterSeq = value.latestSeq(),
+                since = value.latestSeq(),
                 limit = 50,
             )
         }.getOrNull()

@@ -2,13 +2,12 @@ package com.cyberel.timor.traveler.ui.rental
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyberel.timor.traveler.core.models.BookingResponse
-import com.cyberel.timor.traveler.core.models.QuoteResponse
+import com.cyberel.timor.traveler.core.models.RentalBookingCreatedResponse
 import com.cyberel.timor.traveler.core.models.RentalAvailabilityVehicle
 import com.cyberel.timor.traveler.core.models.RentalDepot
 import com.cyberel.timor.traveler.core.models.RentalExtra
 import com.cyberel.timor.traveler.core.models.RentalPickupLocation
-import com.cyberel.timor.traveler.core.models.RentalQuoteRequest
+import com.cyberel.timor.traveler.core.models.RentalQuoteResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -25,108 +24,108 @@ import app.network.TravelerApi
 @HiltViewModel
 class RentalFlowViewModel
 @Inject
-constructor(private val api: TravelerApi) : ViewModel() {
+constructor(internal val api: TravelerApi) : ViewModel() {
 
     // ── Rental stations ──────────────────────────────────────────────────────
-    private val _depots = MutableStateFlow<List<RentalDepot>>(emptyList())
+    internal val _depots = MutableStateFlow<List<RentalDepot>>(emptyList())
 
     val depots: StateFlow<List<RentalDepot>> = _depots.asStateFlow()
 
-    private val _pickupLocations = MutableStateFlow<List<RentalPickupLocation>>(emptyList())
+    internal val _pickupLocations = MutableStateFlow<List<RentalPickupLocation>>(emptyList())
     val pickupLocations: StateFlow<List<RentalPickupLocation>> = _pickupLocations.asStateFlow()
 
-    private val _returnLocations = MutableStateFlow<List<RentalPickupLocation>>(emptyList())
+    internal val _returnLocations = MutableStateFlow<List<RentalPickupLocation>>(emptyList())
     val returnLocations: StateFlow<List<RentalPickupLocation>> = _returnLocations.asStateFlow()
 
-    private val _extras = MutableStateFlow<List<RentalExtra>>(emptyList())
+    internal val _extras = MutableStateFlow<List<RentalExtra>>(emptyList())
     val extras: StateFlow<List<RentalExtra>> = _extras.asStateFlow()
 
     // ── Search inputs ────────────────────────────────────────────────────────
-    private val _pickupDate = MutableStateFlow<LocalDate?>(null)
+    internal val _pickupDate = MutableStateFlow<LocalDate?>(null)
     val pickupDate: StateFlow<LocalDate?> = _pickupDate.asStateFlow()
 
-    private val _returnDate = MutableStateFlow<LocalDate?>(null)
+    internal val _returnDate = MutableStateFlow<LocalDate?>(null)
     val returnDate: StateFlow<LocalDate?> = _returnDate.asStateFlow()
 
     // Pickup and return times start at 10:00 until the user picks others.
-    private val _pickupTime = MutableStateFlow<LocalTime>(LocalTime.of(10, 0))
+    internal val _pickupTime = MutableStateFlow<LocalTime>(LocalTime.of(10, 0))
     val pickupTime: StateFlow<LocalTime> = _pickupTime.asStateFlow()
 
-    private val _returnTime = MutableStateFlow<LocalTime>(LocalTime.of(10, 0))
+    internal val _returnTime = MutableStateFlow<LocalTime>(LocalTime.of(10, 0))
     val returnTime: StateFlow<LocalTime> = _returnTime.asStateFlow()
 
-    private val _pickupDepot = MutableStateFlow<RentalDepot?>(null)
+    internal val _pickupDepot = MutableStateFlow<RentalDepot?>(null)
     val pickupDepot: StateFlow<RentalDepot?> = _pickupDepot.asStateFlow()
 
-    private val _returnDepot = MutableStateFlow<RentalDepot?>(null)
+    internal val _returnDepot = MutableStateFlow<RentalDepot?>(null)
     val returnDepot: StateFlow<RentalDepot?> = _returnDepot.asStateFlow()
 
-    private val _pickupLocation = MutableStateFlow<RentalPickupLocation?>(null)
+    internal val _pickupLocation = MutableStateFlow<RentalPickupLocation?>(null)
 
     val pickupLocation: StateFlow<RentalPickupLocation?> = _pickupLocation.asStateFlow()
 
-    private val _returnLocation = MutableStateFlow<RentalPickupLocation?>(null)
+    internal val _returnLocation = MutableStateFlow<RentalPickupLocation?>(null)
     val returnLocation: StateFlow<RentalPickupLocation?> = _returnLocation.asStateFlow()
 
     // ── Search results ───────────────────────────────────────────────────────
-    private val _searchResults = MutableStateFlow<List<RentalAvailabilityVehicle>>(emptyList())
+    internal val _searchResults = MutableStateFlow<List<RentalAvailabilityVehicle>>(emptyList())
     val searchResults: StateFlow<List<RentalAvailabilityVehicle>> = _searchResults.asStateFlow()
 
-    private val _networkResults = MutableStateFlow<List<RentalAvailabilityVehicle>>(emptyList())
+    internal val _networkResults = MutableStateFlow<List<RentalAvailabilityVehicle>>(emptyList())
     val networkResults: StateFlow<List<RentalAvailabilityVehicle>> = _networkResults.asStateFlow()
 
-    private val _searching = MutableStateFlow(false)
+    internal val _searching = MutableStateFlow(false)
     val searching: StateFlow<Boolean> = _searching.asStateFlow()
 
-    private val _searchError = MutableStateFlow<String?>(null)
+    internal val _searchError = MutableStateFlow<String?>(null)
     val searchError: StateFlow<String?> = _searchError.asStateFlow()
 
     // ── Selected vehicle + extras ────────────────────────────────────────────
-    private val _selectedVehicle =
+    internal val _selectedVehicle =
         MutableStateFlow<RentalAvailabilityVehicle?>(null)
     val selectedVehicle: StateFlow<RentalAvailabilityVehicle?> = _selectedVehicle.asStateFlow()
 
     // Holds extra ids; toMutableSet keeps insertion order, so extras are sent in the order they
     // were first toggled on.
-    private val _selectedExtras = MutableStateFlow<Set<Int>>(emptySet())
+    internal val _selectedExtras = MutableStateFlow<Set<Int>>(emptySet())
     val selectedExtras: StateFlow<Set<Int>> = _selectedExtras.asStateFlow()
 
     // ── Driver + agree ───────────────────────────────────────────────────────
-    private val _driverName = MutableStateFlow("")
+    internal val _driverName = MutableStateFlow("")
 
     val driverName: StateFlow<String> = _driverName.asStateFlow()
 
-    private val _driverEmail = MutableStateFlow("")
+    internal val _driverEmail = MutableStateFlow("")
     val driverEmail: StateFlow<String> = _driverEmail.asStateFlow()
 
-    private val _driverPhone = MutableStateFlow("")
+    internal val _driverPhone = MutableStateFlow("")
     val driverPhone: StateFlow<String> = _driverPhone.asStateFlow()
 
-    private val _notes = MutableStateFlow("")
+    internal val _notes = MutableStateFlow("")
 
     val notes: StateFlow<String> = _notes.asStateFlow()
 
-    private val _agreedToTerms = MutableStateFlow(false)
+    internal val _agreedToTerms = MutableStateFlow(false)
     val agreedToTerms: StateFlow<Boolean> = _agreedToTerms.asStateFlow()
 
     // ── Quote ────────────────────────────────────────────────────────────────
-    private val _quote = MutableStateFlow<QuoteResponse?>(null)
+    internal val _quote = MutableStateFlow<RentalQuoteResponse?>(null)
 
-    val quote: StateFlow<QuoteResponse?> = _quote.asStateFlow()
+    val quote: StateFlow<RentalQuoteResponse?> = _quote.asStateFlow()
 
-    private val _quoteLoading = MutableStateFlow(false)
+    internal val _quoteLoading = MutableStateFlow(false)
     val quoteLoading: StateFlow<Boolean> = _quoteLoading.asStateFlow()
 
     private var quoteJob: Job? = null
 
     // ── Booking ──────────────────────────────────────────────────────────────
-    private val _booking = MutableStateFlow(false)
+    internal val _booking = MutableStateFlow(false)
     val booking: StateFlow<Boolean> = _booking.asStateFlow()
 
-    private val _bookingResult = MutableStateFlow<BookingResponse?>(null)
-    val bookingResult: StateFlow<BookingResponse?> = _bookingResult.asStateFlow()
+    internal val _bookingResult = MutableStateFlow<RentalBookingCreatedResponse?>(null)
+    val bookingResult: StateFlow<RentalBookingCreatedResponse?> = _bookingResult.asStateFlow()
 
-    private val _bookingError = MutableStateFlow<String?>(null)
+    internal val _bookingError = MutableStateFlow<String?>(null)
     val bookingError: StateFlow<String?> = _bookingError.asStateFlow()
 
     // ── Actions ──────────────────────────────────────────────────────────────
@@ -138,12 +137,12 @@ constructor(private val api: TravelerApi) : ViewModel() {
         viewModelScope.launch {
             // depots — error tolerated
             try {
-                _depots.value = api.getRentalDepots()
+                _depots.value = api.getRentalDepots().body()!!.depots
             } catch (_: Exception) {
             }
             // extras — error tolerated
             try {
-                _extras.value = api.getRentalExtras()
+                _extras.value = api.getRentalExtras().body()!!.extras
             } catch (_: Exception) {
             }
         }
@@ -165,14 +164,13 @@ constructor(private val api: TravelerApi) : ViewModel() {
                 try {
                     val q =
                         api.getRentalQuote(
-                            RentalQuoteRequest(
-                                depotRentalStationId = v.depotRentalStationId,
-                                ratingId = v.rateTypeId,
-                                pickUpDate = formatDateTime(p, pickupTime.value),
-                                returnDate = formatDateTime(r, returnTime.value),
-                                extras = selectedExtras.value.toList(),
+                            mapOf(
+                                "vehicle_id" to v.id,
+                                "pickup_dt" to formatDateTime(p, pickupTime.value),
+                                "return_dt" to formatDateTime(r, returnTime.value),
+                                "extras" to selectedExtras.value.toList(),
                             )
-                        )
+                        ).body()!!
                     // On failure this is skipped, so the quote keeps whatever it held before;
                     // after selectVehicle that is null.
                     _quote.value = q
@@ -199,12 +197,14 @@ constructor(private val api: TravelerApi) : ViewModel() {
             _searchError.value = null
             try {
                 _searchResults.value =
-                    api.searchRentalVehicles(
-                        pickupDepot = pd,
-                        returnDepot = rd,
-                        pickUpDate = formatDateTime(p, pickupTime.value),
-                        returnDate = formatDateTime(r, returnTime.value),
-                    )
+                    api.searchRentalAvailability(
+                        mapOf(
+                            "pickup_depot_id" to pd.id,
+                            "return_depot_id" to rd?.id,
+                            "pickup_dt" to formatDateTime(p, pickupTime.value),
+                            "return_dt" to formatDateTime(r, returnTime.value),
+                        )
+                    ).body()!!.vehicles
             } catch (e: Exception) {
                 // The message of the exception may be null, so a failed search can leave the error
                 // null.
@@ -259,7 +259,7 @@ constructor(private val api: TravelerApi) : ViewModel() {
         } else {
             viewModelScope.launch {
                 try {
-                    _pickupLocations.value = api.getRentalPickupLocations(d)
+                    _pickupLocations.value = api.getRentalLocations(d.id).body()!!.locations
                 } catch (_: Exception) {
                 }
             }
@@ -284,7 +284,7 @@ constructor(private val api: TravelerApi) : ViewModel() {
         if (d == null) _returnLocations.value = emptyList()
         else viewModelScope.launch {
             try {
-                _returnLocations.value = api.getRentalPickupLocations(d)
+                _returnLocations.value = api.getRentalLocations(d.id).body()!!.locations
             } catch (_: Exception) {
             }
         }
@@ -314,19 +314,21 @@ constructor(private val api: TravelerApi) : ViewModel() {
             try {
                 _bookingResult.value =
                     api.createRentalBooking(
-                        vehicle = v,
-                        pickupDepot = pd,
-                        returnDepot = returnTo,
-                        pickupLocation = pickupLocation.value,
-                        returnLocation = returnLocation.value,
-                        pickUpDate = formatDateTime(p, pickupTime.value),
-                        returnDate = formatDateTime(r, returnTime.value),
-                        extras = selectedExtras.value.toList(),
-                        driverName = driverName.value,
-                        driverEmail = driverEmail.value,
-                        driverPhone = driverPhone.value,
-                        notes = notes.value,
-                    )
+                        mapOf(
+                            "vehicle_id" to v.id,
+                            "pickup_depot_id" to pd.id,
+                            "return_depot_id" to returnTo.id,
+                            "pickup_location_id" to pickupLocation.value?.id,
+                            "return_location_id" to returnLocation.value?.id,
+                            "pickup_dt" to formatDateTime(p, pickupTime.value),
+                            "return_dt" to formatDateTime(r, returnTime.value),
+                            "extras" to selectedExtras.value.toList(),
+                            "customer_name" to driverName.value,
+                            "customer_email" to driverEmail.value,
+                            "customer_phone" to driverPhone.value,
+                            "notes" to notes.value,
+                        )
+                    ).body()!!
             } catch (e: Exception) {
                 // As with search, this may be null when the exception has no message.
                 _bookingError.value = e.message
