@@ -11,7 +11,7 @@ class MarkReadCoroutine(
     private val threadId: Long,
     private val seq: Long,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { model.apiService.markSupportChatRead(threadId, SupportChatReadRequest(seq)) }

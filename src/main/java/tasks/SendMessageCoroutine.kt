@@ -17,7 +17,7 @@ class SendMessageCoroutine(
     private val body: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         model._state.update { it.copy(isSending = true, error = null) }

@@ -22,7 +22,7 @@ class SupportChatLoader(private val model: SupportChatViewModel) {
                 it.copy(
                     isLoading = false,
                     threadId = conversationId,
-                    title = model.supportDisplayName(body.thread, body.supportUserId),
+                    title = with(model) { body.thread.supportDisplayName(body.supportUserId) },
                     messages = body.messages.map { msg -> model.mapMessage(msg) }
                 )
             }
