@@ -5,9 +5,6 @@ import org.json.JSONObject
 
 object BookingHelper {
 
-    /** The provider types the browse API groups providers under (see ProvidersByType). */
-    fun getCategories(): List<String> = listOf("accommodation", "food", "transportation", "tour", "rental")
-
     fun buildTransportBookingRequest(
         routeId: Int,
         propertyId: Int,

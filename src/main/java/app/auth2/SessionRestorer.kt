@@ -33,7 +33,7 @@ internal object SessionRestorer
     // Loads every category in parallel and merges the per-category results into one list.
     private suspend fun loadAllProviders(viewModel: AppViewModel, scope: CoroutineScope, s: Int): List<Any?>
     {
-        val deferred = BookingHelper.getCategories().map { category ->
+        val deferred = BookingHelper.categories.map { category ->
             scope.async {
                 when (s)
                 {
@@ -108,7 +108,7 @@ internal object SessionRestorer
             val first = nameParts.getOrElse(0) { "" }
             val last = nameParts.getOrElse(1) { "" }
             viewModel._currentUser.value =
-                TravelerUser(ID = cachedId, fullName = cachedName, first_name = first, last_name = last, email = cachedEmail)
+                TravelerUser(id = cachedId, fullName = cachedName, firstName = first, lastName = last, email = cachedEmail)
         }
         else
         {

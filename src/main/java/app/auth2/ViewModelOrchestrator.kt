@@ -5,7 +5,7 @@ import com.cyberel.timor.traveler.core.models.Provider
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The per-category loads that [SessionRestorer] fans out over [BookingHelper.getCategories]: each
+ * The per-category loads that [SessionRestorer] fans out over [BookingHelper.categories]: each
  * fetches one provider type from `browse/providers`.
  */
 internal object ViewModelOrchestrator {

@@ -11,6 +11,8 @@ import app.auth2.RegisterAndRentalSearch
 import app.auth2.SubmitTripReport
 import app.auth2.fetchCreditsLedger
 import app.auth2.removeDeviceToken
+import app.auth2.updateProfile as submitProfileUpdate
+import app.auth2.uploadAvatar as submitAvatar
 import app.ui.screens.loadBuddyChat
 import app.auth2.SessionRestorer
 import app.files.TextFileHandler
@@ -70,7 +72,6 @@ import com.cyberel.timor.traveler.core.models.TideResponse
 import com.cyberel.timor.traveler.core.models.TopupRequestResponse
 import com.cyberel.timor.traveler.core.models.TopupRequestStatus
 import com.cyberel.timor.traveler.core.models.TravelerUser
-import com.cyberel.timor.traveler.core.models.UpdateProfileRequest
 import com.cyberel.timor.traveler.core.models.VerifyIdentityResponse
 import com.cyberel.timor.traveler.core.models.WeatherDay
 import com.squareup.moshi.JsonAdapter
@@ -2826,39 +2827,19 @@ class AppViewModel @Inject constructor(
         dateOfBirth: String? = null, passportNumber: String? = null, gender: String? = null,
         preferredLanguage: String? = null
     ) {
+        // The profile form's work (trimmed fields, errors, the saved user) is done by the
+        // app.auth2 loader this member hands on to.
         viewModelScope.launch {
-            // Errors are swallowed here. The current user changes only when the server returns a
-            // body.
-            runCatching {
-                // trim drops the joining space when one name is empty, so "" and "Ana" give "Ana".
-                val fullName = "$firstName $lastName".trim()
-                val request = UpdateProfileRequest(
-                    name = fullName,
-                    email = if (email.isNotEmpty()) email else null,
-                    phone = phone,
-                    title = title,
-                    country = country,
-                    nationality = nationality,
-                    dateOfBirth = dateOfBirth,
-                    passportNumber = passportNumber,
-                    gender = gender,
-                    preferredLanguage = preferredLanguage
-                )
-                val updatedUser = apiService.updateProfile(request).body()
-                if (updatedUser != null) {
-                    _currentUser.value = updatedUser
-                    saveUserLocally(updatedUser)
-                }
-            }
+            submitProfileUpdate(
+                firstName, lastName, email, phone, title, country, nationality,
+                dateOfBirth, passportNumber, gender, preferredLanguage,
+            )
         }
     }
 
     // Uploads a new profile photo.
     fun uploadAvatar(base64Image: String, filename: String) {
-        viewModelScope.launch {
-            // Failures are discarded, and the current user is not updated from this call.
-            runCatching { apiService.uploadAvatar(mapOf("image" to base64Image, "filename" to filename)) }
-        }
+        viewModelScope.launch { submitAvatar(base64Image, filename) }
     }
 
     fun updateUserLocation(lat: Double, lng: Double) {

@@ -13,6 +13,7 @@ data class TravelerUser(
     @Json(name = "email") val email: String = "",
     @Json(name = "full_name") val fullName: String = "",
     @Json(name = "display_name") val displayName: String = "",
+    @Json(name = "avatar_url") val avatarUrl: String? = null,
     @Json(name = "first_name") val firstName: String = "",
     @Json(name = "last_name") val lastName: String = "",
     @Json(name = "title") val title: String? = null,
