@@ -46,7 +46,7 @@ class AuthHandler(private val store: Store) {
                 "user_email" to email, "display_name" to fullName(user), "is_new_user" to isNew)
         }
         r.post("auth/revoke") { c ->
-            store.tokens.values.removeAll { it == c.uid }
+            store.tokens.remove(c.token)
             mapOf("success" to true)
         }
         r.get("me") { c -> view(c.user!!) }
@@ -55,9 +55,6 @@ class AuthHandler(private val store: Store) {
         }
         r.post("me/profile") { c ->
             val u = c.user!!
-            if (u["fields_locked"] == true && (c.body.keys.any { it in LOCKED && c.str(it) != u[it]?.toString() })) {
-                throw ApiError(403, "fields_locked", "Verified identity details can no longer be changed.")
-            }
             for (k in PROFILE) if (c.body.containsKey(k)) u[k] = c.str(k)
             view(u)
         }
@@ -124,7 +121,6 @@ class AuthHandler(private val store: Store) {
     companion object {
         private val PROFILE = listOf("first_name", "last_name", "email", "phone", "title", "country", "nationality",
             "date_of_birth", "passport_number", "gender", "preferred_language")
-        private val LOCKED = setOf("first_name", "last_name", "date_of_birth", "passport_number", "nationality")
 
         fun fullName(u: Map<String, Any?>) = listOfNotNull(u["first_name"], u["last_name"]).joinToString(" ").trim()
 

@@ -58,7 +58,7 @@ class BackendServer private constructor(port: Int) {
                 val token = ex.requestHeaders.getFirst("Authorization")?.trim()?.substringAfterLast(' ')
                 val user = store.tokens[token]?.let { store.user(it) }
                 if (user == null && !route.open) throw ApiError(401, "rest_not_logged_in", "You are not currently logged in.")
-                route.handler(Call(ex.requestMethod, path, query, body, params, user))
+                route.handler(Call(ex.requestMethod, path, query, body, params, user, token))
             }
         } catch (e: ApiError) {
             status = e.status

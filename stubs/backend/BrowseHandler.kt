@@ -44,7 +44,6 @@ class BrowseHandler(private val store: Store) {
         r.post("browse/pois/{id}/stories") { c ->
             val poi = poi(c.pi(0))
             val content = c.need("content")
-            if (content.length < 20) throw ApiError(400, "story_too_short", "Tell a little more: at least 20 characters.")
             store.insert("stories", mutableMapOf("poi_id" to poi["id"], "poi_name" to poi["name"], "poi_image" to poi["image_url"],
                 "user_id" to c.uid, "author_name" to AuthHandler.fullName(c.user!!), "author_avatar" to c.user["avatar_url"],
                 "title" to (c.str("title") ?: ""), "content" to content, "photo_urls" to mutableListOf<String>(), "status" to "pending",

@@ -12,6 +12,7 @@ class Call(
     val body: Map<String, Any?>,
     val params: List<String>,
     val user: MutableMap<String, Any?>?,
+    val token: String?,
 ) {
     /** The signed-in user's id (routes that need no sign-in have none). */
     val uid: Int get() = user?.get("id") as? Int ?: throw ApiError(401, "rest_not_logged_in", "You are not currently logged in.")
