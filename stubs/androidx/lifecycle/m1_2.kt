@@ -5,8 +5,11 @@ import okhttp3.Request
 import okhttp3.RequestBody
 
 /** Builds an OkHttp request: [x] url, [f] adds a header, [s] sets a header, [v] method and body, [h] builds. */
-class m1_2 {
-    private val builder = Request.Builder()
+class m1_2(private val builder: Request.Builder) {
+    constructor() : this(Request.Builder())
+
+    /** A builder that starts from [request]. */
+    constructor(request: Request) : this(request.newBuilder())
 
     fun x(url: String): m1_2 = apply { builder.url(url) }
 

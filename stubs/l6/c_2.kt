@@ -1,0 +1,17 @@
+// Stands in for R8's merged static class l6.c_2 (here: OkHttp's header name/value checks); other members belong to other libraries.
+package l6
+
+import okhttp3.Headers
+
+/** Merged statics: [b0] checks a header name, [c0] a header value, both through OkHttp's own checks. */
+object c_2 {
+    @JvmStatic
+    fun b0(name: String) {
+        Headers.headersOf(name, "")
+    }
+
+    @JvmStatic
+    fun c0(value: String, name: String) {
+        Headers.headersOf(name, value)
+    }
+}

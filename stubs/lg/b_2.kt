@@ -1,0 +1,8 @@
+// Stands in for R8's merged static class lg.b_2 (here: kotlin's ExceptionsKt.addSuppressed); other members belong to other libraries.
+package lg
+
+/** Merged statics: [n] adds [suppressed] to [error]'s suppressed exceptions. */
+object b_2 {
+    @JvmStatic
+    fun n(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
+}
