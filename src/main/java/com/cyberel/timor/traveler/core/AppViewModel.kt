@@ -881,6 +881,8 @@ class AppViewModel @Inject constructor(
 
     // ─── from piece 5 ───
 
+    @JvmName("addPoiStory_BWLJW6A")
+
     suspend fun addPoiStory(poiId: Int, title: String, content: String): Result<PoiStory> = runCatching {
         val resp = apiService.createPoiStory(poiId, mapOf("title" to title, "content" to content))
         if (resp.isSuccessful && resp.body() != null) {
@@ -943,6 +945,7 @@ class AppViewModel @Inject constructor(
     }
 
     /** Check topup request status. */
+    @JvmName("checkTopupStatus_gIAlu_s")
     suspend fun checkTopupStatus(requestId: Int): Result<TopupRequestStatus> = runCatching {
         val response = apiService.getCreditsTopupRequestStatus(requestId)
         if (response.isSuccessful) response.body()!!
@@ -950,6 +953,8 @@ class AppViewModel @Inject constructor(
     }
 
     // ── Rentals ───────────────────────────────────────────────────────────────
+
+    @JvmName("bookFleetVehicle_tZkwj4A")
 
     suspend fun bookFleetVehicle(
         typeId: Int,
@@ -988,6 +993,8 @@ class AppViewModel @Inject constructor(
 
     // ── Bookings ──────────────────────────────────────────────────────────────
 
+    @JvmName("cancelBooking_gIAlu_s")
+
     suspend fun cancelBooking(bookingId: Int): Result<Booking> = runCatching {
         val response = apiService.transitionBooking(bookingId, mapOf("status" to "cancelled"))
         if (!response.isSuccessful) throw Exception("Could not cancel booking")
@@ -1002,7 +1009,7 @@ class AppViewModel @Inject constructor(
      * If this provider is an accommodation property, load room availability for the default
      * check-in/out window (tomorrow to the day after) and attach the room categories if any.
      */
-    private suspend fun Provider.withHospitalityRoomsForDefaultWindow(): Provider {
+    suspend fun Provider.withHospitalityRoomsForDefaultWindow(): Provider {
         if (!isAccommodation) return this
         val checkIn  = LocalDate.now().plusDays(1).toString()
         val checkOut = LocalDate.now().plusDays(2).toString()
@@ -1040,6 +1047,8 @@ class AppViewModel @Inject constructor(
 
     // ── Rides ─────────────────────────────────────────────────────────────────
 
+    @JvmName("cancelRide_0E7RQCE")
+
     suspend fun cancelRide(rideId: Int, reason: String): Result<String> = runCatching {
         val reqBody = buildMap<String, Any> {
             // With a blank reason, the request body is an empty map.
@@ -1060,6 +1069,8 @@ class AppViewModel @Inject constructor(
     fun clearActiveRide() { _activeRide.value = null }
 
     // ─── from piece 6 ───
+
+    @JvmName("confirmDriverForRide_0E7RQCE")
 
     suspend fun confirmDriverForRide(rideId: Int, accept: Boolean): Result<Ride> {
         return runCatching {
@@ -1125,6 +1136,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Bookings
+    @JvmName("createBooking_5p_uFSQ")
     suspend fun createBooking(
         propertyId: Int,
         rooms: List<Map<String, Any>>,
@@ -1285,6 +1297,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Itinerary
+    @JvmName("createItineraryItem_1iavgos")
     suspend fun createItineraryItem(
         planType: String,
         title: String,
@@ -1332,6 +1345,8 @@ class AppViewModel @Inject constructor(
     }
 
     // ─── from piece 7 ───
+
+    @JvmName("createMerchantRentalBooking_p3iPjrY")
 
     suspend fun createMerchantRentalBooking(
         vehicle: RentalVehicle,
@@ -1400,6 +1415,8 @@ class AppViewModel @Inject constructor(
         body
     }
 
+    @JvmName("createRentalNetworkBooking_jLovISM")
+
     suspend fun createRentalNetworkBooking(
         vehicleId: Int,
         pickupDt: String,
@@ -1439,6 +1456,8 @@ class AppViewModel @Inject constructor(
 
     // ─── Stripe checkout / Top-up ─────────────────────────────────────────────
 
+    @JvmName("createStripeCheckout_BWLJW6A")
+
     suspend fun createStripeCheckout(amountCents: Int, currency: String, description: String): Result<String> = runCatching {
         // With no signed-in user, an empty email is sent.
         val email = _currentUser.value?.email ?: ""
@@ -1458,6 +1477,8 @@ class AppViewModel @Inject constructor(
         // A success reply without a URL is reported as a failure.
         response.body()?.url ?: throw Exception("No checkout URL returned")
     }
+
+    @JvmName("createTopup_hUnOzRk")
 
     suspend fun createTopup(
         creditsAmount: Double,
@@ -1489,6 +1510,8 @@ class AppViewModel @Inject constructor(
 
     // ─── Top-up requests ──────────────────────────────────────────────────────
 
+    @JvmName("createTopupRequest_gIAlu_s")
+
     suspend fun createTopupRequest(amount: Double): Result<TopupRequestResponse> = runCatching {
         // The currency is always USD, whatever amount is passed.
         val params = mapOf("amount" to amount, "currency" to "USD")
@@ -1500,6 +1523,8 @@ class AppViewModel @Inject constructor(
     }
 
     // ─── Bookings ─────────────────────────────────────────────────────────────
+
+    @JvmName("createTransportBooking_5p_uFSQ")
 
     suspend fun createTransportBooking(
         routeId: Int,
@@ -1542,6 +1567,8 @@ class AppViewModel @Inject constructor(
 
     // ─── Itinerary Delete ─────────────────────────────────────────────────────
 
+    @JvmName("deleteItineraryItem_gIAlu_s")
+
     suspend fun deleteItineraryItem(id: Int): Result<Unit> = runCatching {
         val response = apiService.deleteItineraryItem(id)
         if (!response.isSuccessful) throw Exception("Failed to delete (HTTP ${response.code()})")
@@ -1565,6 +1592,7 @@ class AppViewModel @Inject constructor(
     }
 
     /** ── Ride call flow ── */
+    @JvmName("endRideCall_gIAlu_s")
     suspend fun endRideCall(rideId: Int): Result<Unit> = runCatching {
         apiService.endRideCall(rideId, emptyMap())
     }
@@ -1576,6 +1604,7 @@ class AppViewModel @Inject constructor(
     }
 
     /** ── QR Pay ── */
+    @JvmName("executeQrPayment_gIAlu_s")
     suspend fun executeQrPayment(qrCode: String): Result<QrPayExecuteResponse> = runCatching {
         val response = apiService.payQr(ExecuteChargeIntentRequest(qrCode))
         if (!response.isSuccessful) {
@@ -1625,10 +1654,13 @@ class AppViewModel @Inject constructor(
     }
 
     /** ── Airtime ── */
+    @JvmName("getAirtimeCatalog_IoAF18A")
     suspend fun getAirtimeCatalog(): Result<AirtimeCatalogResponse> = runCatching {
         apiService.getAirtimeCatalog().body()
             ?: throw Exception("Empty response")
     }
+
+    @JvmName("getAirtimeJobStatus_gIAlu_s")
 
     suspend fun getAirtimeJobStatus(jobId: String): Result<AirtimeJobStatusResponse> = runCatching {
         val response = apiService.getAirtimeJobStatus(jobId)
@@ -1647,6 +1679,7 @@ class AppViewModel @Inject constructor(
     }
 
     /** ── Fleet ── */
+    @JvmName("getFleetAvailability_BWLJW6A")
     suspend fun getFleetAvailability(typeId: Int, pickupDt: String, returnDt: String): Result<Map<String, Any?>> = runCatching {
         val response = apiService.getFleetAvailability(typeId, pickupDt, returnDt)
         if (!response.isSuccessful) throw Exception("Availability check failed (${response.code()})")
@@ -1654,11 +1687,15 @@ class AppViewModel @Inject constructor(
         response.body() ?: emptyMap()
     }
 
+    @JvmName("getFleetQuote_BWLJW6A")
+
     suspend fun getFleetQuote(typeId: Int, pickupDt: String, returnDt: String): Result<Map<String, Any?>> = runCatching {
         val response = apiService.getFleetQuote(typeId, pickupDt, returnDt)
         if (!response.isSuccessful) throw Exception("Quote failed (${response.code()})")
         response.body() ?: emptyMap()
     }
+
+    @JvmName("getFleetExtras_gIAlu_s")
 
     suspend fun getFleetExtras(typeId: Int): Result<List<*>> = runCatching {
         val response = apiService.getFleetExtras(typeId)
@@ -1671,6 +1708,7 @@ class AppViewModel @Inject constructor(
     }
 
     /** ── Call signaling ── */
+    @JvmName("getCallSignals_gIAlu_s")
     suspend fun getCallSignals(rideId: Int): Result<List<CallSignal>> = runCatching {
         val response = apiService.getCallSignals(rideId)
         // A failed or empty reply yields an empty list rather than a failed Result.
@@ -1684,6 +1722,7 @@ class AppViewModel @Inject constructor(
      * zero counts as a booking id. Any exception, including the thrown messages below, ends up as
      * a failed Result rather than propagating.
      */
+    @JvmName("getRefundPreview_gIAlu_s")
     suspend fun getRefundPreview(bookingId: Int): Result<RefundPreview> = runCatching {
         if (bookingId < 0) {
             // Negative ids are rental bookings
@@ -1707,6 +1746,7 @@ class AppViewModel @Inject constructor(
      * Fetch the ride-quote for the given service type and estimates.
      * Returns [Result] so the caller can surface failures without crashing.
      */
+    @JvmName("getRideQuote_yxL6bBk")
     suspend fun getRideQuote(
         propertyId: Int?,
         serviceType: String,
@@ -1750,6 +1790,7 @@ class AppViewModel @Inject constructor(
     /**
      * Starts a call of the given type on a ride.
      */
+    @JvmName("initiateRideCall_0E7RQCE")
     suspend fun initiateRideCall(rideId: Int, callType: String): Result<RideCallResponse> = runCatching {
         val response = apiService.startRideCall(rideId, mapOf("call_type" to callType))
         // A 2xx response with an empty body throws here inside runCatching, so it surfaces as a
@@ -2071,6 +2112,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Fetches up to 50 messages newer than [since].
+    @JvmName("loadRideMessages_0E7RQCE")
     suspend fun loadRideMessages(rideId: Int, since: String = ""): Result<List<RideChatMessage>> = runCatching {
         // 50 is the page size requested per call.
         val response = apiService.getRideMessages(rideId, since, 50)
@@ -2252,12 +2294,15 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    @JvmName("proposeMeetup_0E7RQCE")
+
     suspend fun proposeMeetup(matchId: Int, data: Map<String, Any>): Result<Unit> = runCatching {
         val response = apiService.proposeBuddyMeetup(matchId, data)
         if (!response.isSuccessful) throw Exception("Failed")
     }
 
     // Buys airtime; a failure carries a human-readable message.
+    @JvmName("purchaseAirtime_BWLJW6A")
     suspend fun purchaseAirtime(
         telco: String,
         denomination: Double,
@@ -2294,6 +2339,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Buys an eSIM, then refreshes credits and eSIMs.
+    @JvmName("purchaseEsim_IoAF18A")
     suspend fun purchaseEsim(): Result<EsimPurchaseResponse> = runCatching {
         val response = apiService.purchaseEsim()
         val code = response.code()
@@ -2373,6 +2419,7 @@ class AppViewModel @Inject constructor(
      * Every failure, including a thrown exception, comes back as a failed Result rather than
      * propagating. On success, bookings and credits are reloaded before the response is returned.
      */
+    @JvmName("requestRefund_gIAlu_s")
     suspend fun requestRefund(bookingId: Int): Result<RefundResponse> = runCatching {
         // Negative ids refer to rentals, which are refunded separately.
         if (bookingId < 0) {
@@ -2395,6 +2442,8 @@ class AppViewModel @Inject constructor(
             }
         }
     }
+
+    @JvmName("requestRide_XeoeeGA")
 
     suspend fun requestRide(
         propertyId: Int?,
@@ -2460,6 +2509,8 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    @JvmName("reserveTable_bMdYcbs")
+
     suspend fun reserveTable(
         providerId: Int, tableId: Int,
         date: String, time: String,
@@ -2477,6 +2528,8 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    @JvmName("saveBuddyProfile_gIAlu_s")
+
     suspend fun saveBuddyProfile(data: Map<String, Any>): Result<BuddyProfile> = runCatching {
         val res = apiService.updateBuddyProfile(data)
         // An empty success body makes !! throw, which runCatching turns into a failed Result, so
@@ -2486,6 +2539,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Updates the "timing" itinerary item linked to the given parent, or creates one if none exists.
+    @JvmName("saveExpectedTime_bMdYcbs")
     suspend fun saveExpectedTime(
         parentId: Int, parentType: String, parentTitle: String,
         startDate: String, plannedArrival: String, plannedDeparture: String,
@@ -2550,6 +2604,8 @@ class AppViewModel @Inject constructor(
 
     // ── Buddy Connect ─────────────────────────────────────────────
 
+    @JvmName("sendBuddyMessage_BWLJW6A")
+
     suspend fun sendBuddyMessage(
         matchId: Int,
         body: String,
@@ -2576,12 +2632,15 @@ class AppViewModel @Inject constructor(
      * Any exception from the call, including an HTTP client error, is returned as a failed Result
      * rather than thrown.
      */
+    @JvmName("sendCallSignal_BWLJW6A")
     suspend fun sendCallSignal(rideId: Int, type: String, data: Map<String, Any>): Result<Unit> {
         return runCatching {
             val body = mapOf("type" to type, "data" to data)
             apiService.sendCallSignal(rideId, body)
         }
     }
+
+    @JvmName("sendRideMessage_BWLJW6A")
 
     suspend fun sendRideMessage(rideId: Int, content: String, messageType: String = "text"): Result<RideChatMessage> = runCatching {
         val body = mapOf("content" to content, "message_type" to messageType)
@@ -2597,6 +2656,8 @@ class AppViewModel @Inject constructor(
         _chatMessages.value = _chatMessages.value + msg
         msg
     }
+
+    @JvmName("sendWhatsAppOtp_gIAlu_s")
 
     suspend fun sendWhatsAppOtp(phone: String): Result<String> = runCatching {
         val resp = apiService.sendWhatsappOtp(mapOf("phone" to phone))
@@ -2627,6 +2688,8 @@ class AppViewModel @Inject constructor(
         _pendingTransportBooking.value = booking
     }
 
+    @JvmName("shareItinerary_gIAlu_s")
+
     suspend fun shareItinerary(email: String): Result<String> = runCatching {
         val resp = apiService.shareItinerary(mapOf("email" to email))
         if (resp.isSuccessful) {
@@ -2648,6 +2711,8 @@ class AppViewModel @Inject constructor(
             runCatching { apiService.shareItineraryWithBuddyMatch(matchId) }
         }
     }
+
+    @JvmName("submitDriverRating_bMdYcbs")
 
     suspend fun submitDriverRating(
         rideId: Int,
@@ -2683,6 +2748,8 @@ class AppViewModel @Inject constructor(
             throw Exception(if (msg.isBlank()) "Failed to submit driver rating (HTTP ${resp.code()})" else msg)
         }
     }
+
+    @JvmName("submitFoodDeliveryOrder_bMdYcbs")
 
     suspend fun submitFoodDeliveryOrder(
         providerId: Int,
@@ -2722,6 +2789,8 @@ class AppViewModel @Inject constructor(
             throw Exception(if (msg.isBlank()) "Order failed (${resp.code()})" else msg)
         }
     }
+
+    @JvmName("submitReview_BWLJW6A")
 
     suspend fun submitReview(
         propertyId: Int,
@@ -2846,6 +2915,8 @@ class AppViewModel @Inject constructor(
         _userLocation.value = Pair(lat, lng)
     }
 
+    @JvmName("uploadStoryPhoto_yxL6bBk")
+
     suspend fun uploadStoryPhoto(poiId: Int, storyId: Int, photoBase64: String, filename: String): Result<String> = runCatching {
         val response = apiService.uploadStoryPhoto(
             poiId, storyId, mapOf("photo_base64" to photoBase64, "filename" to filename)
@@ -2862,6 +2933,7 @@ class AppViewModel @Inject constructor(
      * and optionally a pinned location.
      * Returns Result.success(Unit) once submitted, or failure with the server's message.
      */
+    @JvmName("suggestPoi_bMdYcbs")
     suspend fun suggestPoi(
         name: String,
         description: String?,
@@ -2896,6 +2968,7 @@ class AppViewModel @Inject constructor(
     }
 
     // ─── Buddy Discovery ───
+    @JvmName("swipeBuddy_0E7RQCE")
     suspend fun swipeBuddy(targetId: Int, direction: String): Result<SwipeResult> = runCatching {
         val response = apiService.swipeBuddy(mapOf("target_id" to targetId, "direction" to direction))
         if (!response.isSuccessful)
@@ -2909,6 +2982,7 @@ class AppViewModel @Inject constructor(
     }
 
     // ─── Itinerary ───
+    @JvmName("updateItineraryItem_1iavgos")
     suspend fun updateItineraryItem(
         id: Int,
         planType: String,
@@ -2951,6 +3025,7 @@ class AppViewModel @Inject constructor(
     }
 
     // Sends the image for identity verification; the verifying flag is cleared on success and on failure.
+    @JvmName("verifyIdentity_gIAlu_s")
     suspend fun verifyIdentity(imageBase64DataUrl: String): Result<VerifyIdentityResponse> = runCatching {
         // The flag is set inside runCatching, and the finally block clears it before any exception
         // reaches runCatching.
@@ -2978,6 +3053,8 @@ class AppViewModel @Inject constructor(
             _isVerifying.value = false
         }
     }
+
+    @JvmName("verifyWhatsAppOtp_0E7RQCE")
 
     suspend fun verifyWhatsAppOtp(phone: String, code: String): Result<Boolean> = runCatching {
         val response = apiService.verifyWhatsappOtp(mapOf("phone" to phone, "code" to code))
