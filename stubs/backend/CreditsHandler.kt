@@ -135,7 +135,7 @@ class CreditsHandler(private val store: Store) {
     }
 
     companion object {
-        val METHODS = listOf("stripe", "cash", "bank_transfer")
+        val METHODS = listOf("stripe", "cash", "bank")
 
         /** A pending cash top-up shown as a QR for ten minutes. */
         fun topupRequest(store: Store, uid: Int, amount: Double, source: String, sourceId: Int): Map<String, Any?> {

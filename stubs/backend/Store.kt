@@ -32,7 +32,7 @@ class Store {
         }
         for (u in table("users")) {
             u["id"] = int(u["id"])
-            (u.remove("credits") as? Number)?.let { credit(u["id"] as Int, "adjustment", it.toDouble(), "bank_transfer", "seed", 0, "Opening balance") }
+            (u.remove("credits") as? Number)?.let { credit(u["id"] as Int, "adjustment", it.toDouble(), "bank", "seed", 0, "Opening balance") }
         }
     }
 
