@@ -85,7 +85,7 @@ fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
 
 /** An icon node, known by its content description (or the icon's name when there is none). */
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: q_2 = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(imageVector: r1.g_2, contentDescription: String?, modifier: q_2 = Modifier, tint: Color = Color.Unspecified) {
     iconNode("Icon", imageVector.name, contentDescription, modifier)
 }
 

@@ -3,21 +3,37 @@ package androidx.compose.material3
 
 import androidx.compose.ui.text.TextStyle
 
-/** The fifteen text styles of the theme. */
-open class Typography(
-    val displayLarge: TextStyle = TextStyle.Default,
-    val displayMedium: TextStyle = TextStyle.Default,
-    val displaySmall: TextStyle = TextStyle.Default,
-    val headlineLarge: TextStyle = TextStyle.Default,
-    val headlineMedium: TextStyle = TextStyle.Default,
-    val headlineSmall: TextStyle = TextStyle.Default,
-    val titleLarge: TextStyle = TextStyle.Default,
-    val titleMedium: TextStyle = TextStyle.Default,
-    val titleSmall: TextStyle = TextStyle.Default,
-    val bodyLarge: TextStyle = TextStyle.Default,
-    val bodyMedium: TextStyle = TextStyle.Default,
-    val bodySmall: TextStyle = TextStyle.Default,
-    val labelLarge: TextStyle = TextStyle.Default,
-    val labelMedium: TextStyle = TextStyle.Default,
-    val labelSmall: TextStyle = TextStyle.Default,
-)
+/** The fifteen text styles of the theme (also readable as a..o by lowered code). */
+class Typography(
+    displayLarge: TextStyle = TextStyle.Default,
+    displayMedium: TextStyle = TextStyle.Default,
+    displaySmall: TextStyle = TextStyle.Default,
+    headlineLarge: TextStyle = TextStyle.Default,
+    headlineMedium: TextStyle = TextStyle.Default,
+    headlineSmall: TextStyle = TextStyle.Default,
+    titleLarge: TextStyle = TextStyle.Default,
+    titleMedium: TextStyle = TextStyle.Default,
+    titleSmall: TextStyle = TextStyle.Default,
+    bodyLarge: TextStyle = TextStyle.Default,
+    bodyMedium: TextStyle = TextStyle.Default,
+    bodySmall: TextStyle = TextStyle.Default,
+    labelLarge: TextStyle = TextStyle.Default,
+    labelMedium: TextStyle = TextStyle.Default,
+    labelSmall: TextStyle = TextStyle.Default,
+) : a1.we_2(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall) {
+    val displayLarge: TextStyle get() = a
+    val displayMedium: TextStyle get() = b
+    val displaySmall: TextStyle get() = c
+    val headlineLarge: TextStyle get() = d
+    val headlineMedium: TextStyle get() = e
+    val headlineSmall: TextStyle get() = f
+    val titleLarge: TextStyle get() = g
+    val titleMedium: TextStyle get() = h
+    val titleSmall: TextStyle get() = i
+    val bodyLarge: TextStyle get() = j
+    val bodyMedium: TextStyle get() = k
+    val bodySmall: TextStyle get() = l
+    val labelLarge: TextStyle get() = m
+    val labelMedium: TextStyle get() = n_2
+    val labelSmall: TextStyle get() = o
+}

@@ -32,6 +32,10 @@ class Composer(private val onRecomposed: (() -> Unit)? = null) {
 
         fun getEmpty(): Any = Empty
 
+        /** The same marker under the lower-case name some lowered files read. */
+        @JvmField
+        val empty: Any = Empty
+
         /** The composer running a pass on this thread, if any. */
         private val active = ThreadLocal<Composer?>()
 
@@ -221,21 +225,27 @@ class Composer(private val onRecomposed: (() -> Unit)? = null) {
     fun endMovableGroup() = endGroup()
     fun startDefaults() = startGroup("defaults")
     fun endDefaults() = endGroup()
-    val defaultsInvalid: Boolean get() = false
+    val defaultsInvalid: Boolean @JvmName("defaultsInvalid_") get() = false
+    fun getDefaultsInvalid(): Boolean = false
     fun skipToGroupEnd() {}
     fun skipCurrentGroup() {}
 
     /** Always false: nothing is skipped, every body runs each pass. */
-    val skipping: Boolean get() = false
+    val skipping: Boolean @JvmName("skipping_") get() = false
+    fun getSkipping(): Boolean = false
 
     /** Always true: nodes are built afresh each pass, so setters always apply. */
-    val inserting: Boolean get() = true
+    val inserting: Boolean @JvmName("inserting_") get() = true
+    fun getInserting(): Boolean = true
 
     /** Present during composition (lowered code checks it before emitting a node). */
-    val applier: Any? get() = if (composing) this else null
+    val applier: Any? @JvmName("applier_") get() = if (composing) this else null
+    fun getApplier(): Any? = applier
+
+    fun getCompoundKeyHash(): Int = compoundKeyHash
 
     val compoundKeyHash: Int
-        get() = groups.fold(17) { h, g -> h * 31 + (g.key?.hashCode() ?: 0) }
+        @JvmName("compoundKeyHash_") get() = groups.fold(17) { h, g -> h * 31 + (g.key?.hashCode() ?: 0) }
 
     // ---- slots -------------------------------------------------------------------------------
 
@@ -340,7 +350,9 @@ class Composer(private val onRecomposed: (() -> Unit)? = null) {
     // ---- composition locals ------------------------------------------------------------------
 
     val currentCompositionLocalMap: CompositionLocalMap
-        get() = localsStack[localsStack.size - 1]
+        @JvmName("currentCompositionLocalMap_") get() = localsStack[localsStack.size - 1]
+
+    fun getCurrentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
     fun <T> consume(local: CompositionLocal<T>): T = currentCompositionLocalMap.get(local)
 

@@ -2,6 +2,6 @@
 package androidx.compose.ui
 
 /** An alignment of any axis, known by [name]. */
-class NamedAlignment(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical {
+class NamedAlignment(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical, e1.h_2 {
     override fun toString() = name
 }

@@ -2,4 +2,4 @@
 package androidx.compose.foundation.layout
 
 /** FlowRow content receiver. */
-interface FlowRowScope : RowScope
+interface FlowRowScope : RowScope, i0.r0_2

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 /** Padding on four sides. */
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : i0.e1_2 {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.LayoutElement
 import e1.q_2
 
 /** Row content receiver: weight and alignment of children (kept, not measured). */
-interface RowScope {
+interface RowScope : i0.m1_2 {
     fun q_2.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutElement("weight($weight)"))
     fun q_2.align(alignment: Alignment.Vertical): Modifier = then(LayoutElement("align($alignment)"))
 }

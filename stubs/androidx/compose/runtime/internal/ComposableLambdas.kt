@@ -24,3 +24,18 @@ fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): Composable
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     rememberComposableLambda(key, tracked, block, composer, 0)
+
+/**
+ * Runs a slot's content the way lowered code passes it: a composable lambda object or a plain
+ * FunctionN ending in (Composer, Int); [scope] is the receiver for content that takes one.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeComposable(content: Any?, scope: Any?, composer: Composer) {
+    when {
+        content == null -> {}
+        content is ComposableLambda -> if (scope != null) content.invoke(scope, composer, 0) else content.invoke(composer, 0)
+        content is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+        content is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
+        content is Function0<*> -> content.invoke()
+    }
+}

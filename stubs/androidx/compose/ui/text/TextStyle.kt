@@ -20,7 +20,7 @@ data class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) {
+) : m2.i0_2 {
     /** This style with [other]'s set values on top. */
     fun merge(other: TextStyle?): TextStyle = other ?: this
 

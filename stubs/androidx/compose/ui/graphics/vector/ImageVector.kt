@@ -2,8 +2,7 @@
 package androidx.compose.ui.graphics.vector
 
 /** A vector image; only its [name] matters here. */
-class ImageVector(val name: String) {
-    override fun toString() = name
+class ImageVector(name: String) : r1.g_2(name) {
 
     /** Builds a named vector image (paths are not kept). */
     class Builder(

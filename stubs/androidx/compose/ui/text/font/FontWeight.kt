@@ -2,10 +2,7 @@
 package androidx.compose.ui.text.font
 
 /** A font weight, 1..1000. */
-class FontWeight(val weight: Int) {
-    override fun equals(other: Any?) = other is FontWeight && other.weight == weight
-    override fun hashCode() = weight
-    override fun toString() = "FontWeight($weight)"
+class FontWeight(weight: Int) : r2.r_2(weight) {
 
     companion object {
         val Thin = FontWeight(100)

@@ -1,0 +1,43 @@
+// Stand-in for androidx.compose.material3.ColorScheme under its minified name a1.b2_2 (same type as app.compose.b2_2).
+package a1
+
+/** The colour scheme under its second minified name. */
+open class b2_2(
+
+    a: Long,
+    b: Long,
+    c: Long,
+    d: Long,
+    e: Long,
+    f: Long,
+    g: Long,
+    h: Long,
+    i: Long,
+    j: Long,
+    k: Long,
+    l: Long,
+    m: Long,
+    n: Long,
+    o: Long,
+    p: Long,
+    q: Long,
+    r: Long,
+    s: Long,
+    t: Long,
+    u: Long,
+    v: Long,
+    w_2: Long,
+    x: Long,
+    y: Long,
+    z: Long,
+    A: Long,
+    B: Long,
+    C: Long,
+    D: Long,
+    E: Long,
+    F: Long,
+    G: Long,
+    H: Long,
+    I: Long,
+    J: Long,
+) : app.compose.b2_2(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w_2, x, y, z, A, B, C, D, E, F, G, H, I, J)

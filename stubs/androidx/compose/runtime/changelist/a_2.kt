@@ -1,0 +1,31 @@
+// Stand-in for R8 outlines placed in androidx.compose.runtime.changelist (a_2): short composer call sequences.
+package androidx.compose.runtime.changelist
+
+import androidx.compose.runtime.Composer
+
+/** Outlined composer sequences lowered code calls. */
+object a_2 {
+    /** Stores [slotValue] in the slot just read, then applies [value] with [setter] to the node. */
+    @JvmStatic
+    fun t(slotValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(slotValue)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
+    }
+
+    /** Ends the current replace group, starts the next one under [key] and reads its first slot. */
+    @JvmStatic
+    fun m(composer: Composer, key: Int): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+
+    /** Closes the open replace group and its node; tells whether tracing is on. */
+    @JvmStatic
+    fun z(composer: Composer): Boolean {
+        composer.endReplaceGroup()
+        composer.endNode()
+        return false
+    }
+}

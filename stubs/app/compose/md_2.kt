@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3 Surface (SurfaceKt) under the minified name app.compose.md_2.
+package app.compose
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.invokeComposable
+import androidx.compose.ui.Modifier
+import e1.q_2
+
+/** Androidx.compose.material3 Surface as lowered code calls them. */
+object md_2 {
+    /** Surface. */
+    @JvmStatic
+    fun a(modifier: q_2?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Surface(modifier ?: Modifier) { invokeComposable(content, null, composer) }
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (Spacer) under its minified name i0.b_2.
+package i0
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import e1.q_2
+
+/** Spacer for lowered code. */
+object b_2 {
+    /** Spacer(modifier, composer, changed). */
+    @JvmStatic
+    fun b(modifier: q_2?, composer: Composer, changed: Int) = Spacer(modifier ?: Modifier)
+}
