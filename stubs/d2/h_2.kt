@@ -4,6 +4,6 @@ package d2
 import androidx.compose.ui.node.LayoutNode
 
 /** Sets one property of a node being emitted. */
-class h_2(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
-    override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
+class h_2(private val set: (LayoutNode, Any?) -> Unit) : Function2<k_2, Any?, Unit> {
+    override fun invoke(node: k_2, value: Any?) = set(node as LayoutNode, value)
 }

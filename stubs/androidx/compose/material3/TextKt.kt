@@ -34,10 +34,10 @@ val LocalContentColor: ProvidableCompositionLocal<Color> = compositionLocalOf { 
 fun Text(
     text: String,
     modifier: q_2 = Modifier,
-    color: Color = Color.Unspecified,
+    color: Any? = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
+    fontWeight: r2.r_2? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -48,7 +48,7 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((Any) -> Unit)? = null,
-    style: TextStyle? = null,
+    style: m2.i0_2? = null,
 ) {
     currentComposer.emit("Text", modifier, { it.text = text })
 }
@@ -58,10 +58,10 @@ fun Text(
 fun Text(
     text: AnnotatedString,
     modifier: q_2 = Modifier,
-    color: Color = Color.Unspecified,
+    color: Any? = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
+    fontWeight: r2.r_2? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -72,7 +72,7 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((Any) -> Unit)? = null,
-    style: TextStyle? = null,
+    style: m2.i0_2? = null,
 ) {
     currentComposer.emit("Text", modifier, { it.text = text.text })
 }
@@ -85,17 +85,17 @@ fun ProvideTextStyle(value: TextStyle, content: @Composable () -> Unit) {
 
 /** An icon node, known by its content description (or the icon's name when there is none). */
 @Composable
-fun Icon(imageVector: r1.g_2, contentDescription: String?, modifier: q_2 = Modifier, tint: Color = Color.Unspecified) {
-    iconNode("Icon", imageVector.name, contentDescription, modifier)
+fun Icon(imageVector: r1.g_2?, contentDescription: String?, modifier: q_2 = Modifier, tint: Any? = Color.Unspecified) {
+    iconNode("Icon", imageVector?.name ?: "icon", contentDescription, modifier)
 }
 
 @Composable
-fun Icon(painter: Painter, contentDescription: String?, modifier: q_2 = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(painter: Painter, contentDescription: String?, modifier: q_2 = Modifier, tint: Any? = Color.Unspecified) {
     iconNode("Icon", painter.name, contentDescription, modifier)
 }
 
 @Composable
-fun Icon(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: q_2 = Modifier, tint: Color = Color.Unspecified) {
+fun Icon(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: q_2 = Modifier, tint: Any? = Color.Unspecified) {
     iconNode("Icon", "bitmap", contentDescription, modifier)
 }
 
