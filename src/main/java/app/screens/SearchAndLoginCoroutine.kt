@@ -28,7 +28,7 @@ class SearchAndLoginCoroutine private constructor(
                 if (state.value == "poi") {
                     viewModel.ensureBrowseDataLoaded()
                 } else {
-                    viewModel.searchProviders(SearchFilters(category = state.value))
+                    viewModel.searchProviders(SearchFilters(providerType = state.value))
                 }
             }
             else -> {

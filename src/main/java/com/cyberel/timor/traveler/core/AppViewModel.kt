@@ -1992,7 +1992,7 @@ class AppViewModel @Inject constructor(
     }
 
     // ── Transport provider picker ──────────────────────────────────────────
-    fun loadProvidersByType(type: String) {
+    fun loadProvidersByType(type: String?) {
         viewModelScope.launch {
             val response = apiService.getProviders(type = type, district = null, town = null, perPage = 200, page = 1)
             if (response.isSuccessful) {
