@@ -27,10 +27,13 @@ class RideHandler(private val store: Store) {
             mapOf("city" to (city ?: "dili"), "addresses" to store.table("ride_addresses").filter { city == null || it["city"] == city })
         }
         r.get("rides/route", open = true) { c ->
-            val from = listOf(c.q("from_lat"), c.q("from_lng"), c.q("to_lat"), c.q("to_lng")).map { it?.toDoubleOrNull() ?: throw ApiError(400, "invalid_points", "Both ends are needed.") }
-            val km = Math.round(haversine(from[0], from[1], from[2], from[3]) * ROAD_FACTOR * 100) / 100.0
-            mapOf("distance_km" to km, "duration_min" to Math.ceil(km / CITY_KMH * 60).toInt(),
-                "coordinates" to (0..10).map { i -> listOf(from[1] + (from[3] - from[1]) * i / 10, from[0] + (from[2] - from[0]) * i / 10) })
+            route(listOf(c.q("from_lat"), c.q("from_lng"), c.q("to_lat"), c.q("to_lng")).map { it?.toDoubleOrNull() })
+        }
+        r.get("/route/v1/driving/{points}", open = true) { c ->
+            val ends = c.p(0).split(';', ',').map { it.toDoubleOrNull() }
+            val route = route(listOf(ends.getOrNull(1), ends.getOrNull(0), ends.getOrNull(3), ends.getOrNull(2)))
+            mapOf("code" to "Ok", "routes" to listOf(mapOf("distance" to route["distance_km"] as Double * 1000, "duration" to route["duration_min"] as Int * 60,
+                "geometry" to mapOf("type" to "LineString", "coordinates" to route["coordinates"]))))
         }
         r.get("rides/mine") { c ->
             mapOf("rides" to store.mine("rides", c.uid).filter { c.q("status") == null || it["status"] == c.q("status") }
@@ -126,6 +129,14 @@ class RideHandler(private val store: Store) {
             store.table("ride_calls").filter { it["ride_id"] == ride["id"] }.forEach { it["status"] = "ended" }
             mapOf("success" to true, "status" to "ended")
         }
+    }
+
+    /** A road estimate between two points (lat, lng, lat, lng): distance, duration and a line of [lng, lat] points. */
+    private fun route(p: List<Double?>): Map<String, Any?> {
+        val (lat1, lng1, lat2, lng2) = p.map { it ?: throw ApiError(400, "invalid_points", "Both ends are needed.") }
+        val km = Math.round(haversine(lat1, lng1, lat2, lng2) * ROAD_FACTOR * 100) / 100.0
+        return mapOf("distance_km" to km, "duration_min" to Math.ceil(km / CITY_KMH * 60).toInt(),
+            "coordinates" to (0..10).map { i -> listOf(lng1 + (lng2 - lng1) * i / 10, lat1 + (lat2 - lat1) * i / 10) })
     }
 
     /** Great-circle distance in km. */
