@@ -1,8 +1,11 @@
-// Stands in for R8's merged static class lg.b_2 (here: kotlin's ExceptionsKt.addSuppressed); other members belong to other libraries.
+// Stands in for R8's merged static class lg.b_2 (here: kotlin's ExceptionsKt.addSuppressed and a hex encoder); other members belong to other libraries.
 package lg
 
-/** Merged statics: [n] adds [suppressed] to [error]'s suppressed exceptions. */
+/** Merged statics: [n] adds [suppressed] to [error]'s suppressed exceptions; [y] writes bytes as lower-case hex. */
 object b_2 {
     @JvmStatic
     fun n(error: Throwable, suppressed: Throwable) = error.addSuppressed(suppressed)
+
+    @JvmStatic
+    fun y(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
 }
