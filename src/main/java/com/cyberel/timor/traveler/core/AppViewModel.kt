@@ -1,6 +1,8 @@
 package com.cyberel.timor.traveler.core
 
 import android.content.Context
+import android.net.Uri
+import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.AppViewModelCoroutine
@@ -2006,6 +2008,10 @@ class AppViewModel @Inject constructor(
             try {
                 val response = apiService.getProviderDetail(id)
                 if (response.isSuccessful) _selectedProvider.value = response.body()?.provider
+                // The menu belongs to the selected provider (clearSelectedProvider clears both).
+                if (_selectedProvider.value?.isFood == true) {
+                    _providerMenu.value = apiService.getProviderMenu(id).body()?.items ?: emptyList()
+                }
             } catch (_: Exception) {}
         }
     }
@@ -3075,4 +3081,74 @@ class AppViewModel @Inject constructor(
             throw Exception(shown)
         }
     }
+
+    // ─── members the screens call ───
+
+    /** The trip tab's load: bookings, itinerary, rides and shared itineraries, once signed in. */
+    fun refreshBookings(authState: AuthState) {
+        if (authState != AuthState.LOGGED_IN) return
+        loadMyBookings()
+        loadItinerary()
+        loadMyRides()
+        loadSharedItineraries()
+    }
+
+    /** Retry and pull-to-refresh on the trip tab reload the bookings alone. */
+    fun loadBookings() = loadMyBookings()
+
+    /** The nearby screen: POIs for the "poi" category, otherwise providers of that category. */
+    fun searchNearby(category: String?) {
+        if (category == "poi") ensureBrowseDataLoaded() else searchProviders(SearchFilters(providerType = category))
+    }
+
+    /** The edit-profile screen starts from the server's copy of the profile. */
+    fun loadProfile() = refreshCurrentUser()
+
+    /** Reads the picked or captured photo and uploads it as the avatar. */
+    fun uploadProfilePhoto(context: Context, uri: Uri) {
+        viewModelScope.launch {
+            val bytes = withContext(Dispatchers.IO) {
+                runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+            } ?: return@launch
+            submitAvatar(Base64.encodeToString(bytes, Base64.NO_WRAP), "avatar.jpg")
+        }
+    }
+
+    /** The networks and denominations on sale; a failure throws to the airtime screen. */
+    suspend fun loadAirtimeTelcos(): List<AirtimeTelco> = getAirtimeCatalog().getOrThrow().telcos
+
+    /** The top-up job's latest state, as the purchase the airtime screen shows. */
+    suspend fun refreshAirtimePurchase(jobId: String): AirtimePurchaseResult {
+        val job = getAirtimeJobStatus(jobId).getOrThrow()
+        return AirtimePurchaseResult(
+            success = job.success,
+            status = job.status,
+            jobId = job.jobId.ifBlank { jobId },
+            telco = job.telco,
+            denomination = job.denomination,
+            recipientLast4 = job.recipientLast4,
+            error = job.error,
+            createdAt = job.createdAt,
+        )
+    }
+
+    /** The cart's plus button: one more of that item and size. */
+    fun addCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, 1)
+
+    /** The cart's minus button: one fewer; the line goes at zero. */
+    fun removeCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, -1)
+
+    /** The cart's checkout; the coordinates only place the pin, the order carries the address. */
+    suspend fun placeOrder(
+        restaurantId: Int,
+        items: List<CartItem>,
+        orderType: String,
+        deliveryAddress: String?,
+        latitude: Double?,
+        longitude: Double?,
+        deliveryTime: String,
+        specialInstructions: String?,
+    ): Result<FoodDeliveryOrderResponse> = submitFoodDeliveryOrder(
+        restaurantId, items, deliveryAddress.orEmpty(), deliveryTime, specialInstructions.orEmpty(), orderType,
+    )
 }
