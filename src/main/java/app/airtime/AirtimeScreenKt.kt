@@ -169,9 +169,9 @@ fun AirtimeScreen(
                     runCatching {
                         model.purchaseAirtime(
                             selectedTelco!!.slug,
-                            selectedDenomination!!,
+                            selectedDenomination!!.value,
                             phone.trim(),
-                        )
+                        ).getOrThrow()
                     }.onSuccess { r -> purchase = r }
                         .onFailure { e -> error = e.message ?: "Something went wrong" }
                     // runCatching sends both success and failure to this line, so the buttons are
@@ -256,7 +256,7 @@ private fun ConfirmPurchaseDialog(
                     color = accent,
                 )
                 Text(
-                    "Balance after purchase: ${walletBalance - denomination.priceCredits}",
+                    "Balance after purchase: ${walletBalance - denomination.value}",
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 OutlinedTextField(
@@ -310,10 +310,10 @@ private fun DenominationPickerDialog(
                     items(telco.denominations) { den ->
                         TextButton(
                             onClick = { onSelect(den) },
-                            enabled = den.priceCredits <= walletBalance,
+                            enabled = den.value <= walletBalance,
                             modifier = Modifier.fillMaxWidth(),
                         ) {
-                            Text("${den.label} · ${den.priceCredits} credits")
+                            Text("${den.label} · ${den.value} credits")
                         }
                     }
                 }
