@@ -1,0 +1,11 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Named colours of the app's palette for screens that colour by brand.
+ */
+object TimorPalette {
+    /** The app's accent (the theme's accent colour). */
+    val Accent = Color(0xFF0E7C86)
+}
