@@ -25,5 +25,8 @@ interface Alignment {
         val Start: Horizontal = NamedAlignment("Start")
         val CenterHorizontally: Horizontal = NamedAlignment("CenterHorizontally")
         val End: Horizontal = NamedAlignment("End")
+
+        /** CenterHorizontally under its minified name (as e1.b_2.r). */
+        val r: Horizontal get() = CenterHorizontally
     }
 }

@@ -24,7 +24,7 @@ internal class BalanceCardContent(
     private val sufficient: Boolean,
     private val plan: EsimPlansResponse,
     private val balance: Double,
-) : @Composable ColumnScope.() -> Unit {
+) : (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

@@ -1,6 +1,57 @@
 package app.ui.screens2
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.Settings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.esim.ui.BalanceCardContent
+import app.esim.ui.ChipContent
+import app.esim.ui.EsimActionCoroutine
+import app.esim.ui.EsimScreenLambda
+import app.screens.QrCardContent
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.EsimPurchaseResponse
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import java.io.Closeable
+import kotlinx.coroutines.launch
 
 // Closes the resource; if [e] is set, a failure while closing is attached to it as suppressed.
 fun Closeable?.closeAndSuppress(e: Throwable?) {
@@ -15,4 +66,112 @@ fun Closeable?.closeAndSuppress(e: Throwable?) {
             e.addSuppressed(ec)
         }
     }
+}
+
+/**
+ * Screens merged under one name; other screens add their members here.
+ */
+object ScreenUtils {
+
+    /**
+     * The eSIM screen (EsimScreen): the plan with its price against the wallet balance, the
+     * purchase, the bought eSIM's install code and the eSIMs bought before.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun content(onBack: () -> Unit, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+        val plan by viewModel.esimPlans.collectAsState()
+        val loading by viewModel.esimPlansLoading.collectAsState()
+        val loadError by viewModel.esimPlansError.collectAsState()
+        val wallet by viewModel.creditsBalance.collectAsState()
+        val myEsims by viewModel.myEsims.collectAsState()
+        val purchased = remember { mutableStateOf<Any?>(null) }
+        val purchaseError = remember { mutableStateOf<Any?>(null) }
+        val busy = remember { mutableStateOf<Any?>(false) }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+
+        LaunchedEffect(Unit) {
+            viewModel.loadEsimPlans()
+            viewModel.loadMyEsims()
+            viewModel.loadMyCredits()
+        }
+
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.esim_title)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    },
+                )
+            },
+        ) { pad ->
+            Column(
+                modifier = Modifier.fillMaxSize().padding(pad).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Card { EsimScreenLambda.titleCard(null) }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { EsimScreenLambda.featureRow(null) }
+                val bought = purchased.value as? EsimPurchaseResponse
+                val current = plan
+                when {
+                    bought != null -> {
+                        Text(bought.message.ifBlank { bought.provider })
+                        if (bought.phoneNumber.isNotBlank()) Text(bought.phoneNumber)
+                        Text(bought.lpaCode)
+                        esimQrBitmap(bought.lpaCode)?.let { Card { QrCardContent(it, 2)(this) } }
+                        Button(onClick = {
+                            context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        }) { EsimScreenLambda.installerButton(null) }
+                        TextButton(onClick = onBack) { EsimScreenLambda.doneLaterButton(null) }
+                    }
+                    loading && current == null -> CircularProgressIndicator()
+                    current == null -> {
+                        Text(loadError ?: "")
+                        Button(onClick = { viewModel.loadEsimPlans() }) { EsimScreenLambda.tryAgainButton(null) }
+                    }
+                    else -> {
+                        Text(current.dataLabel, style = MaterialTheme.typography.titleMedium)
+                        Text(current.validityLabel)
+                        Text("${current.displayPriceSotcoins} · ${current.displayPriceUsd}")
+                        Text(current.stockLabel)
+                        val balance = wallet?.balance ?: 0.0
+                        val sufficient = balance >= current.priceSotcoins
+                        Card(content = BalanceCardContent(sufficient, current, balance))
+                        Button(
+                            onClick = {
+                                busy.value = true
+                                purchaseError.value = null
+                                scope.launch { EsimActionCoroutine(0, viewModel, 0, purchased, purchaseError, busy).invoke() }
+                            },
+                            enabled = sufficient && current.hasStock && busy.value != true,
+                            modifier = Modifier.fillMaxWidth(),
+                        ) { EsimScreenLambda.installNowButton(null) }
+                        (purchaseError.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    }
+                }
+                Card { EsimScreenLambda.howItWorksCard(null) }
+                myEsims.forEach { esim ->
+                    Text("${esim.provider} ${esim.phoneNumber} · ${esim.getStatusLabel()} · ${esim.getHistoryLabel()}")
+                }
+            }
+        }
+    }
+
+    /** The install code [lpa] as a QR bitmap; null when it can't be encoded. */
+    private fun esimQrBitmap(lpa: String): Bitmap? = runCatching {
+        val matrix = QRCodeWriter().encode(lpa, BarcodeFormat.QR_CODE, 300, 300)
+        Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).also { bmp ->
+            for (x in 0 until 300) for (y in 0 until 300) {
+                bmp.setPixel(x, y, if (matrix.get(x, y)) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+            }
+        }
+    }.getOrNull()
+}
+
+/** One feature chip of the eSIM screen: a rounded tinted surface around the icon and label. */
+@Composable
+fun esimChip(icon: ImageVector, label: String) {
+    Surface(shape = RoundedCornerShape(50), color = Color(0x1A0E7C86)) { ChipContent(0, icon, label)() }
 }

@@ -1,0 +1,11 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's own colour set (SotTheme's colours), read by screens through [LocalSotColors].
+ */
+class SotColors(
+    val primary: Color = Color(0xFF0E7C86),
+    val accent: Color = Color(0xFFF59E0B),
+)

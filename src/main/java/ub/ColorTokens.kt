@@ -1,0 +1,10 @@
+package ub
+
+/**
+ * Colour tokens of the app theme, packed as lowered code passes colours.
+ */
+object ColorTokens {
+    /** Text and icon colour of the feature chips. */
+    @JvmField
+    val chipColor: Long = Theme.accent
+}
