@@ -36,3 +36,17 @@ internal fun CategoryClickAction(
         }
     }
 }
+
+/**
+ * Holds the chosen [category] as the pending selection and opens the bottom sheet, where the
+ * search is completed.
+ */
+internal fun triggerSearch(
+    viewModel: AppViewModel,
+    showBottomSheet: MutableState<Boolean>,
+    pendingSearchSelection: MutableState<String?>,
+    category: String?
+) {
+    pendingSearchSelection.value = category
+    showBottomSheet.value = true
+}

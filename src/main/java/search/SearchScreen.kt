@@ -51,7 +51,7 @@ import com.cyberel.timor.traveler.core.models.SearchFilters
  * key is what selection state and isDateCategory compare against, so it must match those string
  * literals exactly.
  */
-private data class SearchCategory(
+internal data class SearchCategory(
     val key: String,
     val label: String,
     val icon: ImageVector,
@@ -260,4 +260,4 @@ private fun triggerSearchFromState(
  * Keep in step with the keys in categories. A renamed key here silently stops that category from
  * searching.
  */
-private fun isDateCategory(category: String) = category == "accommodation" || category == "transportation" || category == "rental"
+internal fun isDateCategory(category: String) = category == "accommodation" || category == "transportation" || category == "rental"

@@ -106,8 +106,8 @@ fun Scaffold(
     snackbarHost: @Composable () -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
     floatingActionButtonPosition: Any? = null,
-    containerColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    containerColor: Any? = Color.Unspecified,
+    contentColor: Any? = Color.Unspecified,
     contentWindowInsets: Any? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) = container("Scaffold", modifier, content.javaClass) {

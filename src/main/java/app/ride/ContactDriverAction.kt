@@ -61,3 +61,8 @@ class ContactDriverAction(
         }
     }
 }
+
+/** Opens the dialer with [phone] filled in; it does not place the call. */
+private fun callPhone(context: Context, phone: String?) {
+    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.orEmpty())))
+}

@@ -8,7 +8,7 @@ suspend fun FetchRideQuote(
   viewModel: AppViewModel,
   estimatedDistance: Double,
   serviceType: Int,
-  pickupQuery: MutableState<String?>,
+  pickupQuery: MutableState<String>,
   quoteState: MutableState<RideQuote?>,
   loadingState: MutableState<Boolean?>,
   errorMessage: MutableState<String?>,

@@ -34,3 +34,8 @@ suspend fun rideDecisionSuspend(
         }
     }
 }
+
+/** Writes [value] into a state that holds the flag of a delegated Boolean state. */
+internal fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}

@@ -11,7 +11,7 @@ class PaddingValues(
     val bottom: Dp = Dp(0f),
 ) : i0.e1_2 {
     constructor(all: Dp) : this(all, all, all, all)
-    constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
+    constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 
     fun calculateTopPadding(): Dp = top
     fun calculateBottomPadding(): Dp = bottom

@@ -32,5 +32,8 @@ value class Color(val value: ULong) {
         val Magenta = Color(0xFFFF00FF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0UL)
+
+        /** White under the minified name lowered code reads (l1.w.f). */
+        val f: Color get() = White
     }
 }

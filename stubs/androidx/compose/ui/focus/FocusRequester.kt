@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester (no keyboard focus in the node tree: requesting it does nothing).
+package androidx.compose.ui.focus
+
+/** A handle a screen attaches to a field to ask for focus. */
+class FocusRequester {
+    /** Asks for focus for the attached field; the node tree has no focus, so nothing changes. */
+    fun requestFocus() {}
+}
