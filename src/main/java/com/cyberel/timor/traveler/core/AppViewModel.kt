@@ -1680,19 +1680,6 @@ class AppViewModel @Inject constructor(
         response.body()!!
     }
 
-    /** The airtime operators with their denominations (the airtime screen's list). */
-    suspend fun loadAirtimeTelcos(): List<AirtimeTelco> = getAirtimeCatalog().getOrThrow().telcos
-
-    /** The airtime purchase of job [jobId] as the server now reports it; credits reload once it has ended. */
-    suspend fun refreshAirtimePurchase(jobId: String): AirtimePurchaseResult {
-        val job = getAirtimeJobStatus(jobId).getOrThrow()
-        if (job.status == "SETTLED" || job.status == "FAILED") loadMyCredits()
-        return AirtimePurchaseResult(
-            success = job.success, status = job.status, jobId = job.jobId.ifBlank { jobId }, telco = job.telco,
-            denomination = job.denomination, recipientLast4 = job.recipientLast4, error = job.error, createdAt = job.createdAt,
-        )
-    }
-
     /** ── Fleet ── */
     @JvmName("getFleetAvailability_BWLJW6A")
     suspend fun getFleetAvailability(typeId: Int, pickupDt: String, returnDt: String): Result<Map<String, Any?>> = runCatching {
