@@ -52,7 +52,7 @@ class BrowseHandler(private val store: Store) {
         r.post("browse/pois/{poi}/stories/{story}/photo") { c ->
             val story = store.owned("stories", c.pi(1), c.uid)
             if (int(story["poi_id"]) != c.pi(0)) throw ApiError(404, "not_found", "Not found")
-            c.need("image")
+            c.need("photo_base64")
             val id = store.id()
             val url = "https://traveler.example/uploads/stories/$id-${c.str("filename") ?: "photo.jpg"}"
             @Suppress("UNCHECKED_CAST")

@@ -206,9 +206,9 @@ class RentalHandler(private val store: Store) {
         if (freeUnits(v, from, to) < 1) throw ApiError(409, "not_available", "No ${v["name"]} is free for these dates.")
         val p = owner(v)
         val days = days(from, to)
-        @Suppress("UNCHECKED_CAST")
-        val extras = (c.body["extras"] as? List<Map<String, Any?>>).orEmpty().sumOf { e ->
-            dbl(e["price"]) * (if (e["pricing_type"] == "per_day") days else 1) * int(e["quantity"] ?: 1).coerceAtLeast(1)
+        val extras = (c.body["extras"] as? List<*>).orEmpty().sumOf { e ->
+            val x = store.find("rental_extras", if (e is Map<*, *>) int(e["id"]) else int(e)) ?: throw ApiError(400, "invalid_extra", "Unknown extra.")
+            dbl(x["price"]) * (if (x["pricing_type"] == "per_day") days else 1) * (if (e is Map<*, *>) int(e["quantity"] ?: 1).coerceAtLeast(1) else 1)
         }
         val total = price(v, days) + extras
         val rent = mutableMapOf<String, Any?>("id" to store.id(), "user_id" to c.uid, "booking_code" to store.code("RT"), "fleet_vehicle_id" to v["id"],
