@@ -634,3 +634,15 @@ fun transportRouteCard(route: TransportRoute, onClick: () -> Unit) {
         }
     }
 }
+
+/** One line of a fare breakdown: the label on the left, the amount on the right. */
+@Composable
+private fun FareRow(label: String, value: String) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        Text(value, style = MaterialTheme.typography.bodySmall)
+    }
+}
