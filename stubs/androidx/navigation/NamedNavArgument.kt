@@ -3,3 +3,4 @@ package androidx.navigation
 
 /** A route argument with its name. */
 class NamedNavArgument(val name: String, val argument: NavArgument)
+

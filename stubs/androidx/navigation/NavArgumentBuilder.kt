@@ -2,15 +2,22 @@
 package androidx.navigation
 
 /** Collects the type and default value of one route argument. */
-class NavArgumentBuilder {
-    var type: NavType<*> = NavType.StringType
-    var nullable: Boolean = false
-    var defaultValue: Any? = null
+class NavArgumentBuilder : g_2() {
+    var type: NavType<*>
+        get() = a.c
         set(value) {
-            field = value
-            hasDefault = true
+            a.c = value
         }
-    internal var hasDefault = false
 
-    fun build(): NavArgument = NavArgument(type, nullable, defaultValue, hasDefault)
+    var nullable: Boolean
+        get() = a.a
+        set(value) {
+            a.a = value
+        }
+
+    var defaultValue: Any?
+        get() = a.b
+        set(value) = a(value)
+
+    fun build(): NavArgument = NavArgument(type, nullable, defaultValue, a.hasDefault)
 }

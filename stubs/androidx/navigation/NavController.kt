@@ -22,10 +22,15 @@ open class NavController {
 
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
+    /** The graph set by the host. */
+    lateinit var graph: NavGraph
+        private set
+
     /** Sets the graph and shows its start destination; a graph already set is kept. */
     fun setGraph(graph: NavGraphBuilder) {
         if (destinations.isNotEmpty()) return
         destinations.addAll(graph.destinations)
+        this.graph = NavGraph(destinations, graph.startDestination)
         navigate(graph.startDestination)
     }
 
@@ -35,7 +40,8 @@ open class NavController {
         val options = NavOptionsBuilder().apply(builder)
         val (destination, arguments) = destinations.firstNotNullOfOrNull { d -> d.match(route)?.let { d to it } }
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
-        options.popUpToRoute?.let { popTo(it, options.popUpToInclusive) }
+        options.popUpToRoute?.let { route -> popTo(options.popUpToInclusive) { it.route == route } }
+        options.popUpToId?.let { id -> popTo(options.popUpToInclusive) { it.id == id } }
         if (options.launchSingleTop && currentDestination === destination) {
             backStack[backStack.size - 1] = NavBackStackEntry(destination, arguments)
         } else {
@@ -54,8 +60,11 @@ open class NavController {
 
     fun navigateUp(): Boolean = popBackStack()
 
-    private fun popTo(route: String, inclusive: Boolean) {
-        val index = backStack.indexOfLast { it.destination.route == route }
+    /** popBackStack under its minified name. */
+    fun p(): Boolean = popBackStack()
+
+    private fun popTo(inclusive: Boolean, match: (NavDestination) -> Boolean) {
+        val index = backStack.indexOfLast { match(it.destination) }
         if (index < 0) return
         val keep = if (inclusive) index else index + 1
         while (backStack.size > keep) backStack.removeAt(backStack.size - 1)

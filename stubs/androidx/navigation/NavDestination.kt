@@ -10,6 +10,9 @@ import android.os.Bundle
  */
 class NavDestination(val route: String?, val arguments: Map<String, NavArgument>, val content: Any?) {
 
+    /** The destination's id, derived from its route. */
+    val id: Int get() = route.hashCode()
+
     private val pathPattern: Regex
     private val pathNames: List<String>
     private val queryNames: Map<String, String>

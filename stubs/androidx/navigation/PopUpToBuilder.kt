@@ -1,7 +1,11 @@
 // Stand-in for androidx.navigation.PopUpToBuilder (androidx.navigation:navigation-common).
 package androidx.navigation
 
-/** Whether popUpTo also removes the destination it pops up to. */
+/**
+ * Whether popUpTo also removes the destination it pops up to, and whether the popped entries' state
+ * is to be saved (this host does not save it: popped entries are dropped).
+ */
 class PopUpToBuilder {
     var inclusive: Boolean = false
+    var saveState: Boolean = false
 }

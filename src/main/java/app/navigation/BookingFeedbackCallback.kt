@@ -14,7 +14,7 @@ class BookingFeedbackCallback(private val context: Context, private val navContr
                 val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                 vibrator?.vibrate(longArrayOf(0L, 50L, 100L, 50L), -1)
                 Toast.makeText(context, "Rental booked!", 1).show()
-                navController.navigate("bookings", NavOptionsConfig(27))
+                navController.navigate("bookings", NavGraphConfig(27))
             }
             else -> {
                 // This branch needs a String reference or the cast throws; kind 0 ignores the

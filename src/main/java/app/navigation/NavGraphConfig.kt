@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.PopUpToBuilder
 
 /** Argument and navigation option setups selected by [index]. */
-class NavBuilderAction(val index: Int) : (Any?) -> Unit {
+class NavGraphConfig(val index: Int) : (Any?) -> Unit {
 
     /**
      * Indexes 0–22 set up route arguments and 23 and up set up navigation options. Passing any
@@ -67,14 +67,14 @@ class NavBuilderAction(val index: Int) : (Any?) -> Unit {
             22 -> (o as NavArgumentBuilder).type = NavType.StringType
             // Pops through qr_scanner inclusive, so back from the confirmation screen skips the
             // scanner.
-            23 -> (o as NavOptionsBuilder).popUpTo("qr_scanner", NavBuilderAction(24))
+            23 -> (o as NavOptionsBuilder).popUpTo("qr_scanner", NavGraphConfig(24))
             24 -> (o as PopUpToBuilder).inclusive = true
             // Pops back to rides but keeps it, so back from ride tracking lands there.
-            25 -> (o as NavOptionsBuilder).popUpTo("rides", NavBuilderAction(26))
+            25 -> (o as NavOptionsBuilder).popUpTo("rides", NavGraphConfig(26))
             26 -> (o as PopUpToBuilder).inclusive = false
             27 -> {
                 val builder = o as NavOptionsBuilder
-                builder.popUpTo("home", NavBuilderAction(28))
+                builder.popUpTo("home", NavGraphConfig(28))
                 // Returns to home, keeping it, and single-top stops a second copy being pushed
                 // when the target is already on top.
                 builder.launchSingleTop = true

@@ -9,7 +9,7 @@ import com.cyberel.timor.traveler.core.models.RentalVehicle
 import java.net.URLEncoder
 
 /** Navigation callbacks selected by [index]; each receives the value picked on screen. */
-class NavRouteAction(val navController: NavController, val index: Int) : (Any?) -> Unit {
+class NavRouteActions(val navController: NavController, val index: Int) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         when (index) {
@@ -36,7 +36,7 @@ class NavRouteAction(val navController: NavController, val index: Int) : (Any?) 
                 val qrCode = o as String
                 navController.navigate(
                     "qr_pay_confirm/" + URLEncoder.encode(qrCode, Charsets.UTF_8.name()),
-                    NavBuilderAction(23)
+                    NavGraphConfig(23)
                 )
             }
             6 -> navController.navigate("property/${o as Int}")
@@ -49,7 +49,7 @@ class NavRouteAction(val navController: NavController, val index: Int) : (Any?) 
             10 -> navController.navigate("ride_tracking/${o as Int}")
             11 -> navController.navigate("property/${o as Int}")
             12 -> navController.navigate("ride_tracking/${o as Int}")
-            13 -> navController.navigate("ride_tracking/${o as Int}", NavBuilderAction(25))
+            13 -> navController.navigate("ride_tracking/${o as Int}", NavGraphConfig(25))
             14 -> navController.navigate("qr_topup/${o as Double}")
             15 -> {
                 val vehicle = o as RentalVehicle
