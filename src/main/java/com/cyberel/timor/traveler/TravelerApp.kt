@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 @HiltAndroidApp
-class TravelerApp : Application() {
+class TravelerApp : Hilt_TravelerApp() {
 
     override fun onCreate() {
         super.onCreate()
