@@ -96,7 +96,7 @@ class RideCardContent(
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
-            oe_2.b(title, null, colors.primary, 0L, null, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498)
+            oe_2.b(title, null, colors.primary.value.toLong(), 0L, null, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498)
 
             // Requested / scheduled time row
             val centerVertically = e1.b_2.o
@@ -285,7 +285,7 @@ class RideCardContent(
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
-            val serviceTint = serviceColors.primary
+            val serviceTint = serviceColors.primary.value.toLong()
             v7_2.b(serviceIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, 18f), serviceTint, composer, 432, 0)
             oe_2.b(ride.serviceTypeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, x8_2.B(composer).l, composer, 0, 0, 65534)
             val weight = 1.0f
@@ -495,7 +495,7 @@ class RideCardContent(
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
-                            statusColor = colors.primary
+                            statusColor = colors.primary.value.toLong()
                             composer.endReplaceGroup()
                         } else if (status == "cancelled") {
                             composer.startReplaceGroup(-1861497097)
@@ -647,11 +647,11 @@ class RideCardContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val titleColor = colors.primary
+                    val titleColor = colors.primary.value.toLong()
                     oe_2.b(title, null, titleColor, 0L, null, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498)
                     // If the score is fractional, toInt drops the fraction rather than rounding,
                     // so 4.8 is shown as 4.
-                    val ratingArgs = arrayOf<Any?>(ride.driverRating.overallScore.toInt())
+                    val ratingArgs = arrayOf<Any?>(ride.driverRating!!.overallScore.toInt())
                     val ratedText = gd.a_2.r0(R.string.ride_tracking_you_rated, ratingArgs, composer)
                     val ratedStyle = x8_2.B(composer).k
                     oe_2.b(ratedText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ratedStyle, composer, 0, 0, 65534)
@@ -659,8 +659,8 @@ class RideCardContent(
                     // cleared does not disturb the slots around it.
                     composer.startReplaceGroup(-626725126)
                     // Blank or whitespace-only reviews are not shown at all.
-                    if (!ride.driverRating.reviewText.isBlank()) {
-                        val reviewText = ride.driverRating.reviewText
+                    if (!ride.driverRating!!.reviewText.isBlank()) {
+                        val reviewText = ride.driverRating!!.reviewText
                         val reviewStyle = x8_2.B(composer).l
                         val reviewColor = x8_2.x(composer).s
                         oe_2.b(reviewText, null, reviewColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, reviewStyle, composer, 0, 0, 65530)
@@ -722,7 +722,7 @@ class RideCardContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val iconTint = colors.primary
+                    val iconTint = colors.primary.value.toLong()
                     val iconModifier = androidx.compose.foundation.layout.d_2.p(modifier, 24f)
                     v7_2.b(serviceIcon, null, iconModifier, iconTint, composer, 432, 0)
                     val weight = 1.0f
@@ -828,7 +828,7 @@ class RideCardContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val fareColor = fareColors.primary
+                    val fareColor = fareColors.primary.value.toLong()
                     oe_2.b(displayFare, null, fareColor, 0L, null, semiBold, 0L, null, 0L, 0, false, 0, 0, fareStyle, composer, 196608, 0, 65498)
                     // The status chip goes under the fare, inside the trailing column.
                     StatusChips.statusChip(composer, 0, ride.status)

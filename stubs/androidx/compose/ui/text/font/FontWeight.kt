@@ -14,5 +14,8 @@ class FontWeight(weight: Int) : r2.r_2(weight) {
         val Bold = FontWeight(700)
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
+
+        /** SemiBold under the minified name lowered code reads (r2.r_2.s). */
+        val s: FontWeight get() = SemiBold
     }
 }
