@@ -2,6 +2,6 @@
 package r1
 
 /** The vector image type as lowered code names it; every androidx ImageVector is one. */
-open class g_2(val name: String) {
-    override fun toString() = name
+interface g_2 {
+    val name: String
 }

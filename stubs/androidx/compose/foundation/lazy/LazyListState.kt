@@ -12,6 +12,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     override fun h(): Int = firstVisibleItemIndex
 
+    /** scrollToItem(index) under its minified name. */
+    suspend fun l(index: Int) = scrollToItem(index)
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         this.index.intValue = index
     }

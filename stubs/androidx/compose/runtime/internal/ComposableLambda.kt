@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 
 /** A composable lambda taking up to four parameters before the composer and changed flags. */
 interface ComposableLambda :
-    Function2<Composer, Int, Any?>,
-    Function3<Any?, Composer, Int, Any?>,
-    Function4<Any?, Any?, Composer, Int, Any?>,
-    Function5<Any?, Any?, Any?, Composer, Int, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>
+    Function2<Composer, Int, Unit>,
+    Function3<Any?, Composer, Int, Unit>,
+    Function4<Any?, Any?, Composer, Int, Unit>,
+    Function5<Any?, Any?, Any?, Composer, Int, Unit>,
+    Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>

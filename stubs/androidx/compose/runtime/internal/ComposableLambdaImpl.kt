@@ -7,27 +7,27 @@ import androidx.compose.runtime.Composer
 @Suppress("UNCHECKED_CAST")
 class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) : ComposableLambda {
 
-    private inline fun run(c: Composer, call: () -> Any?): Any? {
+    private inline fun run(c: Composer, call: () -> Any?) {
         c.startGroup(key)
         try {
-            return call()
+            call()
         } finally {
             c.endGroup()
         }
     }
 
-    override fun invoke(c: Composer, changed: Int): Any? =
+    override fun invoke(c: Composer, changed: Int) =
         run(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
 
-    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+    override fun invoke(p1: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, c, changed) }
 }

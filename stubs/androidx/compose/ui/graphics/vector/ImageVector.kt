@@ -2,7 +2,8 @@
 package androidx.compose.ui.graphics.vector
 
 /** A vector image; only its [name] matters here. */
-class ImageVector(name: String) : r1.g_2(name) {
+class ImageVector(override val name: String) : graphics.ImageVector {
+    override fun toString() = name
 
     /** Builds a named vector image (paths are not kept). */
     class Builder(
