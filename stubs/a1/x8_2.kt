@@ -74,6 +74,6 @@ object x8_2 {
 
     /** SnackbarHost. */
     @JvmStatic
-    fun o(hostState: SnackbarHostState, modifier: q_2?, snackbar: Any?, composer: Composer, changed: Int): Unit = app.compose.x8_2.o(hostState, modifier, snackbar, composer, changed)
+    fun o(hostState: app.compose.yc_2, modifier: q_2?, snackbar: Any?, composer: Composer, changed: Int): Unit = app.compose.x8_2.o(hostState, modifier, snackbar, composer, changed)
 
 }

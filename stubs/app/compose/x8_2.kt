@@ -107,7 +107,7 @@ object x8_2 {
 
     /** SnackbarHost. */
     @JvmStatic
-    fun o(hostState: SnackbarHostState, modifier: q_2?, snackbar: Any?, composer: Composer, changed: Int): Unit = SnackbarHost(hostState, modifier ?: Modifier)
+    fun o(hostState: app.compose.yc_2, modifier: q_2?, snackbar: Any?, composer: Composer, changed: Int): Unit = SnackbarHost(hostState as SnackbarHostState, modifier ?: Modifier)
 
     /** A parameter left at its default (its bit set in [default]) is enabled. */
     private fun en(enabled: Boolean, default: Int, bit: Int) = if (default and bit != 0) true else enabled

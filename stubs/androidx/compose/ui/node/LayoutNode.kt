@@ -10,7 +10,7 @@ import androidx.compose.foundation.ClickableModifier
  * holds what the screen shows and what can be driven (click handler, field value and its change
  * handler). The tree prints as indented text.
  */
-class LayoutNode(var kind: String) : d2.k_2 {
+class LayoutNode(var kind: String) : ComposeUiNode {
     val children = ArrayList<LayoutNode>()
     var text: String? = null
     var contentDescription: String? = null
