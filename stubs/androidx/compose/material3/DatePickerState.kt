@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 class DatePickerState(
     initialSelectedDateMillis: Long? = null,
     val selectableDates: SelectableDates = object : SelectableDates {},
-) {
+) : a1.h5_2() {
     private val selected = mutableStateOf(initialSelectedDateMillis)
 
     var selectedDateMillis: Long?

@@ -17,7 +17,7 @@ import e1.q_2
  * Emits a text field node: [value] shown through [visualTransformation], typing calls
  * [onValueChange]; its label is the text of the label slot (else the placeholder's).
  */
-internal fun textField(
+fun textField(
     modifier: q_2,
     value: String,
     onValueChange: (String) -> Unit,

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.lazy
 
 /** Receives the items of a LazyColumn/LazyRow; each item is composed under its key. */
-interface LazyListScope {
+interface LazyListScope : j0.q_2, j0.g_2 {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
 
     fun items(

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy's list scope implementation: composes every item at once.
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /** Composes each item as it is declared, inside a group keyed by its key (or position). */
@@ -22,6 +23,14 @@ internal class LazyListScopeImpl : LazyListScope, LazyItemScope {
             compose(key?.invoke(i) ?: "item${position}") { itemContent(i) }
             position++
         }
+    }
+
+    /** items(count, key, contentType, itemContent) with a lowered (LazyItemScope, Int, Composer, Int) lambda. */
+    @Suppress("UNCHECKED_CAST")
+    override fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
+        val keyOf = key as Function1<Int, Any>?
+        val content = itemContent as Function4<Any?, Int, Composer, Int, Any?>
+        items(count, keyOf) { i -> content.invoke(this, i, Composer.current()!!, 0) }
     }
 
     private fun compose(key: Any, content: () -> Unit) {

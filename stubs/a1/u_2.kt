@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3 DropdownMenuItem (AndroidMenu_androidKt) under the minified name a1.u_2.
+package a1
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.invokeComposable
+import androidx.compose.ui.Modifier
+import e1.q_2
+
+/** Androidx.compose.material3 DropdownMenuItem (AndroidMenu_androidKt) for lowered code. */
+object u_2 {
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, default). */
+    @JvmStatic
+    fun b(text: Any?, onClick: Function0<*>, modifier: q_2?, leadingIcon: Any?, enabled: Boolean, colors: Any?, contentPadding: Any?, composer: Composer, changed: Int, default: Int): Unit = DropdownMenuItem({ invokeComposable(text, null, composer) }, { onClick.invoke() }, modifier ?: Modifier, leadingIcon?.let { { invokeComposable(it, null, composer) } }, enabled = if (default and 16 != 0) true else enabled)
+}

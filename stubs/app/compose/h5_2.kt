@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.DatePickerState under its minified name app.compose.h5_2 (supertype).
+package app.compose
+
+/** The date picker state as lowered code names it; every androidx DatePickerState is one. */
+open class h5_2
