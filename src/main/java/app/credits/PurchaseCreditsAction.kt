@@ -42,6 +42,7 @@ suspend fun purchaseCreditsAction(
         // 1250, and toInt drops any fraction left after the multiplication.
         val checkoutResult: Result<String> = appViewModel.createStripeCheckout(
             (pkg.totalPrice * 100).toInt(),
+            currency = "USD",
             description = "HLCoins: ${pkg.credits} coins",
         )
         checkoutResult
@@ -50,7 +51,7 @@ suspend fun purchaseCreditsAction(
                 // The top-up is recorded before the checkout page opens, using the package's
                 // credits and price with the method fixed to "stripe".
                 appViewModel.createTopup(
-                    pkg.credits, pkg.totalPrice, method = "stripe", note = "Stripe Checkout"
+                    pkg.credits.toDouble(), pkg.totalPrice, currency = "USD", paymentMethod = "stripe", reference = "Stripe Checkout"
                 )
                 // ACTION_VIEW with the parsed URL lets the system pick a browser or other handler
                 // app for the checkout page.
@@ -66,10 +67,11 @@ suspend fun purchaseCreditsAction(
         // Both the method and the note read the state's value at call time. For example, 100
         // credits with "cash" gives the note "Top-up request: 100 credits via cash".
         appViewModel.createTopup(
-            pkg.credits,
+            pkg.credits.toDouble(),
             pkg.totalPrice,
-            method = paymentMethod.value,
-            note = "Top-up request: ${pkg.credits} credits via ${paymentMethod.value}",
+            currency = "USD",
+            paymentMethod = paymentMethod.value,
+            reference = "Top-up request: ${pkg.credits} credits via ${paymentMethod.value}",
         )
             .onSuccess {
                 loading.value = false
