@@ -1,0 +1,172 @@
+package app.credits
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.airtime.AirtimeScreen
+import app.files.TextFileHandler
+import app.files.TextFileStore
+import app.network.AuthInterceptor
+import app.network.BackendUrl
+import app.network.TravelerApi
+import app.ui.screens2.ScreenUtils
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AuthState
+import com.cyberel.timor.traveler.core.models.CreditPackage
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.time.Duration
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import push.PushTokenManager
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * The wallet jobs on their screens, signed in as the seeded traveller (100 SOTCoins) against the
+ * backend stand-in: buy airtime (J72), buy an eSIM (J73), top up by showing a QR (J71), plus the
+ * rules they rest on (the QR amount check, the credits purchase by cash).
+ */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class CreditsJobsTest {
+    private lateinit var activity: Activity
+    private lateinit var vm: AppViewModel
+    private lateinit var view: ComposeView
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context: Context = activity.applicationContext
+        val credentials = CredentialStore(context)
+        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+        val api = Retrofit.Builder()
+            .baseUrl("https://traveler.example/wp-json/stot/v1/")
+            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(credentials)).addInterceptor(BackendUrl).build())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .build()
+            .create(TravelerApi::class.java)
+        vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
+        await { vm.authState.value == AuthState.LOGGED_OUT }
+        vm.login("demo", "demo1234")
+        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        vm.loadMyCredits()
+        await { vm.creditsBalance.value?.balance == 100.0 }
+        view = ComposeView(activity)
+        activity.setContentView(view)
+    }
+
+    @After
+    fun tearDown() {
+        view.disposeComposition()
+        BackendServer.stop()
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
+    private fun await(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun awaitScreen(text: String) = await { view.printTree().contains(text) }
+
+    @Test
+    fun buyAirtimeFromTheWalletAndSeeItDelivered() {
+        view.setContent { AirtimeScreen(onBack = {}, model = vm) }
+        awaitScreen("Telkomcel")
+
+        assertTrue(view.tap("Telkomcel"))
+        assertTrue(view.tap("\$5 · "))
+        assertTrue(view.type("Phone number", "+67077123456"))
+        assertTrue(view.tap("Buy"))
+
+        awaitScreen("Top-up delivered")
+        vm.loadMyCredits()
+        await { vm.creditsBalance.value?.balance == 95.0 }
+    }
+
+    @Test
+    fun buyAnEsimAndGetItsInstallCode() {
+        view.setContent { ScreenUtils.content({}, vm, null, 0) }
+        awaitScreen("SOT Credits")
+
+        assertTrue(view.tap("Install now"))
+
+        await { vm.myEsims.value.size == 1 }
+        awaitScreen(vm.myEsims.value.single().lpaCode)
+        assertTrue(vm.creditsBalance.value!!.balance < 100.0)
+    }
+
+    @Test
+    fun topUpByShowingAQrThatTheDriverScans() {
+        var done = false
+        view.setContent { QRTopUpScreen(5.0, onBack = {}, onDone = { done = true }, viewModel = vm) }
+        awaitScreen("Generate QR")
+
+        assertTrue(view.tap("Generate QR"))
+        awaitScreen("Credits added")
+        assertTrue(view.tap("Done"))
+
+        assertTrue(done)
+        await { vm.creditsBalance.value?.balance == 105.0 }
+    }
+
+    @Test
+    fun qrTopUpWantsAPositiveAmountBeforeFilingARequest() {
+        val status = mutableStateOf("idle")
+        val message = mutableStateOf<String?>(null)
+        val amounts = listOf("", "abc", "0", "-3")
+        for (typed in amounts) {
+            GenerateQrAction(
+                "USD", MainScope(), mutableStateOf(typed), message, status, vm, mutableStateOf(null),
+                mutableStateOf(null), mutableStateOf(null), mutableIntStateOf(0),
+            ).invoke()
+            assertEquals("idle", status.value)
+            assertEquals("Enter an amount in USD", message.value)
+        }
+        assertTrue(BackendServer.current()!!.store.table("topup_requests").isEmpty())
+    }
+
+    @Test
+    fun buyingCreditsWithCashFilesAPendingTopUpAndLeavesTheBalance() {
+        val loading = mutableStateOf(true)
+        val status = mutableStateOf<String?>(null)
+        val error = mutableStateOf<String?>(null)
+        MainScope().launch {
+            purchaseCreditsAction(
+                CreditPackage(20, 20.0, 1.0), vm, mutableStateOf("cash"), activity, "opened", loading, status,
+                "checkout failed", error, "requested", "top-up failed",
+            )
+        }
+        await { !loading.value }
+
+        assertEquals("requested", status.value)
+        assertNull(error.value)
+        val topup = BackendServer.current()!!.store.table("ledger").single { it["entry_type"] == "topup" }
+        assertEquals("pending", topup["status"])
+        assertEquals("cash", topup["payment_method"])
+        assertEquals(100.0, vm.creditsBalance.value!!.balance, 0.0)
+    }
+}
