@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.airtime.AirtimeScreen
+import app.credits.QRTopUpScreen
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
@@ -21,6 +22,12 @@ class AppNavRoutes(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         when (kind) {
             0 -> AirtimeScreen(onBack = { navController.popBackStack() }, model = viewModel)
+            4 -> QRTopUpScreen(
+                shortfall = backStackEntry.arguments?.getFloat("shortfall")?.toDouble() ?: 0.0,
+                onBack = { navController.popBackStack() },
+                onDone = { navController.popBackStack() },
+                viewModel = viewModel,
+            )
         }
     }
 }
