@@ -49,7 +49,7 @@ class CreditsHandler(private val store: Store) {
                 if (req["expires_at"].toString() < LocalDateTime.now().toString()) req["status"] = "expired"
                 else {
                     store.credit(c.uid, "topup", dbl(req["amount"]), "cash", "topup_request", int(req["id"]), "Cash top-up")
-                    req["status"] = "completed"
+                    req["status"] = "confirmed"
                     req["credited_at"] = Store.now()
                     if (req["source"] == "ride") store.find("rides", int(req["source_id"]))?.set("topup_status", "completed")
                 }

@@ -64,7 +64,7 @@ class SignUpAndBookTest {
 
         // Cash handed to an agent for a top-up QR is credited once the request is checked.
         val topup = me.requestCreditsTopup(mapOf("amount" to 100.0, "currency" to "USD")).body()!!
-        assertEquals("completed", me.getCreditsTopupRequestStatus(topup.requestId).body()!!.status)
+        assertEquals("confirmed", me.getCreditsTopupRequestStatus(topup.requestId).body()!!.status)
 
         val created = me.createBooking(stay)
         assertTrue(created.isSuccessful)
