@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Keeps the back stack. [navigate] finds the destination whose pattern matches the route, parses
  * its arguments and pushes an entry; [popBackStack] removes the top one.
  */
-open class NavController {
+open class NavController : f0_2() {
     private val destinations = ArrayList<NavDestination>()
     private val backStack = ArrayList<NavBackStackEntry>()
     private val current = MutableStateFlow<NavBackStackEntry?>(null)
@@ -36,7 +36,7 @@ open class NavController {
 
     fun navigate(route: String) = navigate(route) {}
 
-    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
+    override fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
         val options = NavOptionsBuilder().apply(builder)
         val (destination, arguments) = destinations.firstNotNullOfOrNull { d -> d.match(route)?.let { d to it } }
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
@@ -51,7 +51,7 @@ open class NavController {
     }
 
     /** Removes the top entry; false when only the start entry is left. */
-    fun popBackStack(): Boolean {
+    override fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
         backStack.removeAt(backStack.size - 1)
         current.value = currentBackStackEntry
@@ -60,13 +60,19 @@ open class NavController {
 
     fun navigateUp(): Boolean = popBackStack()
 
-    /** popBackStack under its minified name. */
-    fun p(): Boolean = popBackStack()
+    override fun r(route: String, inclusive: Boolean, saveState: Boolean): Boolean =
+        popTo(inclusive) { it.route == route }
 
-    private fun popTo(inclusive: Boolean, match: (NavDestination) -> Boolean) {
+    override fun b() {
+        current.value = currentBackStackEntry
+    }
+
+    /** Pops the entries above the last one matching [match] (and that one too when [inclusive]); false when none matches. */
+    private fun popTo(inclusive: Boolean, match: (NavDestination) -> Boolean): Boolean {
         val index = backStack.indexOfLast { match(it.destination) }
-        if (index < 0) return
+        if (index < 0) return false
         val keep = if (inclusive) index else index + 1
         while (backStack.size > keep) backStack.removeAt(backStack.size - 1)
+        return true
     }
 }
