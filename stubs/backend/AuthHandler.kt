@@ -95,9 +95,9 @@ class AuthHandler(private val store: Store) {
             val image = c.need("image_data")
             if (!image.startsWith("data:image/")) throw ApiError(400, "invalid_image", "Send the passport photo as an image.")
             val u = c.user!!
-            u["kyc_status"] = "pending"
+            u["kyc_status"] = "manual_review"
             u["kyc_id_type"] = "passport"
-            mapOf("scan_status" to "pending", "scan_notes" to "Your passport photo is under review.", "profile" to view(u))
+            mapOf("scan_status" to "manual_review", "scan_notes" to "Your passport photo is under review.", "profile" to view(u))
         }
     }
 

@@ -51,7 +51,7 @@ class CreditsHandler(private val store: Store) {
                     store.credit(c.uid, "topup", dbl(req["amount"]), "cash", "topup_request", int(req["id"]), "Cash top-up")
                     req["status"] = "confirmed"
                     req["credited_at"] = Store.now()
-                    if (req["source"] == "ride") store.find("rides", int(req["source_id"]))?.set("topup_status", "completed")
+                    if (req["source"] == "ride") store.find("rides", int(req["source_id"]))?.set("topup_status", "confirmed")
                 }
             }
             mapOf("status" to req["status"], "amount" to req["amount"], "credited_at" to req["credited_at"])
