@@ -151,14 +151,14 @@ fun SearchScreen(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     // The click passes item.key directly instead of reading selectedCategory back.
-                    // onSearchClick runs before the search and runs even when triggerSearch
-                    // returns without searching.
+                    // Only the transportation chip hands on to onSearchClick (the transport routes
+                    // screen), before its search runs.
                     items(categories) { item ->
                         FilterChip(
                             selected = selectedCategory.value == item.key,
                             onClick = {
                                 selectedCategory.value = item.key
-                                onSearchClick?.invoke()
+                                if (item.key == "transportation") onSearchClick?.invoke()
                                 triggerSearch(model, searchText, location, item.key)
                             },
                             label = { Text(item.label) },
