@@ -1,7 +1,13 @@
-// Stands in for merged library statics under the minified name a.a_2; C is hilt-navigation-compose's createHiltViewModelFactory.
+// Stands in for merged library statics under the minified name a.a_2; C is hilt-navigation-compose's createHiltViewModelFactory, d is foundation's LazyColumn.
 package a
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import e1.q_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -13,4 +19,15 @@ object a_2 {
      */
     @JvmStatic
     fun C(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? = null
+
+    /** foundation's LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        modifier: q_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) = LazyColumn(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues) {
+        (content as Function1<LazyListScope, Any?>).invoke(this)
+    }
 }

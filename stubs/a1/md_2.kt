@@ -8,6 +8,6 @@ import e1.q_2
 object md_2 {
     /** Surface. */
     @JvmStatic
-    fun a(modifier: q_2?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = app.compose.md_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
+    fun a(modifier: q_2?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = app.compose.md_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default)
 
 }

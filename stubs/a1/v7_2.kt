@@ -8,6 +8,6 @@ import e1.q_2
 object v7_2 {
     /** Icon(imageVector). */
     @JvmStatic
-    fun b(icon: r1.g_2?, contentDescription: String?, modifier: q_2?, tint: Long, composer: Composer, changed: Int, default: Int): Unit = app.compose.v7_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
+    fun b(icon: r1.g_2?, contentDescription: String?, modifier: q_2?, tint: Any?, composer: Composer, changed: Int, default: Int): Unit = app.compose.v7_2.b(icon, contentDescription, modifier, tint, composer, changed, default)
 
 }

@@ -47,19 +47,19 @@ object x8_2 {
 
     /** IconButton. */
     @JvmStatic
-    fun k(onClick: Function0<*>, modifier: q_2? = null, enabled: Boolean = true, colors: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = IconButton({ onClick.invoke() }, modifier ?: Modifier, en(enabled, default, 4), colors as? IconButtonColors) { invokeComposable(content, null, cmp(composer)) }
+    fun k(onClick: Function0<*>?, modifier: q_2? = null, enabled: Boolean = true, colors: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = IconButton({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4), colors as? IconButtonColors) { invokeComposable(content, null, cmp(composer)) }
 
     /** TextButton. */
     @JvmStatic
-    fun p(onClick: Function0<*>, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = TextButton({ onClick.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
+    fun p(onClick: Function0<*>?, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, border: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = TextButton({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
 
     /** Button. */
     @JvmStatic
-    fun b(onClick: Function0<*>, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = Button({ onClick.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
+    fun b(onClick: Function0<*>?, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = Button({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
 
     /** OutlinedButton. */
     @JvmStatic
-    fun n(onClick: Function0<*>, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
+    fun n(onClick: Function0<*>?, modifier: q_2? = null, enabled: Boolean = true, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, content: Any?, composer: Composer? = null, changed: Int = 0, default: Int = 0): Unit = OutlinedButton({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, cmp(composer)) }
 
     /** Card. */
     @JvmStatic
@@ -67,11 +67,11 @@ object x8_2 {
 
     /** Card with onClick. */
     @JvmStatic
-    fun d(onClick: Function0<*>, modifier: q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Card({ onClick.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, composer) }
+    fun d(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Card({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, composer) }
 
     /** CardDefaults.cardColors. */
     @JvmStatic
-    fun q(containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, changed: Int, default: Int): CardColors = CardColors(listOf(containerColor, contentColor))
+    fun q(containerColor: Any?, contentColor: Any?, disabledContainerColor: Any?, composer: Composer, changed: Int, default: Int): CardColors = CardColors(listOf(containerColor, contentColor))
 
     /** CardDefaults.cardElevation. */
     @JvmStatic
@@ -83,19 +83,19 @@ object x8_2 {
 
     /** HorizontalDivider. */
     @JvmStatic
-    fun j(modifier: q_2?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int): Unit = HorizontalDivider(modifier ?: Modifier)
+    fun j(modifier: q_2?, thickness: Float, color: Any?, composer: Composer, changed: Int, default: Int): Unit = HorizontalDivider(modifier ?: Modifier)
 
     /** VerticalDivider. */
     @JvmStatic
-    fun e(modifier: q_2?, thickness: Float, color: Long, composer: Composer, changed: Int): Unit = VerticalDivider(modifier ?: Modifier)
+    fun e(modifier: q_2?, thickness: Float, color: Any?, composer: Composer, changed: Int): Unit = VerticalDivider(modifier ?: Modifier)
 
     /** IconButtonDefaults.iconButtonColors. */
     @JvmStatic
-    fun C(containerColor: Long, contentColor: Long, disabledContentColor: Long, composer: Composer, changed: Int, default: Int): IconButtonColors = IconButtonColors(listOf(containerColor, contentColor))
+    fun C(containerColor: Any?, contentColor: Any?, disabledContentColor: Any?, composer: Composer, changed: Int, default: Int): IconButtonColors = IconButtonColors(listOf(containerColor, contentColor))
 
     /** AlertDialog. */
     @JvmStatic
-    fun a(onDismissRequest: Function0<*>, confirmButton: Any?, modifier: q_2?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int, default: Int): Unit = AlertDialog(
+    fun a(onDismissRequest: Function0<*>, confirmButton: Any?, modifier: q_2?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Any?, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int, default: Int): Unit = AlertDialog(
             { onDismissRequest.invoke() },
             { invokeComposable(confirmButton, null, composer) },
             modifier ?: Modifier,
