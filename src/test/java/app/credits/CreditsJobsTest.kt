@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,6 +118,17 @@ class CreditsJobsTest {
         await { vm.myEsims.value.size == 1 }
         awaitScreen(vm.myEsims.value.single().lpaCode)
         assertTrue(vm.creditsBalance.value!!.balance < 100.0)
+    }
+
+    @Test
+    fun anEsimDearerThanTheWalletShowsTheShortfallAndCannotBeBought() {
+        BackendServer.current()!!.store.table("esim_plan").single()["price_sotcoins"] = 250
+        view.setContent { ScreenUtils.content({}, vm, null, 0) }
+        awaitScreen("You need 150 more credits")
+
+        assertFalse(view.tap("Install now"))
+        assertTrue(vm.myEsims.value.isEmpty())
+        assertEquals(100.0, vm.creditsBalance.value!!.balance, 0.0)
     }
 
     @Test
