@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.material3 TextField under the renamer's invented name app.compose.TextField.
+package app.compose
+
+import androidx.compose.runtime.Composer
+import e1.q_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Androidx.compose.material3 TextField as the app's lowered code calls it. */
+object TextField {
+    /** The source-form call TextField(value = .., onValueChange = .., label = { .. }). */
+    @Composable
+    operator fun invoke(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: q_2 = Modifier,
+        enabled: Boolean = true,
+        readOnly: Boolean = false,
+        label: @Composable (() -> Unit)? = null,
+        placeholder: @Composable (() -> Unit)? = null,
+        leadingIcon: @Composable (() -> Unit)? = null,
+        trailingIcon: @Composable (() -> Unit)? = null,
+        singleLine: Boolean = false,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = androidx.compose.material3.TextField(value, onValueChange, modifier, enabled, readOnly, label = label, placeholder = placeholder, leadingIcon = leadingIcon, trailingIcon = trailingIcon, singleLine = singleLine, maxLines = maxLines)
+
+    /** The lowered call (same shape as OutlinedTextField's). */
+    @JvmStatic
+    fun textField(value: String, onValueChange: Function1<*, *>, modifier: q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int) =
+        db_2.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed, changed1, changed2, default)
+
+}
