@@ -1,0 +1,9 @@
+// Stand-in for R8's outlined StringBuilder calls under the invented name app.compose.StringBuilderHelper.
+package app.compose
+
+object StringBuilderHelper {
+    /** A builder holding [a], [b], [c], then [number], then [d] (the start of a data class's toString). */
+    @JvmStatic
+    fun build(number: Int, a: String?, b: String?, c: String?, d: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(number).append(d)
+}
