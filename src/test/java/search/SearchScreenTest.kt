@@ -9,6 +9,7 @@ import app.network.TravelerApi
 import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.SyncState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.Duration
@@ -53,6 +54,8 @@ class SearchScreenTest {
             .build()
             .create(TravelerApi::class.java)
         vm = AppViewModel(api, CredentialStore(context), PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
+        // The start-up sync fills the same provider list; the screen opens once it is done.
+        await { vm.syncState.value == SyncState.FRESH }
         screen = ComposeView(context)
         screen.setContent { SearchScreen("accommodation", { opened += it }, { transportTaps++ }, {}, vm) }
     }
@@ -71,10 +74,11 @@ class SearchScreenTest {
         }
     }
 
+    private fun shows(text: String) = screen.printTree().contains(text)
+
     @Test
     fun staysAreSearchedAtOnceAndAProviderOpensById() {
-        await { screen.printTree().contains("Atauro Eco Lodge") }
-        assertFalse(screen.printTree().contains("Dili Moto Rentals"))
+        await { shows("Atauro Eco Lodge") && !shows("Dili Moto Rentals") }
 
         assertTrue(screen.tap("Lagoon Rooms Dili"))
         assertEquals(listOf("1"), opened)
@@ -82,19 +86,18 @@ class SearchScreenTest {
 
     @Test
     fun onlyDateCategoriesSearchAndOnlyTransportLeadsOn() {
-        await { screen.printTree().contains("Atauro Eco Lodge") }
+        await { shows("Atauro Eco Lodge") && !shows("Dili Moto Rentals") }
 
         screen.tap("food")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue("food does not search", screen.printTree().contains("Atauro Eco Lodge"))
+        assertTrue("food does not search", shows("Atauro Eco Lodge") && !shows("Dili Moto Rentals"))
 
         screen.tap("rental")
-        await { screen.printTree().contains("Dili Moto Rentals") }
-        assertFalse(screen.printTree().contains("Atauro Eco Lodge"))
+        await { shows("Dili Moto Rentals") && !shows("Atauro Eco Lodge") }
         assertEquals(0, transportTaps)
 
         screen.tap("transportation")
-        await { screen.printTree().contains("Baucau Express") }
+        await { shows("Baucau Express") }
         assertEquals(1, transportTaps)
     }
 }
