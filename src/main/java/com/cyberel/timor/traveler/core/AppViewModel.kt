@@ -456,9 +456,10 @@ class AppViewModel @Inject constructor(
     suspend fun loadFeaturedProvidersFallback() {
         val data = fetchAllProviders()
         val list = data.sortedWith(compareByDescending { it.verified })
-        _featuredProviders.value = list
-        // Cache fallback data too
+        // An empty fallback (offline, every category unanswered) keeps what the cache restored.
         if (list.isNotEmpty()) {
+            _featuredProviders.value = list
+            // Cache fallback data too
             runCatching {
                 offlineDataCache.writeText("cache_featured_providers.json", providerListAdapter.toJson(list))
             }

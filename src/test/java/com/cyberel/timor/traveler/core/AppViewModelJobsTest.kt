@@ -2,18 +2,19 @@ package com.cyberel.timor.traveler.core
 
 import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.files.TextFileHandler
-import app.files.TextFileStore
 import app.network.BackendUrl
-import app.network.TravelerApi
 import auth.CredentialStore
 import backend.BackendServer
+import com.cyberel.timor.traveler.SingletonCImpl
+import com.cyberel.timor.traveler.TravelerApp
+import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.SyncState
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,38 +24,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import push.PushTokenManager
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The session and sync jobs through [AppViewModel], against the backend stand-in on loopback:
  * restore a session (J01), offline-first browse sync with the cache files (J02), sign in (J06),
- * create an account (J08) and sign out (J10). viewModelScope runs on the main looper, which the
- * tests drive.
+ * create an account (J08) and sign out (J10). The view model comes from the app's graph, as an
+ * activity gets it; viewModelScope runs on the main looper, which the tests drive.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class AppViewModelJobsTest {
     private lateinit var context: Context
-    private lateinit var api: TravelerApi
+    private lateinit var graph: SingletonCImpl
     private lateinit var credentials: CredentialStore
 
     @Before
     fun setUp() {
         BackendServer.start(0)
         context = RuntimeEnvironment.getApplication()
-        credentials = CredentialStore(context)
-        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-        api = Retrofit.Builder()
-            .baseUrl("https://traveler.example/wp-json/stot/v1/")
-            .client(OkHttpClient.Builder().addInterceptor(BackendUrl).build())
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
-            .create(TravelerApi::class.java)
+        graph = (context as TravelerApp).generatedComponent() as SingletonCImpl
+        credentials = graph.providesCredentialStoreProvider.get() as CredentialStore
     }
 
     @After
@@ -62,9 +54,14 @@ class AppViewModelJobsTest {
         BackendServer.stop()
     }
 
-    private fun newViewModel() = AppViewModel(
-        api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context,
-    )
+    /** A fresh activity's AppViewModel, made by the graph's Hilt view-model factory. */
+    private fun newViewModel(): AppViewModel {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).get()
+        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
+        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
+        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
+        return ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
+    }
 
     /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
     private fun await(done: () -> Boolean) {
@@ -106,15 +103,33 @@ class AppViewModelJobsTest {
     }
 
     @Test
-    fun offlineStartShowsTheCachedBrowseDataAndEndsOffline() {
+    fun restoreWithATokenButNoCachedProfileFetchesAndKeepsTheProfile() {
+        val first = newViewModel()
+        await { first.authState.value == AuthState.LOGGED_OUT }
+        first.login("demo", "demo1234")
+        await { first.authState.value == AuthState.LOGGED_IN && !first.isLoading.value }
+        credentials.prefs().edit().remove("user_id").remove("user_name").remove("user_email").apply()
+
+        val vm = newViewModel()
+        await { vm.authState.value == AuthState.LOGGED_IN && vm.currentUser.value != null }
+
+        assertEquals("demo@traveler.test", vm.currentUser.value!!.email)
+        assertEquals(1, credentials.prefs().getInt("user_id", 0))
+    }
+
+    @Test
+    fun offlineStartKeepsShowingTheBrowseDataFromTheCacheFiles() {
         val online = newViewModel()
         await { online.syncState.value == SyncState.FRESH }
         val cached = online.featuredProviders.value
+        // Only the app's own cache files remain: the HTTP cache is emptied and the server is gone.
+        (graph.okHttpClientProvider.get() as rg.y_2).client.cache?.evictAll()
         BackendServer.stop()
         System.setProperty(BackendUrl.PROPERTY, "http://127.0.0.1:9")
 
         val offline = newViewModel()
-        await { offline.syncState.value == SyncState.OFFLINE }
+        // The restored files count as data, so the sync ends FRESH rather than wiping them.
+        await { offline.syncState.value == SyncState.FRESH }
 
         assertEquals(cached.map { it.id }, offline.featuredProviders.value.map { it.id })
         assertTrue(offline.pois.value.isNotEmpty())
