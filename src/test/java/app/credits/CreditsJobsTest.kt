@@ -1,29 +1,24 @@
 package app.credits
 
-import android.app.Activity
-import android.content.Context
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import app.airtime.AirtimeScreen
-import app.files.TextFileHandler
-import app.files.TextFileStore
-import app.network.AuthInterceptor
-import app.network.BackendUrl
-import app.network.TravelerApi
 import app.ui.screens2.ScreenUtils
-import auth.CredentialStore
 import backend.BackendServer
+import com.cyberel.timor.traveler.SingletonCImpl
+import com.cyberel.timor.traveler.TravelerApp
+import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.CreditPackage
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,37 +29,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import push.PushTokenManager
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The wallet jobs on their screens, signed in as the seeded traveller (100 SOTCoins) against the
- * backend stand-in: buy airtime (J72), buy an eSIM (J73), top up by showing a QR (J71), plus the
+ * The wallet jobs on their screens with the AppViewModel the app's graph makes for an activity,
+ * signed in as the seeded traveller (100 SOTCoins) against the backend stand-in: buy airtime (J72), buy an eSIM (J73), top up by showing a QR (J71), plus the
  * rules they rest on (the QR amount check, the credits purchase by cash).
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class CreditsJobsTest {
-    private lateinit var activity: Activity
+    private lateinit var activity: ComponentActivity
     private lateinit var vm: AppViewModel
     private lateinit var view: ComposeView
 
     @Before
     fun setUp() {
         BackendServer.start(0)
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val context: Context = activity.applicationContext
-        val credentials = CredentialStore(context)
-        val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-        val api = Retrofit.Builder()
-            .baseUrl("https://traveler.example/wp-json/stot/v1/")
-            .client(OkHttpClient.Builder().addInterceptor(AuthInterceptor(credentials)).addInterceptor(BackendUrl).build())
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .build()
-            .create(TravelerApi::class.java)
-        vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
+        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
+        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
+        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
+        vm = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
         await { vm.authState.value == AuthState.LOGGED_OUT }
         vm.login("demo", "demo1234")
         await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
