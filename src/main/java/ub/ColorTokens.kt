@@ -7,4 +7,8 @@ object ColorTokens {
     /** Text and icon colour of the feature chips. */
     @JvmField
     val chipColor: Long = Theme.accent
+
+    /** Tint of the search screen's highlighted icons (search, retry). */
+    @JvmField
+    val highlightColor: Long = Theme.accent
 }
