@@ -5,6 +5,9 @@ package androidx.compose.runtime
 abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T) {
     internal val defaultValue: T by lazy(defaultFactory)
 
+    /** The local this one is another name of (its values are read there), if any. */
+    open val aliasOf: CompositionLocal<T>? get() = null
+
     /** The value in force where this is read during composition. */
     val current: T
         @Composable

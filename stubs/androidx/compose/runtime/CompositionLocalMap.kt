@@ -5,13 +5,15 @@ package androidx.compose.runtime
 class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
 
     @Suppress("UNCHECKED_CAST")
-    operator fun <T> get(key: CompositionLocal<T>): T =
-        if (values.containsKey(key)) values[key] as T else key.defaultValue
+    operator fun <T> get(key: CompositionLocal<T>): T {
+        val k = key.aliasOf ?: key
+        return if (values.containsKey(k)) values[k] as T else k.defaultValue
+    }
 
     /** This map with [provided] added on top. */
     fun plus(provided: Array<out ProvidedValue<*>>): CompositionLocalMap {
         val m = HashMap(values)
-        provided.forEach { m[it.compositionLocal] = it.value }
+        provided.forEach { m[it.compositionLocal.aliasOf ?: it.compositionLocal] = it.value }
         return CompositionLocalMap(m)
     }
 
