@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.Color
 class SotColors(
     val primary: Color = Color(0xFF0E7C86),
     val accent: Color = Color(0xFFF59E0B),
+    val onAccent: Color = Color(0xFFFFFFFF),
 )
