@@ -10,4 +10,9 @@ public final class d_2 {
   public static <T> void T(T requirement, Class<T> clazz) {
     Preconditions.checkBuilderRequirement(requirement, clazz);
   }
+
+  /** compareValues(a, b): nulls first, else a.compareTo(b) (kotlin.comparisons). */
+  public static <T extends Comparable<?>> int W(T a, T b) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+  }
 }
