@@ -9,4 +9,5 @@ class SotColors(
     val primary: Color = Color(0xFF0E7C86),
     val accent: Color = Color(0xFFF59E0B),
     val onAccent: Color = Color(0xFFFFFFFF),
+    val primaryText: Color = Color(0xFF1F2937),
 )

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.theme.LocalSotColors
+import theme.LocalSotColors
 import com.cyberel.timor.traveler.R
 
 // TextButton content: variant 0 shows "done" in the theme colour, any other variant shows "cancel".
 class TextButtonLambda(
     private val variant: Int,
-) : @Composable RowScope.() -> Unit {
+) : Function1<RowScope, Unit> {
     
     @Composable
     override fun invoke(rowScope: RowScope) = when (variant) {

@@ -21,7 +21,7 @@ import theme.SotColors
 class TransportRouteComposable(
   @JvmField val route: TransportRoute,
   @JvmField val kind: Int,
-) : m<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int): Unit {
     when (kind) {
       0 -> {
