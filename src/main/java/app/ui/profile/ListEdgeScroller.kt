@@ -19,7 +19,7 @@ internal class ListEdgeScroller(
     override suspend fun invoke(p1: CoroutineScope) {
         when(this.kind) {
             0 -> {
-                val items = (this.state.value as ListUiState).items
+                val items = (this.state.value as ChatUiState).messages
                 // An empty list has lastIndex -1, which is not a valid scroll target, so nothing
                 // is scrolled.
                 if (items.isNotEmpty()) {
