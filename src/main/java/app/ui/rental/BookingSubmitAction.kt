@@ -2,6 +2,7 @@ package app.ui.rental
 
 import androidx.compose.runtime.MutableState
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ internal fun bookingSubmitAction(
     submitting: MutableState<Boolean>,
     viewModel: AppViewModel,
     vehicle: RentalVehicle,
-    onBooked: (String) -> Unit,
+    onBooked: (MerchantRentalBookingResponse) -> Unit,
     licenceExpiry: MutableState<String>,
     acceptedPoliciesVersion: MutableState<String>,
     specialRequests: MutableState<String>,
