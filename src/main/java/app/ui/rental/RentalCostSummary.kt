@@ -1,6 +1,6 @@
 package app.ui.rental
 
-import app.theme.SotTheme
+import com.cyberel.timor.traveler.theme.SotTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.Arrangement
