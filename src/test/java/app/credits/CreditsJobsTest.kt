@@ -99,6 +99,10 @@ class CreditsJobsTest {
     fun buyAnEsimAndGetItsInstallCode() {
         view.setContent { ScreenUtils.content({}, vm, null, 0) }
         awaitScreen("SOT Credits")
+        // The screen's start-up loads (plans, eSIMs, credits) finish first, so that their replies
+        // can't land after the purchase's refresh.
+        val settled = System.currentTimeMillis() + 1_000
+        await { !vm.esimPlansLoading.value && System.currentTimeMillis() > settled }
 
         assertTrue(view.tap("Install now"))
 
