@@ -9,4 +9,8 @@ object a_2 {
     @JvmStatic
     fun f(composer: Composer, policy: Any?, setPolicy: Function2<*, *, *>, locals: Any?, setLocals: Function2<*, *, *>): Composer =
         a1.c_2.e(composer, policy, setPolicy, locals, setLocals)
+
+    /** One step of a generated hashCode: (hash + value's hash) * factor. */
+    @JvmStatic
+    fun b(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
 }

@@ -2,7 +2,7 @@ package app.phrase;
 
 import java.util.ArrayList;
 
-public final class Phrase {
+public final class Phrase implements Comparable<Phrase> {
     public final String english;
     public final String translation;
     public final ArrayList words;
@@ -38,5 +38,11 @@ public final class Phrase {
     @Override
     public final String toString() {
         return f.b_2.j(new StringBuilder("Phrase(words=").append(this.words).append(", en=").append(this.english).append(", tet="), this.translation, ")");
+    }
+
+    /** Phrases order by word count, so a descending sort lists the longest phrase first. */
+    @Override
+    public final int compareTo(Phrase other) {
+        return Integer.compare(this.words.size(), other.words.size());
     }
 }

@@ -10,6 +10,7 @@ object ComposableSingletons {
   /**
    * The padding supplied by the enclosing layout goes onto the content's modifier.
    */
+  @JvmField
   val LAMBDA_3: @Composable (PaddingValues) -> Unit = { innerPadding ->
 
     TortarixPhrasebookContent(
@@ -23,9 +24,12 @@ object ComposableSingletons {
   /**
    * LAMBDA_14, LAMBDA_15 and LAMBDA_18 all render the same footer.
    */
+  @JvmField
   val LAMBDA_14: @Composable LazyItemScope.() -> Unit = { AttributionFooter() }
 
+  @JvmField
   val LAMBDA_15: @Composable LazyItemScope.() -> Unit = { AttributionFooter() }
 
+  @JvmField
   val LAMBDA_18: @Composable LazyItemScope.() -> Unit = { AttributionFooter() }
 }

@@ -11,8 +11,8 @@ class CopyHandler(
   override fun invoke(p1: String) {
     // Both branches make the same call, so kind does not change behavior.
     when (kind) {
-      0 -> copy(clipboard, context, p1)
-      else -> copy(clipboard, context, p1)
+      0 -> copyText(clipboard, context, p1)
+      else -> copyText(clipboard, context, p1)
     }
   }
 }

@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.dp
 import app.phrase.DictionaryEntry
 import app.dictionary.GlossToken
 import app.dictionary.TortarixDictionary
-import app.theme.AccentColor
+import theme.Primary
 import java.util.Locale
 
 /**
@@ -274,9 +274,9 @@ fun TortarixPhrasebookContent(modifier: Modifier = Modifier) {
                             i + phrase.words.size <= tokens.size &&
                                 (1 until phrase.words.size).all { tokens[i + it] == phrase.words[it] }
                         }
-                        ?.takeUnless { it.words.size == 1 && it.key in TortarixDictionary.stopWords }
+                        ?.takeUnless { it.words.size == 1 && it.english in TortarixDictionary.stopWords }
                     if (match != null) {
-                        glossed.add(GlossToken(match.words.joinToString(" "), match.tortarix))
+                        glossed.add(GlossToken(match.words.joinToString(" "), match.translation))
                         i += match.words.size
                     } else {
                         glossed.add(GlossToken(tokens[i], null))
@@ -382,13 +382,13 @@ fun TortarixPhrasebookContent(modifier: Modifier = Modifier) {
 /**
  * The toast repeats the copied text so the user sees exactly what went to the clipboard.
  */
-private fun copyText(clipboard: ClipboardManager, context: Context, text: String) {
+internal fun copyText(clipboard: ClipboardManager, context: Context, text: String) {
     clipboard.setText(AnnotatedString(text))
     Toast.makeText(context, "Copied \"$text\"", Toast.LENGTH_SHORT).show()
 }
 
 @Composable
-private fun AttributionFooter() {
+internal fun AttributionFooter() {
     Text(
         "Tortarix dictionary © Dili Institute of Technology — Word-Finder (2015). Works fully offline.",
         modifier = Modifier
@@ -435,7 +435,7 @@ private fun BrowseCategories(
             }
         } else {
             items(categories.keys.toList()) { name ->
-                Card(Modifier.fillMaxWidth(), onClick = { onOpenCategory(name) }) {
+                Card(onClick = { onOpenCategory(name) }, modifier = Modifier.fillMaxWidth()) {
                     Text(name, Modifier.padding(12.dp))
                 }
             }
@@ -472,7 +472,7 @@ private fun EntryList(
  * Both buttons act on the Tortarix text, never the English. speakable hides only the Speak button.
  */
 @Composable
-private fun EntryRow(
+internal fun EntryRow(
     english: String,
     tortarix: String,
     onCopy: (String) -> Unit,
@@ -540,7 +540,7 @@ private fun EmptyHint(text: String) {
 }
 
 // Falls back to the device locale when Portuguese can't be set.
-private fun speakTortarix(tts: MutableState<TextToSpeech?>, text: String) {
+internal fun speakTortarix(tts: MutableState<TextToSpeech?>, text: String) {
     tts.value?.let { engine ->
         runCatching { engine.language = Locale("pt", "PT") }.recoverCatching {
             engine.language = Locale.getDefault()
@@ -560,7 +560,7 @@ fun TortarixHelperButton(modifier: Modifier = Modifier) {
     FloatingActionButton(
         onClick = { showSheet = true },
         modifier = modifier,
-        containerColor = AccentColor,
+        containerColor = Primary,
         contentColor = Color.White,
     ) {
         Text("Tortarix helper")

@@ -15,6 +15,7 @@ object d_2 {
     @JvmStatic fun f(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun h(modifier: q_2, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun h(modifier: q_2, height: Int): Modifier = modifier.height(Dp(height.toFloat()))
+    @JvmStatic fun h(modifier: q_2, height: Dp): Modifier = modifier.height(height)
     @JvmStatic fun t(modifier: q_2, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun t(modifier: q_2, width: Int): Modifier = modifier.width(Dp(width.toFloat()))
     @JvmStatic fun c(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxSize(fraction)

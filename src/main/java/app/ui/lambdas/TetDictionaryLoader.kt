@@ -7,6 +7,7 @@ import app.phrase.PhraseDefaults
 import org.json.JSONArray
 import java.util.Locale
 
+@Suppress("UNCHECKED_CAST")
 /** Loads the bundled English–Tetum dictionary once and builds the phrase index. */
 suspend fun loadTetDictionary(context: Context) {
     // The lock and the initialized flag ensure the asset is parsed at most once, even with
@@ -27,11 +28,11 @@ suspend fun loadTetDictionary(context: Context) {
             // Every valid pair goes into entries, but only phrases of one to four words are
             // indexed, bucketed by their first word.
             if (tokens.isEmpty() || tokens.size > 4) continue
-            PhraseDefaults.index.getOrPut(tokens[0]) { mutableListOf() }
-                .add(Phrase(key, tet, tokens))
+            (PhraseDefaults.index as HashMap<String, MutableList<Phrase>>).getOrPut(tokens[0]) { mutableListOf() }
+                .add(Phrase(key, tet, ArrayList(tokens)))
         }
         // Each bucket is sorted in descending Phrase order.
-        PhraseDefaults.index.values.forEach { if (it.size > 1) it.sortWith { a, b -> b.compareTo(a) } }
+        (PhraseDefaults.index as HashMap<String, MutableList<Phrase>>).values.forEach { if (it.size > 1) it.sortWith { a, b -> b.compareTo(a) } }
         // The flag is set only after the whole file has been processed.
         PhraseDefaults.initialized = true
     }

@@ -1,0 +1,8 @@
+// Stands in for kotlin.collections' ArraysKt/SetsKt helpers under the minified name rc.q_2.
+package rc
+
+object q_2 {
+    /** The array's elements as a set, in array order (setOf(*elements)). */
+    @JvmStatic
+    fun <T> D0(elements: Array<T>): Set<T> = elements.toCollection(LinkedHashSet())
+}
