@@ -1,18 +1,82 @@
-// Stand-in for androidx.navigation.NavController under its minified name f0_2: the base of NavController.
+// Stand-in for androidx.navigation.NavController (navigation-runtime) under its minified name f0_2; NavController is this class.
 package androidx.navigation
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * The controller as the minified code calls it: [o] navigates to a route, [p] goes back, [r] pops
- * the stack to a route without telling observers, and [b] then publishes the new top entry.
+ * Keeps the back stack. [navigate] finds the destination whose pattern matches the route, parses
+ * its arguments and pushes an entry; [popBackStack] removes the top one. The minified code calls
+ * [o] to navigate, [p] to go back, [r] to pop to a route without telling observers and [b] to
+ * publish the new top entry; source code names the same class [NavController].
  */
-abstract class f0_2 {
-    abstract fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit)
+open class f0_2 {
+    private val destinations = ArrayList<NavDestination>()
+    private val backStack = ArrayList<NavBackStackEntry>()
+    private val current = MutableStateFlow<NavBackStackEntry?>(null)
 
-    abstract fun popBackStack(): Boolean
+    /** The top entry, updated on every change of the back stack. */
+    val currentBackStackEntryFlow: StateFlow<NavBackStackEntry?> get() = current
 
-    abstract fun r(route: String, inclusive: Boolean, saveState: Boolean): Boolean
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
 
-    abstract fun b()
+    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
+
+    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
+
+    /** The graph set by the host. */
+    lateinit var graph: NavGraph
+        private set
+
+    /** Sets the graph and shows its start destination; a graph already set is kept. */
+    fun setGraph(graph: NavGraphBuilder) {
+        if (destinations.isNotEmpty()) return
+        destinations.addAll(graph.destinations)
+        this.graph = NavGraph(destinations, graph.startDestination)
+        navigate(graph.startDestination)
+    }
+
+    fun navigate(route: String) = navigate(route) {}
+
+    fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
+        val options = NavOptionsBuilder().apply(builder)
+        val (destination, arguments) = destinations.firstNotNullOfOrNull { d -> d.match(route)?.let { d to it } }
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph")
+        options.popUpToRoute?.let { route -> popTo(options.popUpToInclusive) { it.route == route } }
+        options.popUpToId?.let { id -> popTo(options.popUpToInclusive) { it.id == id } }
+        if (options.launchSingleTop && currentDestination === destination) {
+            backStack[backStack.size - 1] = NavBackStackEntry(destination, arguments)
+        } else {
+            backStack.add(NavBackStackEntry(destination, arguments))
+        }
+        current.value = currentBackStackEntry
+    }
+
+    /** Removes the top entry; false when only the start entry is left. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        current.value = currentBackStackEntry
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+
+    fun r(route: String, inclusive: Boolean, saveState: Boolean): Boolean =
+        popTo(inclusive) { it.route == route }
+
+    fun b() {
+        current.value = currentBackStackEntry
+    }
+
+    /** Pops the entries above the last one matching [match] (and that one too when [inclusive]); false when none matches. */
+    private fun popTo(inclusive: Boolean, match: (NavDestination) -> Boolean): Boolean {
+        val index = backStack.indexOfLast { match(it.destination) }
+        if (index < 0) return false
+        val keep = if (inclusive) index else index + 1
+        while (backStack.size > keep) backStack.removeAt(backStack.size - 1)
+        return true
+    }
 
     /** popBackStack under its minified name. */
     fun p(): Boolean = popBackStack()

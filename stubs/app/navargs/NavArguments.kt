@@ -7,5 +7,5 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 
 /** Declares the argument [name] of a route; [builder] sets its type and default. */
-fun createNavArgument(name: String, builder: NavArgumentBuilder.() -> Unit): NamedNavArgument =
-    NamedNavArgument(name, NavArgumentBuilder().apply(builder).build())
+fun createNavArgument(name: String, builder: (NavArgumentBuilder) -> Any?): NamedNavArgument =
+    NamedNavArgument(name, NavArgumentBuilder().also { builder(it) }.build())

@@ -18,6 +18,9 @@ class AppNavRoutes(
     private val viewModel: AppViewModel,
     private val kind: Int,
 ) {
+    /** The same routes, with the view model given first. */
+    constructor(viewModel: AppViewModel, navController: NavController, kind: Int) : this(navController, viewModel, kind)
+
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         when (kind) {

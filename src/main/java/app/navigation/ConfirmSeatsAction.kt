@@ -39,27 +39,26 @@ class ConfirmSeatsAction(
         }
         // Without a stored route, the stops fall back to the two endpoints and the segment map to
         // one "0-1" leg at the base price.
-        viewModel.pendingTransportBooking =
+        viewModel.setPendingTransportBooking(
             PendingTransportBooking(
                 routeId = routeId,
                 providerId = route?.providerId ?: 0,
                 providerName = route?.providerName ?: "",
-                travelDate = travelDate,
-                seatNumbers = selectedSeats,
+                date = travelDate,
+                seats = selectedSeats.map { it.toString() },
                 routeFrom = routeFrom,
                 routeTo = routeTo,
                 departureTime = departureTime,
                 vehicleType = vehicleType,
-                price = price,
+                basePrice = price,
                 seatFee = seatFee,
-                routeDescription = route?.description ?: "",
+                description = route?.description ?: "",
                 cancellationPolicy = route?.cancellationPolicy,
                 cancellationTiers = route?.cancellationTiers ?: emptyList(),
-                effectiveStops = route?.effectiveStops ?: listOf(routeFrom, routeTo),
-                effectiveSegmentPrices = route?.effectiveSegmentPrices ?: mapOf("0-1" to price),
-                adults = adults,
-                children = children,
+                stops = route?.effectiveStops ?: listOf(routeFrom, routeTo),
+                segmentPrices = route?.effectiveSegmentPrices ?: mapOf("0-1" to price),
             )
+        )
         // Navigation happens only after the pending booking is set on the view model.
         navController.navigate("transport_passengers")
     }

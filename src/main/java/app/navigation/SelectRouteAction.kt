@@ -15,7 +15,7 @@ class SelectRouteAction(
         // An id missing from the loaded route list ends the call with no navigation.
         val route = viewModel.transportRoutes.value.find { it.id == routeId } ?: return
         val selectedRouteArgs =
-            RouteArgs.build(
+            Dimension.seatPickerRoute(
                 route.id,
                 selectedDate,
                 route.routeFrom,

@@ -3,7 +3,7 @@ package app.ui.screens;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavController;
+import androidx.navigation.f0_2;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.MenuItem;
@@ -28,7 +28,7 @@ public final class ClickAction implements Function0 {
     /**
      * Mode 2: payload is the NavController and state is the provider name placed in the route.
      */
-    public ClickAction(AppViewModel viewModel, NavController navController, int providerId, String name) {
+    public ClickAction(AppViewModel viewModel, f0_2 navController, int providerId, String name) {
         this.viewModel = viewModel;
         this.payload = navController;
         this.providerId = providerId;
@@ -97,7 +97,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavController navController = (NavController) payload;
+                f0_2 navController = (f0_2) payload;
                 String name = (String) state;
                 Provider selectedProvider = (Provider) viewModel.getSelectedProvider().getValue();
                 // A missing provider or missing coordinates fall back to 0.0.
