@@ -10,4 +10,8 @@ object FlightIcons {
 
     @JvmStatic
     fun spa(): ImageVector = ImageVector("w0.FlightIcons.spa")
+
+    /** The change-photo badge icon (camera). */
+    @JvmStatic
+    val icon: ImageVector = ImageVector("w0.FlightIcons.icon")
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-class PermissionState internal constructor(
+open class PermissionState internal constructor(
     val permission: String,
     private val context: Context,
     private val activity: Activity

@@ -1,5 +1,7 @@
 package ub
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Colour tokens of the app theme, packed as lowered code passes colours.
  */
@@ -11,4 +13,7 @@ object ColorTokens {
     /** Tint of the search screen's highlighted icons (search, retry). */
     @JvmField
     val highlightColor: Long = Theme.accent
+
+    /** The primary colour of section headings, badges and buttons (the theme's primary). */
+    val primary: Color = theme.Primary
 }

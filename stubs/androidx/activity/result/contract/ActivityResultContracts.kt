@@ -3,7 +3,10 @@ package androidx.activity.result.contract
 
 import android.content.Context
 import android.content.Intent
+import android.app.Activity
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 
 /** The contracts the app launches. */
 class ActivityResultContracts private constructor() {
@@ -34,5 +37,22 @@ class ActivityResultContracts private constructor() {
 
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
             multiple.parseResult(resultCode, intent).values.firstOrNull() ?: false
+    }
+
+    /** Picks a piece of content of the given MIME type; the result is its Uri, or null when cancelled. */
+    class GetContent : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            if (resultCode == Activity.RESULT_OK) intent?.data else null
+    }
+
+    /** Takes a picture into the given Uri; the result is whether it was saved. */
+    class TakePicture : ActivityResultContract<Uri, Boolean>() {
+        override fun createIntent(context: Context, input: Uri): Intent =
+            Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }
 }

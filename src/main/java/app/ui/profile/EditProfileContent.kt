@@ -42,15 +42,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.auth.SubmitAction
-import app.resources.ColorTokens
-import app.resources.FlightIcons
+import app.auth.ProfileSubmitAction
 import app.ui.AvatarView
 import app.ui.components.TitleDropdown
 import app.ui.verification.WhatsappVerificationContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TravelerUser
+import ub.ColorTokens
+import w0.FlightIcons
 
 /**
  * Renders the editable profile form. Every field writes straight into the MutableState passed in,
@@ -76,7 +76,7 @@ internal class EditProfileContent(
     private val isUploadingPhoto: MutableState<Boolean>,
     private val errorMessageState: MutableState<String?>,
     private val fallbackErrorState: State<String?>,
-    private val avatarUriState: MutableState<String?>,
+    private val avatarUriState: MutableState<Boolean>,
     private val isLoadingState: State<Boolean>
 ) {
 
@@ -95,13 +95,12 @@ internal class EditProfileContent(
         // Profile header with avatar
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // Tapping anywhere on the avatar or badge only sets photoUriState to true. AvatarView
-            // gets onClick = null, so this clickable is the one tap handler.
+            // has no click handler, so this clickable is the one tap handler.
             Box(modifier = Modifier.clickable { photoUriState.value = true }) {
                 AvatarView(
-                    avatarUri = userState.value?.avatarUrl,
-                    userName = userState.value?.fullName ?: userState.value?.username ?: "?",
-                    size = 96f,
-                    onClick = null
+                    photoUrl = userState.value?.avatarUrl,
+                    name = userState.value?.fullName ?: userState.value?.username ?: "?",
+                    size = 96f
                 )
                 // Badge shows upload progress or the change-photo icon
                 Box(
@@ -144,7 +143,7 @@ internal class EditProfileContent(
             color = ColorTokens.primary,
             style = MaterialTheme.typography.titleSmall
         )
-        GenderDropdown(displayNameState.value) { displayNameState.value = it }
+        TitleDropdown(displayNameState.value) { displayNameState.value = it }
         // Identity fields are locked (disabled with a lock icon) when isEditable is set
         OutlinedTextField(
             value = firstNameState.value,
@@ -170,7 +169,7 @@ internal class EditProfileContent(
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
             singleLine = true
         )
-        LanguageDropdown(emailState.value) { emailState.value = it }
+        GenderDropdown(emailState.value) { emailState.value = it }
         OutlinedTextField(
             value = phoneState.value,
             onValueChange = { phoneState.value = it },
@@ -276,9 +275,9 @@ internal class EditProfileContent(
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
             singleLine = true
         )
-        // Unlike the locked fields above, the address field receives no isEditable flag. The same
+        // Unlike the locked fields above, the language field receives no isEditable flag. The same
         // is true of the contact fields.
-        AddressField(addressState.value) { addressState.value = it }
+        LanguageDropdown(addressState.value) { addressState.value = it }
 
         // A message in errorMessageState takes precedence over the fallback. When both are null,
         // no error text is composed.
@@ -294,7 +293,7 @@ internal class EditProfileContent(
         Spacer(Modifier.height(8.dp))
 
         // The keys are the state holders themselves, not their values, so typing never rebuilds
-        // the action. SubmitAction receives holders rather than snapshots. errorMessageState and
+        // the action. ProfileSubmitAction receives holders rather than snapshots. errorMessageState and
         // avatarUriState are passed in but are not keys.
         val onSave = remember(
             appViewModel,
@@ -310,9 +309,9 @@ internal class EditProfileContent(
             emailState,
             addressState
         ) {
-            // SubmitAction takes the holders in a fixed positional order. Keep this argument list
+            // ProfileSubmitAction takes the holders in a fixed positional order. Keep this argument list
             // aligned with its constructor when adding or moving fields.
-            SubmitAction(
+            ProfileSubmitAction(
                 appViewModel,
                 errorMessageState,
                 firstNameState,

@@ -6,28 +6,35 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import app.poi.LoadUriCoroutine
 import app.poi.ModalSheetContent
-import app.screens.ScreenActionHandler
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
+import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TravelerUser
 
@@ -62,27 +69,30 @@ fun EditProfileScreen(
 
     val context: Context = LocalContext.current
 
-    val currentUser: TravelerUser? by model.currentUser.collectAsState()
+    val userState = model.currentUser.collectAsState()
+    val currentUser: TravelerUser? by userState
 
-    val isLoading by model.isLoading.collectAsState()
-    val error by model.errorMessage.collectAsState()
+    val isLoadingState = model.isLoading.collectAsState()
+    val isLoading by isLoadingState
+    val errorState = model.errorMessage.collectAsState()
+    val error by errorState
 
     // ── Form state ────────────────────────────────────────────────────────────
     val user = currentUser
 
     // Keyed on the user id so the form resets from the profile when the id changes, such as from
     // null to the loaded user, but keeps in-progress edits across recompositions.
-    var editTitle   by remember(user?.id) { mutableStateOf(user?.title.orEmpty()) }
-    var firstName   by remember(user?.id) { mutableStateOf(user?.firstName.orEmpty()) }
-    var lastName    by remember(user?.id) { mutableStateOf(user?.lastName.orEmpty()) }
-    var email       by remember(user?.id) { mutableStateOf(user?.email.orEmpty()) }
-    var phone       by remember(user?.id) { mutableStateOf(user?.phone.orEmpty()) }
-    var country     by remember(user?.id) { mutableStateOf(user?.country.orEmpty()) }
-    var nationality by remember(user?.id) { mutableStateOf(user?.nationality.orEmpty()) }
-    var dateOfBirth by remember(user?.id) { mutableStateOf(user?.dateOfBirth.orEmpty()) }
-    var passportNumber by remember(user?.id) { mutableStateOf(user?.passportNumber.orEmpty()) }
-    var gender      by remember(user?.id) { mutableStateOf(user?.gender.orEmpty()) }
-    var language    by remember(user?.id) { mutableStateOf(user?.preferredLanguage.orEmpty()) }
+    val editTitle   = remember(user?.id) { mutableStateOf(user?.title.orEmpty()) }
+    val firstName   = remember(user?.id) { mutableStateOf(user?.firstName.orEmpty()) }
+    val lastName    = remember(user?.id) { mutableStateOf(user?.lastName.orEmpty()) }
+    val email       = remember(user?.id) { mutableStateOf(user?.email.orEmpty()) }
+    val phone       = remember(user?.id) { mutableStateOf(user?.phone.orEmpty()) }
+    val country     = remember(user?.id) { mutableStateOf(user?.country.orEmpty()) }
+    val nationality = remember(user?.id) { mutableStateOf(user?.nationality.orEmpty()) }
+    val dateOfBirth = remember(user?.id) { mutableStateOf(user?.dateOfBirth.orEmpty()) }
+    val passportNumber = remember(user?.id) { mutableStateOf(user?.passportNumber.orEmpty()) }
+    val gender      = remember(user?.id) { mutableStateOf(user?.gender.orEmpty()) }
+    val language    = remember(user?.id) { mutableStateOf(user?.preferredLanguage.orEmpty()) }
 
     // While no user is loaded, the fields are treated as unlocked.
     val fieldsLocked = user?.fieldsLocked ?: false
@@ -141,17 +151,17 @@ fun EditProfileScreen(
     LaunchedEffect(currentUser) {
         val loadedUser = currentUser
         if (loadedUser != null && !showSheet.value) {
-            editTitle = loadedUser.title.orEmpty()
-            firstName = loadedUser.firstName.orEmpty()
-            lastName = loadedUser.lastName.orEmpty()
-            email = loadedUser.email.orEmpty()
-            phone = loadedUser.phone.orEmpty()
-            country = loadedUser.country.orEmpty()
-            nationality = loadedUser.nationality.orEmpty()
-            dateOfBirth = loadedUser.dateOfBirth.orEmpty()
-            passportNumber = loadedUser.passportNumber.orEmpty()
-            gender = loadedUser.gender.orEmpty()
-            language = loadedUser.preferredLanguage.orEmpty()
+            editTitle.value = loadedUser.title.orEmpty()
+            firstName.value = loadedUser.firstName.orEmpty()
+            lastName.value = loadedUser.lastName.orEmpty()
+            email.value = loadedUser.email.orEmpty()
+            phone.value = loadedUser.phone.orEmpty()
+            country.value = loadedUser.country.orEmpty()
+            nationality.value = loadedUser.nationality.orEmpty()
+            dateOfBirth.value = loadedUser.dateOfBirth.orEmpty()
+            passportNumber.value = loadedUser.passportNumber.orEmpty()
+            gender.value = loadedUser.gender.orEmpty()
+            language.value = loadedUser.preferredLanguage.orEmpty()
             showSheet.value = true
         }
     }
@@ -186,11 +196,12 @@ fun EditProfileScreen(
             ModalSheetContent(
                 permissionState = cameraPermission,
                 context = context,
-                cameraLauncher = cameraLauncher,
-                photoPicker = photoPicker,
-                mode = showPermDialog,
-                pendingAction = pendingAction
-            )
+                galleryLauncher = cameraLauncher,
+                cameraLauncher = photoPicker,
+                showSheet = showPermDialog,
+                photoUri = pendingAction,
+                ftValue = 1
+            )(this, currentComposer, 0)
         }
     }
 
@@ -198,49 +209,44 @@ fun EditProfileScreen(
     LaunchedEffect(cameraPermission.status.isGranted) {
         // Keyed on the grant status, so this runs on first composition and again whenever the
         // camera permission is granted or revoked.
-        LoadUriCoroutine(cameraPermission, pendingAction, showPermDialog)
+        LoadUriCoroutine(cameraPermission, pendingAction, showPermDialog, null, 1).invokeSuspend(Unit)
     }
 
     // ────────────────────────────────────────────────────────────────────────
     //  UI
     // ────────────────────────────────────────────────────────────────────────
     Scaffold(
-        topBar = { ScreenActionHandler(onBack) },
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.edit_profile_title)) },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                }
+            )
+        },
         content = { padding ->
             EditProfileContent(
-                padding = padding,
-                title = editTitle,
-                onTitleChange = { editTitle = it },
-                fieldsLocked = fieldsLocked,
-                firstName = firstName,
-                onFirstNameChange = { firstName = it },
-                lastName = lastName,
-                onLastNameChange = { lastName = it },
-                gender = gender,
-                onGenderChange = { gender = it },
-                dateOfBirth = dateOfBirth,
-                onDateOfBirthChange = { dateOfBirth = it },
-                valueEmail = email,
-                onEmailChange = { email = it },
-                phone = phone,
-                onPhoneChange = { phone = it },
-                country = country,
-                onCountryChange = { country = it },
-                nationality = nationality,
-                onNationalityChange = { nationality = it },
-                passportNumber = passportNumber,
-                onPassportNumberChange = { passportNumber = it },
-                language = language,
-                onLanguageChange = { language = it },
-                model = model,
-                showPhotoOptions = showPermDialog,
-                currentUser = currentUser,
-                photoMenu = photoMenu,
-                selectedPhotoUri = selectedPhotoUri,
-                error = error,
-                saveSuccess = saveSuccess,
-                isLoading = isLoading,
-            )
+                displayNameState = editTitle,
+                isEditable = fieldsLocked,
+                firstNameState = firstName,
+                lastNameState = lastName,
+                emailState = gender,
+                phoneState = dateOfBirth,
+                dateOfBirthState = email,
+                travelDateState = phone,
+                countryState = country,
+                nationalityState = nationality,
+                bioState = passportNumber,
+                addressState = language,
+                appViewModel = model,
+                photoUriState = showPermDialog,
+                userState = userState,
+                isUploadingPhoto = photoMenu,
+                errorMessageState = selectedPhotoUri,
+                fallbackErrorState = errorState,
+                avatarUriState = saveSuccess,
+                isLoadingState = isLoadingState
+            )(padding)
         }
     )
 }
