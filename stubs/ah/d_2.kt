@@ -4,6 +4,15 @@ package ah
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
 
 /** Merged statics; other members belong to other libraries. */
@@ -12,4 +21,24 @@ object d_2 {
     @JvmStatic
     @Composable
     fun <T> P(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+    /** Modifier.verticalScroll(state). */
+    @JvmStatic
+    fun p0(modifier: e1.q_2, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    fun k0(composer: Composer): ScrollState = rememberScrollState()
+
+    /** The legal screen's section: its icon and title in a row, its body below. */
+    @JvmStatic
+    fun n(changed: Int, composer: Composer, title: String, body: String, icon: r1.g_2?) {
+        Column(Modifier) {
+            Row(Modifier) {
+                Icon(icon, null)
+                Text(title)
+            }
+            Text(body)
+        }
+    }
 }

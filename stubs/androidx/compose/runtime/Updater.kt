@@ -17,6 +17,14 @@ class Updater<T>(val composer: Composer) {
         fun constructor_impl(composer: Composer): Composer = composer
 
         @JvmStatic
+        fun `constructor-impl`(composer: Composer): Composer = composer
+
+        @JvmStatic
+        fun <T, V> `set-impl`(composer: Composer, value: V, block: Function2<T, V, Unit>) {
+            composer.apply(value, block)
+        }
+
+        @JvmStatic
         fun <T, V> set_impl_2(composer: Composer, value: V, block: Function2<T, V, Unit>) {
             composer.apply(value, block)
         }
