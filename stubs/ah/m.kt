@@ -1,7 +1,15 @@
 // Stand-in for merged library statics (minified ah.m); i0 is lifecycle-viewmodel-compose's viewModel().
 package ah
 
+import android.content.Context
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -23,6 +31,32 @@ object m {
             ViewModelProvider.create(owner.viewModelStore, factory, extras)[type.kotlin]
         } else {
             ViewModelProvider.create(owner, extras = extras)[type.kotlin]
+        }
+    }
+
+    /** LocalContext.current. */
+    @JvmStatic
+    fun Y(composer: Composer): Context = composer.consume(LocalContext)
+
+    /** Great-circle distance in kilometres between two latitude/longitude points (haversine, mean earth radius). */
+    @JvmStatic
+    fun Q(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
+            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+    }
+
+    /**
+     * The app's LoadingButton (app.ui.CommonComponents) as R8 merged it: a 52 dp button showing [text],
+     * or a progress indicator while [isLoading]; disabled while loading.
+     */
+    @JvmStatic
+    fun j(text: String, isLoading: Boolean, onClick: Function0<*>, modifier: e1.q_2?, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+        val on = if (default and 16 != 0) true else enabled
+        Button({ onClick.invoke() }, (modifier ?: Modifier).height(52.dp), on && !isLoading) {
+            if (isLoading) CircularProgressIndicator() else Text(text)
         }
     }
 }

@@ -10,5 +10,10 @@ import e1.q_2
 object b_2 {
     /** Spacer(modifier, composer, changed). */
     @JvmStatic
-    fun b(modifier: q_2?, composer: Composer, changed: Int) = Spacer(modifier ?: Modifier)
+    @JvmOverloads
+    fun b(modifier: q_2?, composer: Composer? = null, changed: Int = 0) = Spacer(modifier ?: Modifier)
+
+    /** Modifier.safeDrawingPadding() (insets are zero here). */
+    @JvmStatic
+    fun k(modifier: q_2): Modifier = modifier.then(androidx.compose.ui.LayoutElement("safeDrawingPadding"))
 }
