@@ -6,4 +6,9 @@ object StringBuilderHelper {
     @JvmStatic
     fun build(number: Int, a: String?, b: String?, c: String?, d: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(number).append(d)
+
+    /** Appends [value], [label], [last] and [end] to [builder] and returns the text. */
+    @JvmStatic
+    fun appendPairAndBuild(builder: StringBuilder, value: String?, label: String?, last: String?, end: String?): String =
+        builder.append(value).append(label).append(last).append(end).toString()
 }

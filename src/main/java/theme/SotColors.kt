@@ -10,4 +10,6 @@ class SotColors(
     val accent: Color = Color(0xFFF59E0B),
     val onAccent: Color = Color(0xFFFFFFFF),
     val primaryText: Color = Color(0xFF1F2937),
+    val secondary: Color = Color(0xFF7CC4C9),
+    val card: Color = Color(0xFFF5F7F8),
 )

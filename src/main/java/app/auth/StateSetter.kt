@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlin.jvm.functions.Function1
 import lg.k_2
 import rc.d0_2
-import screens.FilterCategory
+import app.screens.FilterCategory
 
 /**
  * One setter type serves many state fields. Kind fixes the type that value must have: String for

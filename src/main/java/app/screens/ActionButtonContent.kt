@@ -17,7 +17,7 @@ class ActionButtonContent(
     icon: r1.g_2,
     label: String,
     kind: Int,
-) : ed.n<Any?, Any?, Any?, Any?> {
+) : ed.n {
     val kind: Int = kind
     val icon: r1.g_2 = icon
     val label: String = label

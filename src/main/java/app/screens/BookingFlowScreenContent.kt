@@ -108,7 +108,7 @@ internal class BookingFlowScreenContent(
                                 if (provider != null) {
                                     Card(
                                         shape = RoundedCornerShape(12.dp),
-                                        colors = CardDefaults.cardColors(containerColor = SotTheme.colors.cardBackground)
+                                        colors = CardDefaults.cardColors(containerColor = SotTheme.colors.card)
                                     ) {
                                         Text(provider.name)
                                     }

@@ -94,165 +94,165 @@ fun BookingFlowScreen(
     // ── Type-aware labels — driven by provider type ──
     val labels = when (providerType) {
         "food" -> BookingLabels(
-            screenTitle = "Reserve a Table",
-            headerIcon = w0.g_2.q(),
-            datesSection = "Reservation",
-            dateFromLabel = "Date",
-            dateToLabel = "",
-            needsEndDate = false,
-            itemSection = "Reservation",
-            itemNoun = "table",
-            addItemText = "Add Another Table",
-            quantityLabel = "Tables:",
-            itemCountText = { n: Int -> if (n == 1) "1 table" else "$n tables" },
-            priceSuffix = "",
-            participantsSection = "Diners",
-            participantCountText = { n: Int -> if (n == 1) "1 diner" else "$n diners" },
-            footerNote = "Payment is made at the restaurant. Your reservation will be confirmed once the restaurant accepts.",
-            bookButton = "Confirm Reservation",
-            noItemSelectedError = "Select Seating",
-            noItemPrompt = "Please select a seating option",
+            "Reserve a Table",
+            w0.g_2.q(),
+            "Reservation",
+            "Date",
+            "",
+            false,
+            "Reservation",
+            "table",
+            "Add Another Table",
+            "Tables:",
+            { n: Int -> if (n == 1) "1 table" else "$n tables" },
+            "",
+            "Diners",
+            { n: Int -> if (n == 1) "1 diner" else "$n diners" },
+            "Payment is made at the restaurant. Your reservation will be confirmed once the restaurant accepts.",
+            "Confirm Reservation",
+            "Select Seating",
+            "Please select a seating option",
         )
         "tour" -> BookingLabels(
-            screenTitle = "Book Your Tour",
-            headerIcon = w0.g_2.i(),
-            datesSection = "Tour Date",
-            dateFromLabel = "Start Date",
-            dateToLabel = "End Date",
-            needsEndDate = true,
-            itemSection = "Tour Package",
-            itemNoun = "package",
-            addItemText = "Add Another Package",
-            quantityLabel = "Spots:",
-            itemCountText = { n: Int -> if (n == 1) "1 package" else "$n packages" },
-            priceSuffix = "/person",
-            participantsSection = "Participants",
-            participantCountText = { n: Int -> if (n == 1) "1 person" else "$n people" },
-            footerNote = "Payment is made directly to the tour operator. Your booking will be confirmed once the operator accepts.",
-            bookButton = "Confirm Booking",
-            noItemSelectedError = "Select Tour Package",
-            noItemPrompt = "Please select at least one tour package",
+            "Book Your Tour",
+            w0.g_2.i(),
+            "Tour Date",
+            "Start Date",
+            "End Date",
+            true,
+            "Tour Package",
+            "package",
+            "Add Another Package",
+            "Spots:",
+            { n: Int -> if (n == 1) "1 package" else "$n packages" },
+            "/person",
+            "Participants",
+            { n: Int -> if (n == 1) "1 person" else "$n people" },
+            "Payment is made directly to the tour operator. Your booking will be confirmed once the operator accepts.",
+            "Confirm Booking",
+            "Select Tour Package",
+            "Please select at least one tour package",
         )
         "spa" -> BookingLabels(
-            screenTitle = "Book Treatment",
-            headerIcon = w0.b_2.s(),
-            datesSection = "Appointment",
-            dateFromLabel = "Date",
-            dateToLabel = "",
-            needsEndDate = false,
-            itemSection = "Treatment",
-            itemNoun = "treatment",
-            addItemText = "Add Another Treatment",
-            quantityLabel = "Qty:",
-            itemCountText = { n: Int -> if (n == 1) "1 treatment" else "$n treatments" },
-            priceSuffix = "/session",
-            participantsSection = "Guests",
-            participantCountText = { n: Int -> if (n == 1) "1 guest" else "$n guests" },
-            footerNote = "Payment is made directly at the spa. Your booking will be confirmed once the spa accepts.",
-            bookButton = "Confirm Appointment",
-            noItemSelectedError = "Select Treatment",
-            noItemPrompt = "Please select a treatment",
+            "Book Treatment",
+            w0.b_2.s(),
+            "Appointment",
+            "Date",
+            "",
+            false,
+            "Treatment",
+            "treatment",
+            "Add Another Treatment",
+            "Qty:",
+            { n: Int -> if (n == 1) "1 treatment" else "$n treatments" },
+            "/session",
+            "Guests",
+            { n: Int -> if (n == 1) "1 guest" else "$n guests" },
+            "Payment is made directly at the spa. Your booking will be confirmed once the spa accepts.",
+            "Confirm Appointment",
+            "Select Treatment",
+            "Please select a treatment",
         )
         "rental" -> BookingLabels(
-            screenTitle = "Book Your Rental",
-            headerIcon = w0.c_2.w(),
-            datesSection = "Rental Period",
-            dateFromLabel = "Pick-up",
-            dateToLabel = "Return",
-            needsEndDate = true,
-            itemSection = "Vehicle",
-            itemNoun = "vehicle",
-            addItemText = "Add Another Vehicle",
-            quantityLabel = "Qty:",
-            itemCountText = { n: Int -> if (n == 1) "1 vehicle" else "$n vehicles" },
-            priceSuffix = "/day",
-            participantsSection = "Drivers",
-            participantCountText = { n: Int -> if (n == 1) "1 driver" else "$n drivers" },
-            footerNote = "Payment is made directly at the rental location. Your booking will be confirmed once the provider accepts.",
-            bookButton = "Confirm Rental",
-            noItemSelectedError = "Select Vehicle",
-            noItemPrompt = "Please select at least one vehicle",
+            "Book Your Rental",
+            w0.c_2.w(),
+            "Rental Period",
+            "Pick-up",
+            "Return",
+            true,
+            "Vehicle",
+            "vehicle",
+            "Add Another Vehicle",
+            "Qty:",
+            { n: Int -> if (n == 1) "1 vehicle" else "$n vehicles" },
+            "/day",
+            "Drivers",
+            { n: Int -> if (n == 1) "1 driver" else "$n drivers" },
+            "Payment is made directly at the rental location. Your booking will be confirmed once the provider accepts.",
+            "Confirm Rental",
+            "Select Vehicle",
+            "Please select at least one vehicle",
         )
         "event" -> BookingLabels(
-            screenTitle = "Get Tickets",
-            headerIcon = w0.c_2.h(),
-            datesSection = "Event Date",
-            dateFromLabel = "Date",
-            dateToLabel = "",
-            needsEndDate = false,
-            itemSection = "Tickets",
-            itemNoun = "ticket type",
-            addItemText = "Add Another Ticket Type",
-            quantityLabel = "Qty:",
-            itemCountText = { n: Int -> if (n == 1) "1 ticket" else "$n tickets" },
-            priceSuffix = "/ticket",
-            participantsSection = "Attendees",
-            participantCountText = { n: Int -> if (n == 1) "1 attendee" else "$n attendees" },
-            footerNote = "Your tickets will be confirmed once the organiser accepts. Show your booking confirmation at the entrance.",
-            bookButton = "Confirm Tickets",
-            noItemSelectedError = "Select Ticket Type",
-            noItemPrompt = "Please select at least one ticket type",
+            "Get Tickets",
+            w0.c_2.h(),
+            "Event Date",
+            "Date",
+            "",
+            false,
+            "Tickets",
+            "ticket type",
+            "Add Another Ticket Type",
+            "Qty:",
+            { n: Int -> if (n == 1) "1 ticket" else "$n tickets" },
+            "/ticket",
+            "Attendees",
+            { n: Int -> if (n == 1) "1 attendee" else "$n attendees" },
+            "Your tickets will be confirmed once the organiser accepts. Show your booking confirmation at the entrance.",
+            "Confirm Tickets",
+            "Select Ticket Type",
+            "Please select at least one ticket type",
         )
         "sport" -> BookingLabels(
-            screenTitle = "Book Activity",
-            headerIcon = Icons.Filled.SportsScore,
-            datesSection = "Activity Date",
-            dateFromLabel = "Date",
-            dateToLabel = "",
-            needsEndDate = false,
-            itemSection = "Activity",
-            itemNoun = "activity",
-            addItemText = "Add Another Activity",
-            quantityLabel = "Spots:",
-            itemCountText = { n: Int -> if (n == 1) "1 activity" else "$n activities" },
-            priceSuffix = "/person",
-            participantsSection = "Participants",
-            participantCountText = { n: Int -> if (n == 1) "1 participant" else "$n participants" },
-            footerNote = "Payment is made directly at the venue. Your booking will be confirmed once the provider accepts.",
-            bookButton = "Confirm Booking",
-            noItemSelectedError = "Select Activity",
-            noItemPrompt = "Please select an activity",
+            "Book Activity",
+            Icons.Filled.SportsScore,
+            "Activity Date",
+            "Date",
+            "",
+            false,
+            "Activity",
+            "activity",
+            "Add Another Activity",
+            "Spots:",
+            { n: Int -> if (n == 1) "1 activity" else "$n activities" },
+            "/person",
+            "Participants",
+            { n: Int -> if (n == 1) "1 participant" else "$n participants" },
+            "Payment is made directly at the venue. Your booking will be confirmed once the provider accepts.",
+            "Confirm Booking",
+            "Select Activity",
+            "Please select an activity",
         )
         "transportation" -> BookingLabels(
-            screenTitle = "Book Your Trip",
-            headerIcon = w0.d_2.m(),
-            datesSection = "Travel Date",
-            dateFromLabel = "Departure",
-            dateToLabel = "",
-            needsEndDate = false,
-            itemSection = "Journey",
-            itemNoun = "route",
-            addItemText = "Add Another Route",
-            quantityLabel = "Seats:",
-            itemCountText = { n: Int -> if (n == 1) "1 route" else "$n routes" },
-            priceSuffix = "/seat",
-            participantsSection = "Passengers",
-            participantCountText = { n: Int -> if (n == 1) "1 passenger" else "$n passengers" },
-            footerNote = "Payment is made directly to the transport operator. Your booking will be confirmed once the operator accepts.",
-            bookButton = "Confirm Booking",
-            noItemSelectedError = "Select Route",
-            noItemPrompt = "Please select at least one route",
+            "Book Your Trip",
+            w0.d_2.m(),
+            "Travel Date",
+            "Departure",
+            "",
+            false,
+            "Journey",
+            "route",
+            "Add Another Route",
+            "Seats:",
+            { n: Int -> if (n == 1) "1 route" else "$n routes" },
+            "/seat",
+            "Passengers",
+            { n: Int -> if (n == 1) "1 passenger" else "$n passengers" },
+            "Payment is made directly to the transport operator. Your booking will be confirmed once the operator accepts.",
+            "Confirm Booking",
+            "Select Route",
+            "Please select at least one route",
         )
         // Accommodation and any other provider type
         else -> BookingLabels(
-            screenTitle = "Book Your Stay",
-            headerIcon = w0.g_2.l(),
-            datesSection = "Dates",
-            dateFromLabel = "Check-in",
-            dateToLabel = "Check-out",
-            needsEndDate = true,
-            itemSection = "Rooms",
-            itemNoun = "room",
-            addItemText = "Add Another Room",
-            quantityLabel = "Qty:",
-            itemCountText = { n: Int -> if (n == 1) "1 room" else "$n rooms" },
-            priceSuffix = "/night",
-            participantsSection = "Guests",
-            participantCountText = { n: Int -> if (n == 1) "1 guest" else "$n guests" },
-            footerNote = "Cash or SOTCoin at check-in. No card payment is taken in the app.",
-            bookButton = "Request Stay",
-            noItemSelectedError = "Select Room Type",
-            noItemPrompt = "Please select at least one room",
+            "Book Your Stay",
+            w0.g_2.l(),
+            "Dates",
+            "Check-in",
+            "Check-out",
+            true,
+            "Rooms",
+            "room",
+            "Add Another Room",
+            "Qty:",
+            { n: Int -> if (n == 1) "1 room" else "$n rooms" },
+            "/night",
+            "Guests",
+            { n: Int -> if (n == 1) "1 guest" else "$n guests" },
+            "Cash or SOTCoin at check-in. No card payment is taken in the app.",
+            "Request Stay",
+            "Select Room Type",
+            "Please select at least one room",
         )
     }
 
@@ -347,7 +347,7 @@ fun BookingFlowScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(labels.screenTitle, fontWeight = FontWeight.Bold) },
+                title = { Text(labels.title, fontWeight = FontWeight.Bold) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(AppIcons.ChevronLeft, contentDescription = "Back")
@@ -378,25 +378,25 @@ fun BookingFlowScreen(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    Icon(labels.headerIcon, contentDescription = null)
+                    Icon(labels.icon, contentDescription = null)
                     Text(provider?.name ?: "Provider", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
                 }
             }
 
             // Date selection
-            Text(labels.datesSection, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Text(labels.dateLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 // Check-in cannot be earlier than today.
-                DateField(labels.dateFromLabel, checkIn, { checkIn = it }, today, Modifier.weight(1f))
+                DateField(labels.startDateLabel, checkIn, { checkIn = it }, today, Modifier.weight(1f))
                 if (labels.needsEndDate) {
                     // The return picker cannot go below the day after check-in. A check-out
                     // already earlier than a later check-in is left as is, and nights clamp to 1.
-                    DateField(labels.dateToLabel, checkOut, { checkOut = it }, checkIn.plusDays(1), Modifier.weight(1f))
+                    DateField(labels.endDateLabel, checkOut, { checkOut = it }, checkIn.plusDays(1), Modifier.weight(1f))
                 }
             }
 
             // Room selection
-            Text(labels.itemSection, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+            Text(labels.itemsLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
 
             roomTypes.forEach { room ->
                 RoomRow(
@@ -404,8 +404,8 @@ fun BookingFlowScreen(
                     rooms = roomTypes,
                     nights = nights,
                     currency = provider?.currency ?: "USD",
-                    roomType = labels.itemNoun,
-                    label = labels.participantsSection,
+                    roomType = labels.itemSingular,
+                    label = labels.guestsLabel,
                     onChange = { val i = roomTypes.indexOf(room); if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, it) } },
                     onSelect = { option ->
                         val i = roomTypes.indexOf(room)
@@ -421,7 +421,7 @@ fun BookingFlowScreen(
                     roomTypes = roomTypes + SelectedRoom(
                         roomId = newId,
                         roomName = "Team Member $newId",
-                        roomType = labels.itemNoun,
+                        roomType = labels.itemSingular,
                         quantity = 1,
                         pricePerNight = 50.0,
                         currency = provider?.currency ?: "USD",
@@ -435,7 +435,7 @@ fun BookingFlowScreen(
             ) {
                 Icon(AppIcons.Plus, contentDescription = null, modifier = Modifier.size(14.dp))
                 Spacer(modifier = Modifier.width(8.dp))
-                Text(labels.addItemText)
+                Text(labels.addAnotherLabel)
             }
 
             // Traveler info
@@ -466,7 +466,7 @@ fun BookingFlowScreen(
             }
 
             // Footer note (type-aware per provider type)
-            Text(labels.footerNote, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.text.copy(alpha = 0.6f))
+            Text(labels.paymentNote, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.primaryText.copy(alpha = 0.6f))
 
             // Guest discount checkbox (hidden for transport providers)
             if (providerType !in listOf("transportation", "ride")) {
@@ -494,7 +494,7 @@ fun BookingFlowScreen(
                     Text(
                         "Hospitality discount will be applied once the provider confirms this booking.",
                         style = MaterialTheme.typography.bodyMedium,
-                        color = SotTheme.colors.text.copy(alpha = 0.7f)
+                        color = SotTheme.colors.primaryText.copy(alpha = 0.7f)
                     )
                 }
             }
@@ -515,7 +515,7 @@ fun BookingFlowScreen(
                         return@Button
                     }
                     if (roomTypes.isEmpty()) {
-                        errorMessage = labels.noItemPrompt
+                        errorMessage = labels.emptyValidation
                         return@Button
                     }
                     // Payment gate
@@ -565,7 +565,7 @@ fun BookingFlowScreen(
                 enabled = !isLoading && canAfford,
             ) {
                 if (isLoading) CircularProgressIndicator(modifier = Modifier.size(16.dp), color = Color.White, strokeWidth = 2.dp)
-                else Text(labels.bookButton, fontWeight = FontWeight.SemiBold)
+                else Text(labels.confirmLabel, fontWeight = FontWeight.SemiBold)
             }
 
             // Shown only for non-accommodation types once a balance has loaded. With no balance
@@ -627,7 +627,7 @@ private fun DateField(label: String, date: LocalDate, onChange: (LocalDate) -> U
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
     ) {
         Column(modifier = Modifier.padding(12.dp)) {
-            Text(label, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.text.copy(alpha = 0.6f))
+            Text(label, style = MaterialTheme.typography.bodySmall, color = SotTheme.colors.primaryText.copy(alpha = 0.6f))
             Text(date.format(formatter), style = MaterialTheme.typography.bodyMedium)
         }
     }
@@ -691,9 +691,9 @@ private fun RoomRow(
                 Text("Qty:", style = MaterialTheme.typography.labelMedium)
                 // Quantity never drops below 1. There is no upper bound here, and maxGuests is not
                 // checked.
-                IconButton(onClick = { if (room.quantity > 1) onChange(room.copy(quantity = room.quantity - 1)) }) { Icon(AppIcons.Minus, contentDescription = null, tint = SotTheme.colors.text) }
+                IconButton(onClick = { if (room.quantity > 1) onChange(room.copy(quantity = room.quantity - 1)) }) { Icon(AppIcons.Minus, contentDescription = null, tint = SotTheme.colors.primaryText) }
                 Text("${room.quantity}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                IconButton(onClick = { onChange(room.copy(quantity = room.quantity + 1)) }) { Icon(AppIcons.Plus, contentDescription = null, tint = SotTheme.colors.text) }
+                IconButton(onClick = { onChange(room.copy(quantity = room.quantity + 1)) }) { Icon(AppIcons.Plus, contentDescription = null, tint = SotTheme.colors.primaryText) }
             }
 
             // Price info
@@ -729,7 +729,7 @@ private fun RoomRow(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Text(option.roomType, modifier = Modifier.weight(1f))
-                            Text("${option.pricePerNight}", style = MaterialTheme.typography.labelSmall, color = SotTheme.colors.text.copy(alpha = 0.5f))
+                            Text("${option.pricePerNight}", style = MaterialTheme.typography.labelSmall, color = SotTheme.colors.primaryText.copy(alpha = 0.5f))
                         }
                     }
                 }

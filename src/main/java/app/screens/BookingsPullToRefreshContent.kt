@@ -159,8 +159,8 @@ class BookingsPullToRefreshContent(
             } else {
                 RentalPeriod(
                     pickupDate = pickup.checkInDate,
-                    dropoffDate = dropoff.checkInDate,
-                    rentalCategory = pickup.rentalCategory ?: "car",
+                    returnDate = dropoff.checkInDate,
+                    category = pickup.rentalCategory ?: "car",
                 )
             }
         }
@@ -174,8 +174,8 @@ class BookingsPullToRefreshContent(
                     booking.checkOutDate != booking.checkInDate
             }.map { booking ->
                 AccommodationPeriod(
-                    checkInDate = booking.checkInDate,
-                    checkOutDate = booking.checkOutDate,
+                    checkinDate = booking.checkInDate,
+                    checkoutDate = booking.checkOutDate,
                 )
             }
 

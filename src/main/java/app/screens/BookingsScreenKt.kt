@@ -380,7 +380,7 @@ private fun ItinerarySearchAndFilterBar(
  * never match. Null text gives false, no values give false, and an empty value matches any
  * non-null text.
  */
-private fun containsAnyIgnoreCase(text: String?, vararg values: String): Boolean {
+internal fun matchesAny(text: String?, vararg values: String): Boolean {
     if (text == null) return false
     val lower = text.lowercase()
     return values.any { lower.contains(it) }

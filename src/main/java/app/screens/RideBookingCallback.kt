@@ -52,7 +52,7 @@ class RideBookingCallback(
                         dropoffLocation,
                         scheduledTime,
                         scheduledDate = scheduledDate,
-                        vehicleType = "car",
+                        serviceType = "car",
                         source = "itinerary"
                     )
                 )

@@ -12,6 +12,10 @@ interface LazyListScope : j0.q_2, j0.g_2 {
         itemContent: LazyItemScope.(index: Int) -> Unit,
     )
 
+    /** items(...) as lowered code calls it: [itemContent] is a (LazyItemScope, index, Composer, Int) lambda. */
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
+        p(count, key, contentType, itemContent)
+
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
         item(key, contentType, content)
 }

@@ -28,4 +28,8 @@ object a_2 {
         composer.endNode()
         return false
     }
+
+    /** One step of a data class hash: ([hash] + the flag's hash) times [factor]. */
+    @JvmStatic
+    fun e(hash: Int, factor: Int, flag: Boolean): Int = (hash + flag.hashCode()) * factor
 }
