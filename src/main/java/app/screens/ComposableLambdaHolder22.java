@@ -12,7 +12,7 @@ public abstract class ComposableLambdaHolder22 {
     public static final ComposableLambda aroundHereBottomSheet2;
 
     static {
-        aroundHereBottomSheet1 = ComposableLambdaKt.composableLambdaInstance(156488959, false, BookingComposableLambda.aroundHereBottomSheetLambda1);
-        aroundHereBottomSheet2 = ComposableLambdaKt.composableLambdaInstance(200952246, false, BookingComposableLambda.aroundHereBottomSheetLambda2);
+        aroundHereBottomSheet1 = ComposableLambdaKt.composableLambdaInstance(156488959, false, BookingComposableLambda.AROUND_HERE_POSITIVE_ICON);
+        aroundHereBottomSheet2 = ComposableLambdaKt.composableLambdaInstance(200952246, false, BookingComposableLambda.AROUND_HERE_CAUTION_ICON);
     }
 }

@@ -115,9 +115,9 @@ class DeferredAction(
             )
             3 -> StateFlowsKt.f(
                 first as Function3<*, *, *, *>,
-                second as cg.l1_2<*>,
-                third as cg.l1_2<*>,
-                fourth as cg.l1_2<*>
+                second as cg.l1_2,
+                third as cg.l1_2,
+                fourth as cg.l1_2
             )
             4 -> {
                 val onSubmit = first as (Any?, Any?, Any?) -> Any?

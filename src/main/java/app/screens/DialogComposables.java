@@ -12,8 +12,8 @@ public abstract class DialogComposables {
     * The wrapped blocks come from three sources: BookingComposableLambda, ComposableLambda3 and
     * ComposableSingletonLambdas.
     */
-   public static final ComposableLambda composableLambda$0 = ComposableLambdaKt.composableLambdaInstance(1986518938, false, BookingComposableLambda.bookingsScreenLambda1);
-   public static final ComposableLambda composableLambda$1 = ComposableLambdaKt.composableLambdaInstance(-597797511, false, BookingComposableLambda.bookingsScreenLambda2);
+   public static final ComposableLambda composableLambda$0 = ComposableLambdaKt.composableLambdaInstance(1986518938, false, BookingComposableLambda.BOOKINGS_SEARCH_PLACEHOLDER);
+   public static final ComposableLambda composableLambda$1 = ComposableLambdaKt.composableLambdaInstance(-597797511, false, BookingComposableLambda.BOOKINGS_SEARCH_ICON);
    /**
     * Fields $2, $5, $6 and $7 take their content from ComposableLambda3.
     */
@@ -24,13 +24,13 @@ public abstract class DialogComposables {
    public static final ComposableLambda composableLambda$6 = ComposableLambdaKt.composableLambdaInstance(-2083498826, false, ComposableLambda3.hoursFieldLabel);
    public static final ComposableLambda composableLambda$7 = ComposableLambdaKt.composableLambdaInstance(279153695, false, ComposableLambda3.minutesFieldLabel);
    public static final ComposableLambda composableLambda$8 = ComposableLambdaKt.composableLambdaInstance(1802459543, false, ComposableSingletonLambdas.bookingsSignInButtonLambda);
-   public static final ComposableLambda composableLambda$9 = ComposableLambdaKt.composableLambdaInstance(-419931463, false, BookingComposableLambda.bookingsScreenLambda10);
+   public static final ComposableLambda composableLambda$9 = ComposableLambdaKt.composableLambdaInstance(-419931463, false, BookingComposableLambda.BOOKINGS_SHARE_ICON);
    public static final ComposableLambda composableLambda$10 = ComposableLambdaKt.composableLambdaInstance(-1568797522, false, ComposableSingletonLambdas.bookingsAddFilledButtonLambda);
    public static final ComposableLambda composableLambda$11 = ComposableLambdaKt.composableLambdaInstance(-1695850968, false, ComposableSingletonLambdas.bookingsRetryButtonLambda);
    public static final ComposableLambda composableLambda$12 = ComposableLambdaKt.composableLambdaInstance(-1599201398, false, ComposableSingletonLambdas.itineraryAddOutlinedButtonLambda);
    public static final ComposableLambda composableLambda$13 = ComposableLambdaKt.composableLambdaInstance(203707699, false, ComposableSingletonLambdas.itineraryFilterClearButtonLambda);
-   public static final ComposableLambda composableLambda$14 = ComposableLambdaKt.composableLambdaInstance(-620229286, false, BookingComposableLambda.bookingsScreenLambda15);
-   public static final ComposableLambda composableLambda$15 = ComposableLambdaKt.composableLambdaInstance(401215765, false, BookingComposableLambda.bookingsScreenLambda16);
+   public static final ComposableLambda composableLambda$14 = ComposableLambdaKt.composableLambdaInstance(-620229286, false, BookingComposableLambda.BOOKINGS_ADD_NOTE_ICON);
+   public static final ComposableLambda composableLambda$15 = ComposableLambdaKt.composableLambdaInstance(401215765, false, BookingComposableLambda.BOOKINGS_AROUND_HERE_ICON);
 
    /**
     * Returns $14, not $0; the accessor names do not follow the field numbers.
