@@ -29,16 +29,16 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
         // kind picks the destination screen; a value outside 0..11 draws nothing.
         when (kind) {
             0 -> {
-                QRScannerScreen(Composables(navController, 7), NavRouteActions(navController, 5))
+                QRScannerScreen(RouteNavAction(navController, 7), NavRouteActions(navController, 5))
             }
             1 -> {
-                EmergencyScreen(Composables(navController, 12))
+                EmergencyScreen(RouteNavAction(navController, 12))
             }
             2 -> {
-                UsefulTortarixScreen(Composables(navController, 13))
+                UsefulTortarixScreen(RouteNavAction(navController, 13))
             }
             3 -> {
-                StateCollector.Content(Composables(navController, 14))
+                StateCollector.Content(RouteNavAction(navController, 14))
             }
             4 -> {
                 ListScreen.Content(EmergencyNavAction(navController, 9), null)

@@ -81,10 +81,10 @@ class NavHostContent(
                     // the callbacks below are created only on the non-null path.
                     navController.p()
                 } else {
-                    // Both callbacks are NavCallback on the same controller and differ only in the
+                    // Both callbacks are MainNavAction on the same controller and differ only in the
                     // integer passed, so each integer must stay paired with its role.
-                    val onBack = remember(navController) { NavCallback(navController, 13) }
-                    val onDone = remember(navController) { NavCallback(navController, 14) }
+                    val onBack = remember(navController) { MainNavAction(navController, 13) }
+                    val onDone = remember(navController) { MainNavAction(navController, 14) }
                     ComposeScreens.pendingBookingScreen(
                         pendingItem,
                         onBack,
@@ -103,11 +103,11 @@ class NavHostContent(
                 // The mutable state object is handed to the confirm callback, while the checkout
                 // screen receives only its current Boolean.
                 val offlineState = remember { mutableStateOf(false) }
-                val loadJob = remember(viewModel) { ViewModelLoadJob(viewModel, null, 9) }
+                val loadJob = remember(viewModel) { ViewModelLoadJob(viewModel, 9) }
                 // The Unit key means the load job starts once when this branch enters composition
                 // and is not restarted on recomposition. It runs before the null check, so it
                 // starts even when no booking is pending.
-                LaunchedEffect(Unit, loadJob)
+                LaunchedEffect(Unit) { loadJob.run() }
 
                 if (pendingItem == null) {
                     navController.p()
@@ -123,7 +123,7 @@ class NavHostContent(
                         com.google.maps.android.compose.g_2(coroutineScope, offlineState, viewModel, pendingItem, context, navController)
                     }
 
-                    val backFn = remember(navController) { NavCallback(navController, 15) }
+                    val backFn = remember(navController) { MainNavAction(navController, 15) }
 
                     UiHelpers.transportCheckoutScreen(
                         pendingItem,
@@ -153,7 +153,7 @@ class NavHostContent(
                     val onCheckout = remember(viewModel, navController, providerId, providerName) {
                         ClickAction(viewModel, navController, providerId, providerName)
                     }
-                    val onBack = remember(navController) { NavCallback(navController, 16) }
+                    val onBack = remember(navController) { MainNavAction(navController, 16) }
 
                     UiHelpers.providerScreen(
                         providerId,
@@ -167,10 +167,10 @@ class NavHostContent(
                 }
             }
             3 -> {
-                val onBack = remember(navController) { NavCallback(navController, 9) }
-                // This is the only callback in the file built as a NavValueCallback rather than a
-                // NavCallback.
-                val onCheckout = remember(navController) { NavValueCallback(navController, 21) }
+                val onBack = remember(navController) { MainNavAction(navController, 9) }
+                // This is the only callback in the file built as a NavRouteActions rather than a
+                // MainNavAction.
+                val onCheckout = remember(navController) { NavRouteActions(navController, 21) }
                 ListScreen.content(
                     onBack,
                     onCheckout,
@@ -197,7 +197,7 @@ class NavHostContent(
                     val onBook = remember(viewModel, navController, context, providerName) {
                         BookingLambda(viewModel, navController, context, providerName, 7)
                     }
-                    val onBack = remember(navController) { NavCallback(navController, 22) }
+                    val onBack = remember(navController) { MainNavAction(navController, 22) }
 
                     ComposeScreens.providerLocationScreen(
                         providerId,
@@ -219,10 +219,10 @@ class NavHostContent(
                     val providerNameEncoded = args.getString("providerName")
                     val providerName = Uri.decode(providerNameEncoded ?: "")
                     val context = LocalContext.current
-                    // Unlike its NavCallback sibling, this callback also captures the Context, so
+                    // Unlike its MainNavAction sibling, this callback also captures the Context, so
                     // it is keyed on both.
                     val onBackToCheckout = remember(context, navController) { BookingFeedbackCallback(context, navController, 1) }
-                    val onNavigateToRatings = remember(navController) { NavCallback(navController, 23) }
+                    val onNavigateToRatings = remember(navController) { MainNavAction(navController, 23) }
 
                     ProviderRatingScreen.content(
                         providerId,
@@ -236,7 +236,7 @@ class NavHostContent(
                 }
             }
             6 -> {
-                val onBack = remember(navController) { NavCallback(navController, 24) }
+                val onBack = remember(navController) { MainNavAction(navController, 24) }
                 ScreenUtils.content(
                     onBack,
                     viewModel,
@@ -247,11 +247,11 @@ class NavHostContent(
             7 -> {
                 // Five callbacks on one controller, each remembered separately, so all keep their
                 // identity while navController stays the same.
-                val onRequestPickup = remember(navController) { NavCallback(navController, 17) }
-                val onScheduledPickup = remember(navController) { NavCallback(navController, 18) }
-                val onBookingRide = remember(navController) { NavCallback(navController, 19) }
-                val onViewBookings = remember(navController) { NavCallback(navController, 20) }
-                val onViewRatings = remember(navController) { NavCallback(navController, 21) }
+                val onRequestPickup = remember(navController) { MainNavAction(navController, 17) }
+                val onScheduledPickup = remember(navController) { MainNavAction(navController, 18) }
+                val onBookingRide = remember(navController) { MainNavAction(navController, 19) }
+                val onViewBookings = remember(navController) { MainNavAction(navController, 20) }
+                val onViewRatings = remember(navController) { MainNavAction(navController, 21) }
 
                 TransportHomeScreen.content(
                     onRequestPickup,
@@ -269,14 +269,14 @@ class NavHostContent(
                 if (args != null) {
                     // The id comes from the key "id", not a provider key; an absent key gives 0.
                     val paymentId = args.getInt("id")
-                    val onNavigateBack = remember(navController) { NavCallback(navController, 27) }
+                    val onNavigateBack = remember(navController) { MainNavAction(navController, 27) }
                     // The feedback, invoice and receipt handlers also capture the view model and
                     // are keyed on it; the other three need only navController.
                     val onNavigateToFeedback = remember(viewModel, navController) { TransportNavHandler(viewModel, navController, 1) }
-                    val onNavigateToConfirmation = remember(navController) { NavCallback(navController, 28) }
+                    val onNavigateToConfirmation = remember(navController) { MainNavAction(navController, 28) }
                     val onNavigateToInvoice = remember(viewModel, navController) { NavHostBuilder(viewModel, navController, 6) }
                     val onNavigateToReceipt = remember(viewModel, navController) { NavHostBuilder(viewModel, navController, 7) }
-                    val onNavigateToProofOfDelivery = remember(navController) { NavCallback(navController, 29) }
+                    val onNavigateToProofOfDelivery = remember(navController) { MainNavAction(navController, 29) }
 
                     // The null after the six callbacks passes no value for that parameter of
                     // bookingDetails.
@@ -297,8 +297,8 @@ class NavHostContent(
             else -> {
                 // Every index not matched above lands here, so this branch needs neither arguments
                 // nor view model flows.
-                val onTripCustoms = remember(navController) { NavCallback(navController, 25) }
-                val onOrderBooked = remember(navController) { NavCallback(navController, 26) }
+                val onTripCustoms = remember(navController) { MainNavAction(navController, 25) }
+                val onOrderBooked = remember(navController) { MainNavAction(navController, 26) }
                 UiHelpers.tripScreen(
                     onTripCustoms,
                     onOrderBooked,
