@@ -16,4 +16,7 @@ object ColorTokens {
 
     /** The primary colour of section headings, badges and buttons (the theme's primary). */
     val primary: Color = theme.Primary
+
+    /** Colour of section headings and category labels (the theme's primary). */
+    val heading: Color = theme.Primary
 }

@@ -18,7 +18,7 @@ import i0.m1_2
  * kinds 0 to 3. Any other kind falls to the else branch and renders the register sign-in label,
  * the same as kind 3.
  */
-class AuthButtonContent(val kind: Int) : ed.n<m1_2, Composer, Int, Unit> {
+class AuthButtonContent(val kind: Int) : ed.n {
 
     companion object {
         /**
@@ -31,7 +31,9 @@ class AuthButtonContent(val kind: Int) : ed.n<m1_2, Composer, Int, Unit> {
         @JvmField val registerSignInButton = AuthButtonContent(3)
     }
 
-    override fun invoke(scope: m1_2, composer: Composer, changed: Int) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1 as m1_2, p2 as Composer, p3 as Int)
+
+    fun invoke(scope: m1_2, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Nothing changed and the composer may skip: leave the group as it is

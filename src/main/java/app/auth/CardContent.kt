@@ -19,12 +19,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyberel.timor.traveler.R
-import app.resources.ColorTokens
 import app.resources.themeColors
-import app.tortarix.phraseCategories
+import app.tortarix.categories
+import ub.ColorTokens
 
 /** Content shared by cards, outlined buttons and list items; [variant] selects which one is drawn. */
-class CardContent(private val text: String?, private val variant: Int) : @Composable (Any) -> Unit {
+class CardContent(private val text: String?, private val variant: Int) :
+    @Composable (Any) -> Unit, Function3<Any?, Any?, Any?, Unit> {
+
+    /** The lowered slot form (scope, composer, changed) draws the same content. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = invoke(scope ?: Unit)
+
     /**
      * The scope argument is never read. Every variant except 8, 12 and 16 unwraps text with !!, so
      * a null text throws NullPointerException during composition.
@@ -107,8 +112,8 @@ class CardContent(private val text: String?, private val variant: Int) : @Compos
             15 -> bookingCard()
             16 -> { // category label, falling back to the first category
                 // first() is reached only when text is null, and throws NoSuchElementException if
-                // phraseCategories is empty.
-                val displayLabel: String = text ?: phraseCategories.keys.first()
+                // categories is empty.
+                val displayLabel: String = text ?: categories.keys.first()
                 Text(displayLabel, modifier = Modifier.padding(vertical = 4.dp), color = ColorTokens.heading, fontSize = 15.sp, fontWeight = r2.r_2.s)
             }
             else -> Text(text!!, modifier = Modifier.padding(12.dp), color = Color(0xFFC62828), style = MaterialTheme.typography.bodySmall)

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.auth
 
 import androidx.compose.runtime.ComposablesKt
@@ -13,7 +15,7 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalNetworkBookResponse
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
 import com.cyberel.timor.traveler.core.models.RentalVehicle
-import dialogs.ResponseDialogContent
+import app.ui.profile.ScreenContent
 import java.time.LocalDate
 import ui.property.ProviderListContent
 import app.ui.rental.FlagSetterAction
@@ -68,7 +70,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
 
     /**
      * Register variant. primary is the message shown in a card when it is non-null. secondary
-     * through septenary are read back as Strings and passed to RegisterAction.
+     * through septenary are read back as Strings and passed to SubmitAction.
      */
     constructor(
         primary: String?,
@@ -283,7 +285,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // holds for every ValueSetter below.
         var nameSetter = composer.rememberedValue()
         if (nameSetter === Composer.Companion.empty) {
-            nameSetter = ValueSetter(nameSt, 2)
+            nameSetter = StateSetter(nameSt as MutableState<Any?>, 2)
             composer.updateRememberedValue(nameSetter)
         }
         composer.endReplaceGroup()
@@ -300,7 +302,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-828099780)
         var emailSetter = composer.rememberedValue()
         if (emailSetter === Composer.Companion.empty) {
-            emailSetter = ValueSetter(emailSt, 3)
+            emailSetter = StateSetter(emailSt as MutableState<Any?>, 3)
             composer.updateRememberedValue(emailSetter)
         }
         composer.endReplaceGroup()
@@ -322,7 +324,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-352843398)
         var passwordSetter = composer.rememberedValue()
         if (passwordSetter === Composer.Companion.empty) {
-            passwordSetter = ValueSetter(passwordSt, 4)
+            passwordSetter = StateSetter(passwordSt as MutableState<Any?>, 4)
             composer.updateRememberedValue(passwordSetter)
         }
         composer.endReplaceGroup()
@@ -342,7 +344,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-352825798)
         var confirmSetter = composer.rememberedValue()
         if (confirmSetter === Composer.Companion.empty) {
-            confirmSetter = ValueSetter(confirmSt, 5)
+            confirmSetter = StateSetter(confirmSt as MutableState<Any?>, 5)
             composer.updateRememberedValue(confirmSetter)
         }
         composer.endReplaceGroup()
@@ -362,7 +364,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-352808099)
         var phoneSetter = composer.rememberedValue()
         if (phoneSetter === Composer.Companion.empty) {
-            phoneSetter = ValueSetter(phoneSt, 6)
+            phoneSetter = StateSetter(phoneSt as MutableState<Any?>, 6)
             composer.updateRememberedValue(phoneSetter)
         }
         composer.endReplaceGroup()
@@ -386,7 +388,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-352792675)
         var addressSetter = composer.rememberedValue()
         if (addressSetter === Composer.Companion.empty) {
-            addressSetter = ValueSetter(addressSt, 7)
+            addressSetter = StateSetter(addressSt as MutableState<Any?>, 7)
             composer.updateRememberedValue(addressSetter)
         }
         composer.endReplaceGroup()
@@ -410,7 +412,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         composer.startReplaceGroup(-352758716)
         var dateSetter = composer.rememberedValue()
         if (dateSetter === Composer.Companion.empty) {
-            dateSetter = ValueSetter(dateSt, 8)
+            dateSetter = StateSetter(dateSt as MutableState<Any?>, 8)
             composer.updateRememberedValue(dateSetter)
         }
         composer.endReplaceGroup()
@@ -429,7 +431,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             val cardColors = a1.x8_2.q(a1.x8_2.x(composer).y, 0L, 0L, composer, 0, 14)
             a1.x8_2.c(
                 null, p0.h_2.a(8f), cardColors, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-1433337163, true, MessageContent(name, 1), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1433337163, true, CardContent(name, 1), composer, 54),
                 composer, 196608, 25
             )
         }
@@ -449,9 +451,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             composer.changed(pass) or composer.changed(confirm) or composer.changed(position)
         var registerAction = composer.rememberedValue()
         if (inputsChanged || registerAction === Composer.Companion.empty) {
-            registerAction = RegisterAction(
-                vm, email, phone, pass, confirm, position, callback, nameSt, emailSt, passwordSt, phoneSt,
-                addressSt, dateSt, confirmSt
+            registerAction = SubmitAction(
+                vm, email!!, phone!!, pass!!, confirm!!, position!!, callback as MutableState<String?>,
+                nameSt as MutableState<String>, emailSt as MutableState<String>, passwordSt as MutableState<String>,
+                phoneSt as MutableState<String>, addressSt as MutableState<String>, dateSt as MutableState<String>,
+                confirmSt as MutableState<String>
             )
             composer.updateRememberedValue(registerAction)
         }
@@ -610,11 +614,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             a1.x8_2.a(
                 closeAction as Function0<*>,
                 ComposableLambdaKt.rememberComposableLambda(
-                    -1070592853, true, ResponseDialogContent(dateSt, 15), composer, 54
+                    -1070592853, true, ScreenContent(dateSt as MutableState<Any?>, 15), composer, 54
                 ),
                 null, null, ScreenComposables.dialogIcon, ScreenComposables.dialogTitle,
                 ComposableLambdaKt.rememberComposableLambda(
-                    1106534086, true, ResponseDialogContent(dateSt, 16), composer, 54
+                    1106534086, true, ScreenContent(dateSt as MutableState<Any?>, 16), composer, 54
                 ),
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1794102, 0, 16268
             )

@@ -3,8 +3,6 @@ package app.auth
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlin.jvm.functions.Function1
-import lg.k_2
-import rc.d0_2
 import app.screens.FilterCategory
 
 /**
@@ -128,7 +126,7 @@ class StateSetter(val state: MutableState<Any?>, val kind: Int) : Function1<Any?
                 // For kind 27, the state must already hold a Set, or this cast throws.
                 val current = state.value as Set<*>
                 // Picking the selected filter again clears the selection; otherwise it becomes the only one
-                state.value = if (current.contains(category)) d0_2.e else k_2.c0(category)
+                state.value = if (current.contains(category)) emptySet<FilterCategory>() else setOf(category)
             }
             28 -> {
                 val upper = value as String
