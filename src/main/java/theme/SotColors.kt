@@ -12,4 +12,6 @@ class SotColors(
     val primaryText: Color = Color(0xFF1F2937),
     val secondary: Color = Color(0xFF7CC4C9),
     val card: Color = Color(0xFFF5F7F8),
+    val highlight: Color = Color(0xFF0E7C86),
+    val surfaceVariant: Color = Color(0xFFF3F4F6),
 )

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.cyberel.timor.traveler.R
-import app.resources.themeColors
+import app.ui.theme.themeColors
 import app.tortarix.categories
 import ub.ColorTokens
 

@@ -275,7 +275,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         Updater.`set-impl`(rowComposer, rowNodeModifier, setModifier)
 
         val nameSt = nameState
-        val nameValue = nameSt.value as String?
+        val nameValue = nameSt.value as String
         val rowScope = i0.n1_2.a
         val nameModifier = rowScope.b(modifier, 1f, true)
         val nameShape = p0.h_2.a(spacing)
@@ -296,7 +296,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         )
 
         val emailSt = emailState
-        val emailValue = emailSt.value as String?
+        val emailValue = emailSt.value as String
         val emailModifier = rowScope.b(modifier, 1f, true)
         val emailShape = p0.h_2.a(spacing)
         composer.startReplaceGroup(-828099780)
@@ -317,7 +317,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 6)
         // The field bound to passwordState shows the email label, icon and keyboard options.
         val passwordSt = passwordState
-        val passwordValue = passwordSt.value as String?
+        val passwordValue = passwordSt.value as String
         val emailKeyboard = q0.u0_2(0, 6, 0, 123)
         val passwordModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
         val passwordShape = p0.h_2.a(spacing)
@@ -337,7 +337,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 6)
         // The field bound to confirmState shows the phone label, icon and keyboard options.
         val confirmSt = confirmState
-        val confirmValue = confirmSt.value as String?
+        val confirmValue = confirmSt.value as String
         val phoneKeyboard = q0.u0_2(0, 4, 0, 123)
         val confirmModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
         val confirmShape = p0.h_2.a(spacing)
@@ -358,7 +358,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // The field bound to phoneState shows the required-field label and icon, with no keyboard
         // options.
         val phoneSt = phoneState
-        val phoneValue = phoneSt.value as String?
+        val phoneValue = phoneSt.value as String
         val phoneModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
         val phoneShape = p0.h_2.a(spacing)
         composer.startReplaceGroup(-352808099)
@@ -378,7 +378,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // The field bound to addressState shows the password label and icon. It has a trailing
         // composable from StateContent that reads flagState.
         val addressSt = addressState
-        val addressValue = addressSt.value as String?
+        val addressValue = addressSt.value as String
         val flagSt = flagState
         // Shown in plain text while the flag is set, masked otherwise
         val addressTransformation: s2.k0_2 = if (flagSt.value as Boolean) s2.j0_2.e else s2.t_2()
@@ -404,7 +404,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         // The field bound to dateState shows the confirm-password label and always uses the s2.t_2
         // transformation.
         val dateSt = dateState
-        val dateValue = dateSt.value as String?
+        val dateValue = dateSt.value as String
         val dateTransformation = s2.t_2()
         val dateKeyboard = q0.u0_2(0, 7, 0, 123)
         val dateModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
@@ -466,8 +466,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         ah.m.j(
             buttonText, loading, registerAction as Function0<*>,
             androidx.compose.foundation.layout.d_2.f(modifier, 1f),
-            !wf.q_2.W(nameSt.value as String?) && !wf.q_2.W(passwordSt.value as String?) &&
-                !wf.q_2.W(phoneSt.value as String?) && !wf.q_2.W(addressSt.value as String?),
+            !wf.q_2.W(nameSt.value as String) && !wf.q_2.W(passwordSt.value as String) &&
+                !wf.q_2.W(phoneSt.value as String) && !wf.q_2.W(addressSt.value as String),
             composer, 3072, 0
         )
 
