@@ -2,13 +2,13 @@ package app.ui.profile
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.effect.DisposeAction
 import app.ui.fleet.VehicleImageContent
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
-import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -35,10 +35,7 @@ internal class ValueMapper(
                 builder.annotations = (this.target as ng.u_2).c as List<Annotation>
                 Unit
             }
-            4 -> AppViewModel.parseWpErrorMessage2(
-                this.target as JSONArray,
-                p1 as Int
-            )
+            4 -> (this.target as JSONArray).optString(p1 as Int)
             0 -> {
                 p1 as DisposableEffectScope
                 DisposeAction(this.target as SupportChatViewModel, 11)
@@ -81,7 +78,10 @@ internal class ValueMapper(
                     count = images.size,
                     key = null,
                     contentType = ListItemAccessor(6, images),
-                    itemContent = composableLambdaInstance(-632812321, true, VehicleImageContent(images, vehicle, 5))
+                    itemContent = { index ->
+                        composableLambdaInstance(-632812321, true, VehicleImageContent(images, vehicle, 5))
+                            .invoke(this, index, currentComposer, 0)
+                    }
                 )
                 Unit
             }
