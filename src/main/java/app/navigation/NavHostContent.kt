@@ -125,7 +125,7 @@ class NavHostContent(
 
                     val backFn = remember(navController) { MainNavAction(navController, 15) }
 
-                    UiHelpers.transportCheckoutScreen(
+                    UiHelpers.TransportPaymentScreen(
                         pendingItem,
                         isOffline,
                         creditsBalanceValue,
@@ -155,7 +155,7 @@ class NavHostContent(
                     }
                     val onBack = remember(navController) { MainNavAction(navController, 16) }
 
-                    UiHelpers.providerScreen(
+                    UiHelpers.FoodMenuScreen(
                         providerId,
                         0,
                         currentComposer,
@@ -299,7 +299,7 @@ class NavHostContent(
                 // nor view model flows.
                 val onTripCustoms = remember(navController) { MainNavAction(navController, 25) }
                 val onOrderBooked = remember(navController) { MainNavAction(navController, 26) }
-                UiHelpers.tripScreen(
+                UiHelpers.BuyCreditsScreen(
                     onTripCustoms,
                     onOrderBooked,
                     viewModel,

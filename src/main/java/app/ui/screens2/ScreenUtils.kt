@@ -79,7 +79,7 @@ object ScreenUtils {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun content(onBack: () -> Unit, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+    fun content(onBack: () -> Any?, viewModel: AppViewModel, composer: Composer?, changed: Int) {
         val plan by viewModel.esimPlans.collectAsState()
         val loading by viewModel.esimPlansLoading.collectAsState()
         val loadError by viewModel.esimPlansError.collectAsState()
@@ -102,7 +102,7 @@ object ScreenUtils {
                 TopAppBar(
                     title = { Text(stringResource(R.string.esim_title)) },
                     navigationIcon = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                     },
                 )
             },
@@ -124,7 +124,7 @@ object ScreenUtils {
                         Button(onClick = {
                             context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }) { EsimScreenLambda.installerButton(null) }
-                        TextButton(onClick = onBack) { EsimScreenLambda.doneLaterButton(null) }
+                        TextButton(onClick = { onBack() }) { EsimScreenLambda.doneLaterButton(null) }
                     }
                     loading && current == null -> CircularProgressIndicator()
                     current == null -> {
