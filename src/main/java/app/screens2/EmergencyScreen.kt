@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.cyberel.timor.traveler.ui.theme.Primary
+import theme.Primary
 
 /**
  * List order is display order, so the three short emergency numbers show first. Each phone string
