@@ -67,6 +67,10 @@ class ColorScheme(
     val error: Color get() = Color(w_2.toULong())
     val onError: Color get() = Color(x.toULong())
     val errorContainer: Color get() = Color(y.toULong())
+    /** Packed colours under the names the table booking's lowered code reads (error, muted text, container). */
+    val errorColor: Long get() = w_2
+    val mutedColor: Long get() = s
+    val containerColor: Long get() = r
     val onErrorContainer: Color get() = Color(z.toULong())
     val outline: Color get() = Color(A.toULong())
     val outlineVariant: Color get() = Color(B.toULong())

@@ -30,6 +30,10 @@ class Typography(
     val titleLarge: TextStyle get() = g
     val titleMedium: TextStyle get() = h
     val titleSmall: TextStyle get() = i
+    /** Styles under the names the table booking's lowered code reads (body, title, hint). */
+    val bodyStyle: TextStyle get() = k
+    val titleStyle: TextStyle get() = h
+    val hintStyle: TextStyle get() = l
     val bodyLarge: TextStyle get() = j
     val bodyMedium: TextStyle get() = k
     val bodySmall: TextStyle get() = l

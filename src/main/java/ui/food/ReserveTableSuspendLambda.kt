@@ -16,7 +16,7 @@ internal class ReserveTableSuspendLambda(
     private val titlePrefix: String,
     private val untilText: String?,
     private val listPrefix: String,
-    private val restaurantState: MutableState<BookingSlot>,
+    private val restaurantState: MutableState<DurationOption>,
     private val noteState: MutableState<String>,
     private val dateState: MutableState<String>,
     private val phoneState: MutableState<String>,
@@ -27,7 +27,7 @@ internal class ReserveTableSuspendLambda(
     private val errorState: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val bookingOptions = TableBookingComposables.bookingOptions
+        val bookingOptions = durationOptions
         val selectedNames = tablesState.value
             .filter { it.id in selectedTablesState.value }
             .joinToString(", ", transform = LambdaDispatcher(5))

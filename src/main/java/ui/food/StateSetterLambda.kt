@@ -24,7 +24,7 @@ class StateSetterLambda(val state: MutableState<Any?>, val id: Int) : (Any?) -> 
             }
             2 -> {
                 var p1 = p1 as LazyListScope
-                val options = TableBookingComposables.durationOptions
+                val options = durationOptions
                 // Emits one selectable row per duration option with no stable key, so rows are
                 // identified by position.
                 p1.items(

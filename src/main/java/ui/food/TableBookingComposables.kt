@@ -1,3 +1,5 @@
+@file:JvmName("TableBookingComposables")
+
 package ui.food
 
 import app.compose.d2_2
@@ -32,11 +34,17 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.FoodTable
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import theme.BrandColor
+import theme.Primary
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.esim.ui.EsimActionCoroutine
+import app.screens.ScreenContentLambda5
 
 /**
  * The last entry carries 4.0 hours though its label reads "3+ h".
  */
+@JvmField
 val durationOptions = listOf(
     DurationOption(1.0, "1 h"),
     DurationOption(1.5, "1½ h"),
@@ -57,11 +65,11 @@ fun SectionHeader(icon: ImageVector, title: String) {
             imageVector = icon,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = BrandColor
+            tint = Primary
         )
         Text(
             text = title,
-            color = BrandColor,
+            color = Primary,
             fontWeight = FontWeight.SemiBold,
             style = xe_2.a.current.i
         )
@@ -91,7 +99,7 @@ fun SummaryRow(label: String, value: String) {
 fun TableBookingScreen(
     restaurantId: Int,
     restaurantName: String,
-    onReservationConfirmed: (Int) -> Unit,
+    onReservationConfirmed: (String) -> Unit,
     onBack: () -> Unit,
     viewModel: AppViewModel,
 ) {
@@ -124,12 +132,13 @@ fun TableBookingScreen(
     // Restarts whenever the restaurant, date or time changes, cancelling any run still in
     // progress. Duration and party size are not keys, so changing them does not rerun it.
     LaunchedEffect(restaurantId, bookingDate.value, bookingTime.value) {
-        EsimActionCoroutine(viewModel, restaurantId, bookingDate, bookingTime, selectedTableIds)
+        @Suppress("UNCHECKED_CAST")
+        EsimActionCoroutine(1, viewModel, restaurantId, bookingDate as MutableState<Any?>, bookingTime as MutableState<Any?>, selectedTableIds as MutableState<Any?>).invoke()
     }
 
-    Scaffold(topBar = { ScreenContentLambda5(restaurantName, onBack) }
+    Scaffold(topBar = { ScreenContentLambda5(restaurantName, onBack, 1).invoke(currentComposer, 0) }
     ,
-        content = { padding -> TableBookingContent(padding, foodTables, selectTableValidationError, scope, durationPrefix, tablesPrefix, viewModel, restaurantId, onReservationConfirmed, bookingFailedDefault, bookingDate, timeSlots, bookingTime, bookingDuration, partySize, tablesLoading, tablesError, selectedTableIds, specialRequests, submitError, isSubmitting) }
+        content = { padding -> TableBookingScreen(foodTables, selectTableValidationError, scope, durationPrefix, tablesPrefix, viewModel, restaurantId, onReservationConfirmed, bookingFailedDefault, bookingDate, timeSlots, bookingTime, bookingDuration, partySize, tablesLoading, tablesError, selectedTableIds, specialRequests, submitError, isSubmitting).invoke(padding, currentComposer, 0) }
     )
 }
 
@@ -146,14 +155,14 @@ fun TableCard(
     // Selection is checked first, so a selected table that has become unavailable or too small
     // keeps the brand border even though the card is disabled.
     val borderColor = when {
-        isSelected -> BrandColor
-        !canSelect -> d2_2.a.current.B
-        else -> d2_2.a.current.A
+        isSelected -> Primary
+        !canSelect -> Color(d2_2.a.current.B.toULong())
+        else -> Color(d2_2.a.current.A.toULong())
     }
     val containerColor = when {
-        isSelected -> BrandColor.copy(alpha = 0.12f)
-        !canSelect -> d2_2.a.current.r
-        else -> d2_2.a.current.p
+        isSelected -> Primary.copy(alpha = 0.12f)
+        !canSelect -> Color(d2_2.a.current.r.toULong())
+        else -> Color(d2_2.a.current.p.toULong())
     }
     // Disabled cards ignore clicks, so only available tables with enough capacity can be toggled.
     Card(
@@ -163,7 +172,7 @@ fun TableCard(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(
             containerColor = containerColor,
-            disabledContainerColor = d2_2.a.current.r
+            disabledContainerColor = Color(d2_2.a.current.r.toULong())
         ),
         border = BorderStroke(if (isSelected) 2.dp else 1.dp, borderColor),
         content = {

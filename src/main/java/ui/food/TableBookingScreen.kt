@@ -119,8 +119,8 @@ class TableBookingScreen(val tables: State<List<*>>
                ComposeUtils.borderStroke(1, Colors.withAlpha(0.3f, accent)), TableBookingLambdas.infoCardContent,
                composer, 221190, 8)
 
-         SectionHeaders.sectionHeader(DateTimeIcons.calendar(),
-               ComposeUtils.stringResource(R.string.table_booking_section_date, composer, 0), composer, 0)
+         SectionHeader(DateTimeIcons.calendar(),
+               ComposeUtils.stringResource(R.string.table_booking_section_date, composer, 0))
          // Bookable dates: today and the following 13 days
          val dates = (0..13).map { LocalDate.now().plusDays(it.toLong()) }
          val smallSpacing = 8f
@@ -140,15 +140,15 @@ class TableBookingScreen(val tables: State<List<*>>
          composer.endReplaceGroup()
          LazyLists.lazyRow(null, null, null, dateSpacing, null, null, false, dateContent, composer, 24576, 239)
 
-         SectionHeaders.sectionHeader(DateTimeIcons.clock(),
-               ComposeUtils.stringResource(R.string.table_booking_section_arrival_time, composer, 0), composer, 0)
+         SectionHeader(DateTimeIcons.clock(),
+               ComposeUtils.stringResource(R.string.table_booking_section_arrival_time, composer, 0))
          val slotSpacing = Arrangement.spacedBy(smallSpacing)
          composer.startReplaceGroup(465708485)
          var slotItems = composer.rememberedValue()
          // This has no keys, so it is built once and keeps the timeSlots and timeState it first
          // received.
          if (slotItems === Composer.Empty) {
-            slotItems = SlotLambdas(timeSlots, timeState, 1)
+            slotItems = LazyRowBuilder(timeSlots, timeState as MutableState<Any?>, 1)
             composer.updateRememberedValue(slotItems)
          }
          val slotContent = slotItems as Function1<*, *>
@@ -159,7 +159,7 @@ class TableBookingScreen(val tables: State<List<*>>
          composer.startReplaceGroup(465727859)
          var onTimeChange = composer.rememberedValue()
          if (onTimeChange === Composer.Empty) {
-            onTimeChange = StateLambdas(timeState, 1)
+            onTimeChange = StateSetterLambda(timeState as MutableState<Any?>, 1)
             composer.updateRememberedValue(onTimeChange)
          }
          val timeChange = onTimeChange as Function1<*, *>
@@ -168,13 +168,13 @@ class TableBookingScreen(val tables: State<List<*>>
                null, null, null, null, null, null, null, null, true, 0, 0, null, null, null, composer, 1573296,
                12582912, 0, 8257464)
 
-         SectionHeaders.sectionHeader(BookingIcons.timer(),
-               ComposeUtils.stringResource(R.string.table_booking_section_duration, composer, 0), composer, 0)
+         SectionHeader(BookingIcons.timer(),
+               ComposeUtils.stringResource(R.string.table_booking_section_duration, composer, 0))
          val durationSpacing = Arrangement.spacedBy(smallSpacing)
          composer.startReplaceGroup(465743922)
          var durationItems = composer.rememberedValue()
          if (durationItems === Composer.Empty) {
-            durationItems = StateLambdas(durationState, 2)
+            durationItems = StateSetterLambda(durationState as MutableState<Any?>, 2)
             composer.updateRememberedValue(durationItems)
          }
          val durationContent = durationItems as Function1<*, *>
@@ -261,8 +261,8 @@ class TableBookingScreen(val tables: State<List<*>>
          }
          composer.endReplaceGroup()
 
-         SectionHeaders.sectionHeader(BookingIcons.group(),
-               ComposeUtils.stringResource(R.string.table_booking_section_party_size, composer, 0), composer, 0)
+         SectionHeader(BookingIcons.group(),
+               ComposeUtils.stringResource(R.string.table_booking_section_party_size, composer, 0))
          val counterPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(largeSpacing), centerVertically, composer, 54)
          val counterKeyHash = composer.compoundKeyHash
          val counterLocals = composer.currentCompositionLocalMap
@@ -316,8 +316,8 @@ class TableBookingScreen(val tables: State<List<*>>
          // this line.
          composer.endNode()
 
-         SectionHeaders.sectionHeader(TableIcons.tableRestaurant(),
-               ComposeUtils.stringResource(R.string.table_booking_section_select_table, composer, 0), composer, 0)
+         SectionHeader(TableIcons.tableRestaurant(),
+               ComposeUtils.stringResource(R.string.table_booking_section_select_table, composer, 0))
          // Loading takes precedence over any error or empty result. The table list and the
          // messages appear only after loading ends.
          if (isLoading.value) {
@@ -372,7 +372,7 @@ class TableBookingScreen(val tables: State<List<*>>
          composer.startReplaceGroup(465913548)
          var onNotesChange = composer.rememberedValue()
          if (onNotesChange === Composer.Empty) {
-            onNotesChange = StateLambdas(notesState, 3)
+            onNotesChange = StateSetterLambda(notesState as MutableState<Any?>, 3)
             composer.updateRememberedValue(onNotesChange)
          }
          val notesChange = onNotesChange as Function1<*, *>

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.FoodTable
-import com.cyberel.timor.traveler.ui.theme.PrimaryLight
+import theme.Primary
 
 /**
  * Card showing a table's label, seat count and availability.
@@ -49,64 +49,72 @@ private fun TableCard(
         } else {
             CardDefaults.cardColors()
         },
-        border = BorderStroke(2.dp, PrimaryLight)
+        border = BorderStroke(2.dp, Primary)
     ) {
-        Column(
-            modifier = Modifier
-                .padding(12.dp)
-                .fillMaxWidth(),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(4.dp)
-        ) {
-            Icon(
-                imageVector = Icons.Default.TableRestaurant,
-                contentDescription = null,
-                modifier = Modifier.size(28.dp),
-                tint = if (isSelected) {
-                    PrimaryLight
-                } else if (!isEnabled) {
-                    MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
-                } else {
-                    MaterialTheme.colorScheme.onSurfaceVariant
-                }
-            )
-            Text(
-                text = table.tableLabel,
-                style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.Bold,
-                color = if (isSelected) {
-                    PrimaryLight
-                } else {
-                    MaterialTheme.colorScheme.onSurface
-                }
-            )
-            Text(
-                text = stringResource(R.string.table_booking_table_seats, table.capacity),
-                style = MaterialTheme.typography.bodyMedium,
-                color = MaterialTheme.colorScheme.onSurfaceVariant
-            )
-            // At most one status line shows, in priority order: booked beats too few seats, which
-            // beats selected. A booked table that is also too small shows only the booked message.
-            if (!table.isAvailable) {
-                Text(
-                    text = stringResource(R.string.table_booking_table_booked),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.colorScheme.error
-                )
-            } else if (!hasEnoughSeats) {
-                Text(
-                    text = stringResource(R.string.table_booking_table_too_small),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = MaterialTheme.colorScheme.error
-                )
-            } else if (isSelected) {
-                Text(
-                    text = stringResource(R.string.table_booking_table_selected),
-                    style = MaterialTheme.typography.bodyMedium,
-                    color = PrimaryLight,
-                    fontWeight = FontWeight.Medium
-                )
+        TableCardContent(isSelected, isEnabled, table, hasEnoughSeats)
+    }
+}
+
+/**
+ * The table card's body: icon, label, seats and one status line.
+ */
+@Composable
+fun TableCardContent(isSelected: Boolean, isEnabled: Boolean, table: FoodTable, hasEnoughSeats: Boolean) {
+    Column(
+        modifier = Modifier
+            .padding(12.dp)
+            .fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        Icon(
+            imageVector = Icons.Default.TableRestaurant,
+            contentDescription = null,
+            modifier = Modifier.size(28.dp),
+            tint = if (isSelected) {
+                Primary
+            } else if (!isEnabled) {
+                MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.4f)
+            } else {
+                MaterialTheme.colorScheme.onSurfaceVariant
             }
+        )
+        Text(
+            text = table.tableLabel,
+            style = MaterialTheme.typography.titleMedium,
+            fontWeight = FontWeight.Bold,
+            color = if (isSelected) {
+                Primary
+            } else {
+                MaterialTheme.colorScheme.onSurface
+            }
+        )
+        Text(
+            text = stringResource(R.string.table_booking_table_seats, table.capacity),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+        // At most one status line shows, in priority order: booked beats too few seats, which
+        // beats selected. A booked table that is also too small shows only the booked message.
+        if (!table.isAvailable) {
+            Text(
+                text = stringResource(R.string.table_booking_table_booked),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.error
+            )
+        } else if (!hasEnoughSeats) {
+            Text(
+                text = stringResource(R.string.table_booking_table_too_small),
+                style = MaterialTheme.typography.bodyMedium,
+                color = MaterialTheme.colorScheme.error
+            )
+        } else if (isSelected) {
+            Text(
+                text = stringResource(R.string.table_booking_table_selected),
+                style = MaterialTheme.typography.bodyMedium,
+                color = Primary,
+                fontWeight = FontWeight.Medium
+            )
         }
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for foundation's RowKt.rowMeasurePolicy under the renamer's invented name rowlayout.RowPolicies.
+package rowlayout
+
+import androidx.compose.runtime.Composer
+
+/** The row measure policy (i0.j1_2.b). */
+object RowPolicies {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) =
+        i0.j1_2.b(arrangement, alignment, composer, changed)
+}
