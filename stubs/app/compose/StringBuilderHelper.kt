@@ -11,4 +11,8 @@ object StringBuilderHelper {
     @JvmStatic
     fun appendPairAndBuild(builder: StringBuilder, value: String?, label: String?, last: String?, end: String?): String =
         builder.append(value).append(label).append(last).append(end).toString()
+
+    /** [a], [b] and [c] joined into one string. */
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
 }

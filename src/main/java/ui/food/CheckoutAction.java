@@ -58,8 +58,8 @@ public final class CheckoutAction implements Callback0 {
     @Override
     public final Object invoke() {
         MutableState orderTypeState = this.$orderTypeState;
-        OrderType value = (OrderType) orderTypeState.getValue();
-        OrderType delivery = OrderType.DELIVERY;
+        FoodOrderType value = (FoodOrderType) orderTypeState.getValue();
+        FoodOrderType delivery = FoodOrderType.DELIVERY;
         MutableState userMessage = this.$userMessage;
         // A delivery order needs a location before it can be sent.
         if (value == delivery && ((RideLocation) userMessage.getValue()) == null) {

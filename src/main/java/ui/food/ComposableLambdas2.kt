@@ -14,9 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.icons.depositIcon
-import app.resources.stringResource
-import app.resources.stringResourceWithArgs
-import app.theme.AccentColor
+import androidx.compose.ui.res.stringResource
+import theme.Primary
 import com.cyberel.timor.traveler.R
 
 // kind selects which body this instance renders: 0 and 1 are button labels, 2 is the deposit notice card
@@ -41,25 +40,25 @@ internal class ComposableLambdas2(private val kind: Int) : (Any, Composer?, Int)
                         imageVector = depositIcon(),
                         contentDescription = null,
                         modifier = Modifier.size(28.dp),
-                        tint = AccentColor,
+                        tint = Primary,
                     )
                     Column {
                         // Title and body take the same amount, so changing deposit updates both.
                         Text(
-                            text = stringResourceWithArgs(
+                            text = stringResource(
                                 R.string.table_booking_deposit_title,
                                 String.format("%.0f", deposit),
                             ),
-                            color = AccentColor,
-                            fontWeight = FontWeight.t,
+                            color = Primary,
+                            fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.i,
                         )
                         Text(
-                            text = stringResourceWithArgs(
+                            text = stringResource(
                                 R.string.table_booking_deposit_body,
                                 String.format("%.0f", deposit),
                             ),
-                            color = MaterialTheme.colorScheme.s,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.l,
                         )
                     }

@@ -48,7 +48,7 @@ import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.RideLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.theme.PrimaryColor
+import theme.Primary
 
 /**
  * All checkout state is hoisted as MutableState and owned by the caller, so it survives this
@@ -68,7 +68,7 @@ fun FoodCartContent(
     cartId: Int,
     onSelectAddress: (RideLocation) -> Unit,
     total: Double,
-    orderType: MutableState<OrderType>,
+    orderType: MutableState<FoodOrderType>,
     deliveryLocation: MutableState<RideLocation?>,
     addressText: MutableState<String?>,
     selectedTime: MutableState<String>,
@@ -87,7 +87,7 @@ fun FoodCartContent(
         ) {
             Text(
                 text = stringResource(R.string.food_cart_items_from, restaurantName),
-                color = PrimaryColor,
+                color = Primary,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -124,29 +124,29 @@ fun FoodCartContent(
             HorizontalDivider()
             Text(
                 text = stringResource(R.string.food_cart_order_type),
-                color = PrimaryColor,
+                color = Primary,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(
-                    selected = orderType.value == OrderType.DELIVERY,
-                    onClick = { orderType.value = OrderType.DELIVERY },
+                    selected = orderType.value == FoodOrderType.DELIVERY,
+                    onClick = { orderType.value = FoodOrderType.DELIVERY },
                     label = { Text(stringResource(R.string.food_cart_place_delivery)) },
                     leadingIcon = { Icon(Icons.Default.LocationOn, contentDescription = null) },
                     colors = FilterChipDefaults.filterChipColors(
-                        selectedContainerColor = PrimaryColor,
+                        selectedContainerColor = Primary,
                         selectedLabelColor = Color.White,
                         selectedLeadingIconColor = Color.White
                     )
                 )
                 FilterChip(
-                    selected = orderType.value == OrderType.DINE_IN,
-                    onClick = { orderType.value = OrderType.DINE_IN },
+                    selected = orderType.value == FoodOrderType.DINE_IN,
+                    onClick = { orderType.value = FoodOrderType.DINE_IN },
                     label = { Text(stringResource(R.string.food_cart_dine_in_address)) },
                     leadingIcon = { Icon(Icons.Default.Place, contentDescription = null) },
                     colors = FilterChipDefaults.filterChipColors(
-                        selectedContainerColor = PrimaryColor,
+                        selectedContainerColor = Primary,
                         selectedLabelColor = Color.White,
                         selectedLeadingIconColor = Color.White
                     )
@@ -154,10 +154,10 @@ fun FoodCartContent(
             }
 
             // Delivery Fields (Conditional)
-            if (orderType.value == OrderType.DELIVERY) {
+            if (orderType.value == FoodOrderType.DELIVERY) {
                 Text(
                     text = stringResource(R.string.food_cart_delivery_address),
-                    color = PrimaryColor,
+                    color = Primary,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleSmall
                 )
@@ -204,7 +204,7 @@ fun FoodCartContent(
                                 Text(labels[index])
                             },
                             colors = FilterChipDefaults.filterChipColors(
-                                selectedContainerColor = PrimaryColor,
+                                selectedContainerColor = Primary,
                                 selectedLabelColor = Color.White
                             )
                         )
@@ -274,7 +274,7 @@ fun FoodCartContent(
             Button(
                 onClick = {
                     val location = deliveryLocation.value
-                    if (orderType.value == OrderType.DELIVERY && location == null) {
+                    if (orderType.value == FoodOrderType.DELIVERY && location == null) {
                         // Only delivery requires a picked location. Dine-in proceeds with location
                         // possibly null, and the coordinates below then fall back to the latitude
                         // and longitude parameters.
@@ -289,7 +289,7 @@ fun FoodCartContent(
                                 restaurantId = cartId,
                                 items = items,
                                 orderType = orderType.value.name,
-                                deliveryAddress = if (orderType.value == OrderType.DELIVERY) location?.address else dineInAddress,
+                                deliveryAddress = if (orderType.value == FoodOrderType.DELIVERY) location?.address else dineInAddress,
                                 latitude = location?.lat ?: latitude,
                                 longitude = location?.lng ?: longitude,
                                 deliveryTime = selectedTime.value,
@@ -310,7 +310,7 @@ fun FoodCartContent(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isPlacingOrder.value,
                 shape = RoundedCornerShape(12.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor)
+                colors = ButtonDefaults.buttonColors(containerColor = Primary)
             ) {
                 // While an order is in flight, a 20dp spinner replaces the label, and the button
                 // is disabled as well.
@@ -324,7 +324,7 @@ fun FoodCartContent(
                     // The delivery label repeats the subtotal. For example, a total of 12.5 gives
                     // "<place delivery text> ($12.50)".
                     Text(
-                        if (orderType.value == OrderType.DELIVERY) "$placeDeliveryText ($${"%.2f".format(total)})"
+                        if (orderType.value == FoodOrderType.DELIVERY) "$placeDeliveryText ($${"%.2f".format(total)})"
                         else confirmOrderText
                     )
                 }
@@ -339,7 +339,7 @@ fun FoodCartContent(
                     Icons.Default.ShoppingCart,
                     contentDescription = null,
                     modifier = Modifier.size(72.dp),
-                    tint = PrimaryColor.copy(alpha = 0.4f)
+                    tint = Primary.copy(alpha = 0.4f)
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
@@ -349,7 +349,7 @@ fun FoodCartContent(
                 Spacer(Modifier.height(8.dp))
                 Button(
                     onClick = onBrowseClick,
-                    colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor)
+                    colors = ButtonDefaults.buttonColors(containerColor = Primary)
                 ) {
                     Text("Browse restaurants")
                 }
@@ -377,14 +377,14 @@ private fun CartItemRow(
             // The quantity prefix appears only for more than one unit, as in "3 × Soup". A single
             // item shows just its name.
             Text(
-                text = if (item.quantity > 1) "${item.quantity} × ${item.foodName}" else item.foodName,
+                text = if (item.quantity > 1) "${item.quantity} × ${item.displayName}" else item.displayName,
                 style = MaterialTheme.typography.bodyLarge,
                 fontWeight = FontWeight.Medium
             )
             // This shows the line total, not the unit price. For example, 4.5 × 3 displays
             // "$13.50".
             Text(
-                text = "$${"%.2f".format(item.price * item.quantity)}",
+                text = "$${"%.2f".format(item.unitPrice * item.quantity)}",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )

@@ -42,7 +42,7 @@ class LazyItemContent(
     private val items: List<*>,
     private val selection: MutableState<Any?>,
     private val kind: Int,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : (LazyItemScope, Int) -> Unit {
     /**
      * The scope argument is never read. The index must lie within items, or the lookup throws
      * before anything is drawn.

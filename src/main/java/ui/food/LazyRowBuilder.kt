@@ -16,19 +16,19 @@ class LazyRowBuilder(val items: List<Any?>, val selectedState: MutableState<Any?
             0 -> {
                 var p1 = p1 as LazyListScope
                 val contentType = ListLookupLambda(items, 12)
-                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, SelectableItemContent(items, selectedState, 0)))
+                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, LazyItemContent(items, selectedState, 0)))
             }
             1 -> {
                 var p1 = p1 as LazyListScope
                 val contentType = ListLookupLambda(items, 15)
-                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, SelectableItemContent(items, selectedState, 2)))
+                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, LazyItemContent(items, selectedState, 2)))
             }
             2 -> {
                 var p1 = p1 as LazyListScope
                 // Id 2 puts a single header item ahead of the rows.
                 p1.item(content = composableLambdaInstance(-1892182431, true, ScreenContentLambda2(selectedState, 10)))
                 val contentType = ListLookupLambda(items, 22)
-                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, SelectableItemContent(items, selectedState, 4)))
+                p1.items(items.size, null, contentType, composableLambdaInstance(-632812321, true, LazyItemContent(items, selectedState, 4)))
             }
             else -> {
                 // The toggle is skipped for an empty list. selectedState must hold a Boolean here

@@ -31,7 +31,7 @@ class StateSetterLambda(val state: MutableState<Any?>, val id: Int) : (Any?) -> 
                     options.size,
                     null,
                     ListLookupLambda(options, 13),
-                    composableLambdaInstance(-632812321, true, SelectableItemContent(options, state, 1))
+                    composableLambdaInstance(-632812321, true, LazyItemContent(options, state, 1))
                 )
             }
             3 -> {
@@ -95,7 +95,7 @@ class StateSetterLambda(val state: MutableState<Any?>, val id: Int) : (Any?) -> 
                     categories.size,
                     null,
                     contentType,
-                    composableLambdaInstance(-632812321, true, SelectableItemContent(categories, state, 3))
+                    composableLambdaInstance(-632812321, true, LazyItemContent(categories, state, 3))
                 )
             }
             14 -> {

@@ -2,6 +2,7 @@ package ui.food
 
 import androidx.compose.runtime.MutableState
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.PendingDeliveryRide
 import com.cyberel.timor.traveler.core.models.RideLocation
 
@@ -16,7 +17,7 @@ suspend fun SubmitFoodOrderCoroutine(
     orderType: MutableState<FoodOrderType>,
     pickupLocation: MutableState<RideLocation?>,
     scheduledTime: MutableState<String>,
-    notes: MutableState<String?>,
+    notes: MutableState<String>,
     isSubmitting: MutableState<Boolean>,
     restaurantLat: Double,
     restaurantLng: Double,

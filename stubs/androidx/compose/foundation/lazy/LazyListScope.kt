@@ -16,6 +16,11 @@ interface LazyListScope : j0.q_2, j0.g_2 {
     fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) =
         p(count, key, contentType, itemContent)
 
+    /** item(...) as lowered code calls it: [content] is a (LazyItemScope, Composer, Int) lambda. */
+    @Suppress("UNCHECKED_CAST")
+    fun item(key: Any? = null, contentType: Any? = null, content: Function3<*, *, *, *>) =
+        item(key, contentType) { (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
         item(key, contentType, content)
 }

@@ -22,8 +22,12 @@ class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) :
     override fun invoke(p1: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
 
+    /** A source-form block (scope, index) -> Unit is called without the composer (it reads the current one). */
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) =
-        run(c) { (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed) }
+        run(c) {
+            if (block is Function4<*, *, *, *, *>) (block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, c, changed)
+            else (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+        }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) =
         run(c) { (block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, c, changed) }

@@ -1,0 +1,7 @@
+package ui.food
+
+/** How a food order is served: brought to an address, or eaten at the restaurant. */
+enum class FoodOrderType {
+    DELIVERY,
+    DINE_IN,
+}
