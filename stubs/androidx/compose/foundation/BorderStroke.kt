@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 /** A border width and colour. */
-class BorderStroke(val width: Dp, val color: Color)
+class BorderStroke(val width: Dp, val color: Color) : d0.n(width.value, androidx.compose.ui.graphics.SolidColor(color))

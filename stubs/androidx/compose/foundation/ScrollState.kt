@@ -1,19 +1,18 @@
 // Stand-in for androidx.compose.foundation.ScrollState: a scroll position (nothing scrolls off the printed screen).
 package androidx.compose.foundation
 
-import androidx.compose.runtime.mutableIntStateOf
-
-/** Scroll position in pixels. */
-class ScrollState(initial: Int) {
-    private val position = mutableIntStateOf(initial)
-    val value: Int get() = position.intValue
-    var maxValue: Int = Int.MAX_VALUE
+/** Scroll position in pixels (kept in d0.k1_2's fields). */
+class ScrollState(initial: Int) : d0.k1_2(initial) {
+    val value: Int get() = a.intValue
+    var maxValue: Int
+        get() = d.intValue
+        set(v) { d.intValue = v }
 
     suspend fun animateScrollTo(value: Int) {
-        position.intValue = value
+        a.intValue = value
     }
 
     suspend fun scrollTo(value: Int) {
-        position.intValue = value
+        a.intValue = value
     }
 }

@@ -2,4 +2,4 @@
 package androidx.compose.material3
 
 /** The button colours of a component; only carried along here. */
-class ButtonColors(val values: List<Any?> = emptyList())
+class ButtonColors(val values: List<Any?> = emptyList()) : app.compose.q0_2

@@ -12,7 +12,12 @@ import e1.q_2
 class ExposedDropdownMenuBoxScope internal constructor(
     private val expanded: Boolean,
     private val onExpandedChange: (Boolean) -> Unit,
-) {
+) : app.compose.u6_2 {
+    override fun anchor(modifier: q_2): Modifier = modifier.menuAnchor()
+
+    override fun menu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: q_2, content: () -> Unit) =
+        ExposedDropdownMenu(expanded, onDismissRequest, modifier) { content() }
+
     /** Marks the anchor: a tap on it asks to toggle the menu. */
     fun q_2.menuAnchor(type: Any? = null, enabled: Boolean = true): Modifier =
         then(ClickableModifier(enabled) { onExpandedChange(!expanded) })

@@ -2,4 +2,4 @@
 package androidx.compose.material3
 
 /** The text field colours of a component; only carried along here. */
-class TextFieldColors(val values: List<Any?> = emptyList())
+class TextFieldColors(val values: List<Any?> = emptyList()) : app.compose.ke_2

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 /** Padding on four sides. */
-class PaddingValues(
+open class PaddingValues(
     val start: Dp = Dp(0f),
     val top: Dp = Dp(0f),
     val end: Dp = Dp(0f),

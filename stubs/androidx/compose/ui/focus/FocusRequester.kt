@@ -2,7 +2,9 @@
 package androidx.compose.ui.focus
 
 /** A handle a screen attaches to a field to ask for focus. */
-class FocusRequester {
+class FocusRequester : j1.q_2 {
     /** Asks for focus for the attached field; the node tree has no focus, so nothing changes. */
     fun requestFocus() {}
+
+    override fun b() = requestFocus()
 }

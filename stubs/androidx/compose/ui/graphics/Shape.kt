@@ -2,4 +2,4 @@
 package androidx.compose.ui.graphics
 
 /** A shape; nothing is drawn, it is only passed along. */
-interface Shape
+interface Shape : l1.u0_2

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.material3 chips under the minified name app.compose.a2 (the same as a1.a2).
+package app.compose
+
+import androidx.compose.runtime.Composer
+import e1.q_2
+
+/** FilterChip as lowered code calls it; hands on to a1.a2. */
+object a2 {
+    /** FilterChip (14 arguments). */
+    @JvmStatic
+    fun c(
+        selected: Boolean, onClick: Function0<*>?, label: Any?, modifier: q_2?, enabled: Boolean,
+        leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?, border: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = a1.a2.c(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border, composer, changed, changed1, default)
+}
