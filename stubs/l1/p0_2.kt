@@ -13,4 +13,12 @@ object p0_2 {
     /** Color(argb long) as a packed colour. */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** android.graphics.Rect.toComposeRect(). */
+    @JvmStatic
+    fun D(rect: android.graphics.Rect): k1.d_2 = k1.d_2(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
+
+    /** TransformOrigin(pivotX, pivotY) packed. */
+    @JvmStatic
+    fun i(pivotX: Float, pivotY: Float): Long = k1.c_2.pack(pivotX, pivotY)
 }

@@ -14,4 +14,15 @@ object j0_2 {
 
     @JvmStatic
     fun t(source: Source): BufferedSource = source.buffer()
+
+    /** Rect(offset, size): packed offset and packed size. */
+    @JvmStatic
+    fun l(offset: Long, size: Long): k1.d_2 {
+        val x = k1.c_2.d(offset); val y = k1.c_2.e(offset)
+        return k1.d_2(x, y, x + k1.f_2.d(size), y + k1.f_2.b(size))
+    }
+
+    /** coerceIn(min, max). */
+    @JvmStatic
+    fun z(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
