@@ -19,4 +19,12 @@ object ColorTokens {
 
     /** Colour of section headings and category labels (the theme's primary). */
     val heading: Color = theme.Primary
+
+    /** Container colour of the story-credits card (a light tint of the accent). */
+    @JvmField
+    val accentContainer: Long = Color(0xFFE0F2F1).value.toLong()
+
+    /** Brand colour of top bars and primary buttons. */
+    @JvmField
+    val brand: Long = Theme.accent
 }

@@ -36,7 +36,7 @@ import ed.m;
 
 import l1.w;
 
-import palette.ColorTokens;
+import ub.ColorTokens;
 
 import qc.b0_2;
 

@@ -25,7 +25,7 @@ import modifiers.Alignments
 import modifiers.EmptyModifier
 import modifiers.Modifiers
 import nodes.ComposeNodeFactories
-import palette.ColorTokens
+import ub.ColorTokens
 import app.resources.UiHelpers
 import app.ui.profile.EditProfileComposables
 import shapes.RoundedShapes
@@ -343,7 +343,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     ItemCard.card(
                         null, RoundedShapes.rounded(12), ItemCard.colors(
                             ColorTokens.accentContainer, 0L, 0L, composer, 6, 14
-                        ), null, null, HomeCategory.storyCreditsContent, composer, 196608, 25
+                        ), null, null, EditProfileComposables.editComposable03, composer, 196608, 25
                     )
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
