@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 object r0_2 {
     /** ButtonDefaults.buttonColors. */
     @JvmStatic
-    fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors = ButtonColors(listOf(containerColor, contentColor))
+    fun a(containerColor: Any?, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int, default: Int): ButtonColors = ButtonColors(listOf(containerColor, contentColor))
 
     /** ButtonDefaults.buttonColors(containerColor). */
     @JvmStatic

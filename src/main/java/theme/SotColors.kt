@@ -14,4 +14,6 @@ class SotColors(
     val card: Color = Color(0xFFF5F7F8),
     val highlight: Color = Color(0xFF0E7C86),
     val surfaceVariant: Color = Color(0xFFF3F4F6),
+    val cardBackground: Color = Color(0xFFF8FAFC),
+    val buttonBackground: Color = Color(0xFF0E7C86),
 )

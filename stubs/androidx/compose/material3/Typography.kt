@@ -40,4 +40,12 @@ class Typography(
     val labelLarge: TextStyle get() = m
     val labelMedium: TextStyle get() = n_2
     val labelSmall: TextStyle get() = o
+
+    /** The same styles under the names lowered code reads them by. */
+    val body: TextStyle get() = k
+    val labelStyle: TextStyle get() = m
+    val largeStyle: TextStyle get() = d
+    val noteStyle: TextStyle get() = l
+    val valueStyle: TextStyle get() = h
+    val smallLabelStyle: TextStyle get() = o
 }

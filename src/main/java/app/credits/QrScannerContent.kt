@@ -34,8 +34,8 @@ import app.node.ComposeUiNode
 import app.node.NodeSetters
 import app.resources.UiHelpers
 import app.shape.ShapeFactory
-import app.theme.LocalSotColors
-import app.theme.SotColors
+import theme.LocalSotColors
+import theme.SotColors
 import app.ui.Alignment
 import app.ui.ComposedModifierKt
 import app.ui.Modifier
@@ -222,7 +222,7 @@ class QrScannerContent(
                     null,
                     null,
                     null,
-                    QrScannerLambdas.permissionButtonContent,
+                    TransactionLambdas.transactionRowLambda,
                     composer,
                     805306368,
                     494
@@ -327,7 +327,7 @@ class QrScannerContent(
                     0.0f,
                     0.0f,
                     UiHelpers.borderStroke(3f, Colors.withAlpha(0.7f, highlight)),
-                    QrScannerLambdas.frameContent,
+                    TransactionLambdas.transactionFooterLambda,
                     composer,
                     14156166,
                     56
@@ -346,7 +346,7 @@ class QrScannerContent(
                     0.0f,
                     0.0f,
                     null,
-                    QrScannerLambdas.hintContent,
+                    TransactionLambdas.transactionTotalLambda,
                     composer,
                     12583296,
                     120

@@ -26,7 +26,7 @@ import app.node.NodeFactories
 import app.resources.UiHelpers
 import app.strings.StringResolver
 import app.text.FontWeights
-import app.theme.LocalSotColors
+import theme.LocalSotColors
 import app.ui.compose2.ComposeScreens
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.CreditsBalance

@@ -15,8 +15,8 @@ import app.credits.ScreenLambda2
 import app.screens.RideCardContent
 import app.screens.ScreenContentLambda2
 import app.screens.TrackingContentLambda
-import app.theme.LocalSotColors
-import app.theme.SotColors
+import theme.LocalSotColors
+import theme.SotColors
 import app.ui.LoadingView
 import app.ui.profile.ScreenContent
 import app.ui.rental.FlagSetterAction

@@ -1,0 +1,6 @@
+package theme
+
+/** The theme's composition locals: [colors] is [LocalSotColors]. */
+object SotThemeLocals {
+    @JvmField val colors: LocalSotColors = LocalSotColors
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.Color.Companion under the renamer's invented name graphics.Colors.
+package graphics
+
+/** Named packed colours. */
+object Colors {
+    @JvmField val black: Long = l1.w.b
+}

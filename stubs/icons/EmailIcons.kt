@@ -1,0 +1,12 @@
+// Stand-in for material-icons getters merged by R8 under the renamer's invented name icons.EmailIcons: each returns a named vector (icons are not drawn).
+package icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Material icon getters, plus the cached slots of icons the app builds itself. */
+object EmailIcons {
+    /** Cache of the Filled.Calculate icon built by the ride booking button. */
+    @JvmField var calculateIcon: ImageVector? = null
+
+    @JvmStatic fun book(): ImageVector = ImageVector("EventAvailable")
+}
