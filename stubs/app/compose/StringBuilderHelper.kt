@@ -15,4 +15,12 @@ object StringBuilderHelper {
     /** [a], [b] and [c] joined into one string. */
     @JvmStatic
     fun concat(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    /** Closes the two open nodes (row, column) of a lowered layout; tells whether tracing is on. */
+    @JvmStatic
+    fun endNodesAndIsTracing(composer: androidx.compose.runtime.Composer): Boolean {
+        composer.endNode()
+        composer.endNode()
+        return false
+    }
 }

@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under the renamer's invented name app.ui.Modifier (Java-style INSTANCE).
+// Stand-in for androidx.compose.ui.Modifier under the renamer's invented name app.ui.Modifier.
 package app.ui
 
-/** The empty modifier as lowered code reads it. */
-object Modifier {
-    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
-}
+/** The modifier type; `Modifier` as a value is the empty modifier. */
+typealias Modifier = androidx.compose.ui.Modifier

@@ -9,6 +9,10 @@ import e1.q_2
 
 /** Background and click modifiers for lowered code. */
 object a_2 {
+    /** background(brush) with the default shape and alpha. */
+    @JvmStatic
+    fun a(modifier: q_2, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
+
     /** background(color, shape). */
     @JvmStatic
     fun b(modifier: q_2, color: Long, shape: Any?): Modifier = modifier.background(Color(color.toULong()), shape as? Shape ?: RectangleShape)

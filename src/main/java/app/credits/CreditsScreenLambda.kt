@@ -122,7 +122,7 @@ class CreditsScreenLambda(
                         0.0f,
                         0.0f,
                         null,
-                        CreditsContentLambda.cashSurfaceContent,
+                        ComposableLambdas.buyCreditsPriceComposable,
                         composer,
                         12583302,
                         120
@@ -396,7 +396,7 @@ class CreditsScreenLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val tint: Long = colors.accent
+                    val tint: Long = colors.accent.value.toLong()
                     val modifier = e1.n.a
                     val contentDescription: String? = null
                     v7_2.b(
@@ -582,7 +582,7 @@ class CreditsScreenLambda(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
-                    val value2: Long = colors.accent
+                    val value2: Long = colors.accent.value.toLong()
                     pb_2.a(
                         androidx.compose.foundation.layout.d_2.p(modifier, 28f),
                         value2,

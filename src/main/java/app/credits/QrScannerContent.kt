@@ -97,7 +97,7 @@ class QrScannerContent(
             // The status is read on every recomposition. When it flips, the whole tree switches
             // between the permission prompt and the scanner.
             val granted = Dimension.isGranted(permissionState.getStatus())
-            val modifier = Modifier.INSTANCE
+            val modifier = Modifier
 
             if (!granted) {
                 // Camera permission missing: centered icon, explanation and a button to request it
@@ -284,7 +284,7 @@ class QrScannerContent(
                 AndroidView_androidKt.AndroidView(factory, fillMaxSize, null, composer, 48, 4)
 
                 val frameSize = SizeKt.size(modifier, 250f)
-                val boxScope = BoxScopeInstance.INSTANCE
+                val boxScope = BoxScopeInstance
                 // A 250 by 250 frame centred in the outer box, independent of the top-start policy
                 // of the box itself.
                 val frameModifier = boxScope.align(frameSize, center)

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.PrimaryTextColor
+import rides.DriverIdentityBlock
+import rides.DriverTrustRows
 import coil.compose.AsyncImage
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.DriverProfile

@@ -29,7 +29,7 @@ class RideTrackingContent(
     val viewModel: AppViewModel,
     val actions: zf.y_2,
     val context: Context,
-    val onClose: ed.a_2<qc.b0_2>,
+    val onClose: ed.a_2,
     val message: MutableState<String?>,
     val showConfirm: MutableState<Boolean>,
     val fareState: State<LiveFareResponse?>,
@@ -38,12 +38,15 @@ class RideTrackingContent(
     val tipAmount: MutableIntState,
     val tipSelected: MutableIntState,
     val ratingDone: MutableState<Boolean>,
-) : ed.n<i0.e1_2, Composer, Int, qc.b0_2> {
+) : ed.n {
     override fun invoke(
-        padding: i0.e1_2,
-        composer: Composer,
-        `$changed`: Int,
-    ): qc.b0_2 {
+        paddingArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        val padding = paddingArg as i0.e1_2
+        val composer = composerArg as Composer
+        val `$changed` = (changedArg as Number).toInt()
         var `$dirty` = `$changed`
         // When the caller did not report whether padding changed, the composer compares it itself.
         // It marks 4 for changed and 2 for unchanged, so the skip test below sees a definite
@@ -72,7 +75,7 @@ class RideTrackingContent(
         if (ride == null) {
             // With no ride, only the loading view is emitted and none of the column below is
             // built.
-            LoadingView(null, 0, composer, 1)
+            LoadingView()
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -232,7 +235,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it)
             }
             @Suppress("UNCHECKED_CAST")
-            val onConfirm = it as ed.a_2<qc.b0_2>
+            val onConfirm = it as ed.a_2
             composer.endReplaceGroup()
             composer.startReplaceGroup(-351895825)
             val cancelInvalid = composer.changedInstance(actions) or
@@ -251,7 +254,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it)
             }
             @Suppress("UNCHECKED_CAST")
-            val onCancel = it as ed.a_2<qc.b0_2>
+            val onCancel = it as ed.a_2
             composer.endReplaceGroup()
             DriverCard(
                 ride,
@@ -278,7 +281,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it_1)
             }
             @Suppress("UNCHECKED_CAST")
-            val onContact = it_1 as ed.a_2<qc.b0_2>
+            val onContact = it_1 as ed.a_2
             composer.endReplaceGroup()
             DriverOfferCard(
                 ride,
@@ -315,7 +318,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it_2)
             }
             @Suppress("UNCHECKED_CAST")
-            val onContact_1 = it_2 as ed.a_2<qc.b0_2>
+            val onContact_1 = it_2 as ed.a_2
             composer.endReplaceGroup()
             composer.startReplaceGroup(-351857514)
             val messageInvalid =
@@ -331,7 +334,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it_3)
             }
             @Suppress("UNCHECKED_CAST")
-            val onMessage = it_3 as ed.a_2<qc.b0_2>
+            val onMessage = it_3 as ed.a_2
             composer.endReplaceGroup()
             RideCommunicationBar(
                 ride.id,
@@ -495,7 +498,7 @@ class RideTrackingContent(
                     composer.updateRememberedValue(dismissAction)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDismiss = dismissAction as ed.a_2<qc.b0_2>
+                val onDismiss = dismissAction as ed.a_2
                 composer.endReplaceGroup()
 
                 a1.x8_2.a(
@@ -563,7 +566,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it_5)
             }
             @Suppress("UNCHECKED_CAST")
-            val onCancel_1 = it_5 as ed.a_2<qc.b0_2>
+            val onCancel_1 = it_5 as ed.a_2
             composer.endReplaceGroup()
             val cancelButtonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
             // The cancel button stays disabled while isCancelling is true.
@@ -611,7 +614,7 @@ class RideTrackingContent(
                 composer.updateRememberedValue(it_6)
             }
             @Suppress("UNCHECKED_CAST")
-            val onClose_1 = it_6 as ed.a_2<qc.b0_2>
+            val onClose_1 = it_6 as ed.a_2
             composer.endReplaceGroup()
             val closeButtonModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
             val closeButtonShape = p0.h_2.a(12f)

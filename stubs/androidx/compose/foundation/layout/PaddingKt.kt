@@ -13,4 +13,11 @@ object PaddingKt {
     /** padding(start, top, end, bottom) with a defaults mask. */
     @JvmStatic fun `padding$default`(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** padding(paddingValues). */
+    @JvmStatic fun padding(modifier: q_2, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** padding(start, top, end, bottom) with a defaults mask (no marker argument). */
+    @JvmStatic fun `padding$default`(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }
