@@ -14,4 +14,10 @@ object r0_2 {
     @JvmStatic
     fun a(containerColor: Any?): ButtonColors = ButtonColors(listOf(containerColor))
 
+
+    /** outlinedButtonColors(containerColor, contentColor, disabledContentColor) with a defaults mask. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(containerColor: Any?, contentColor: Any?, disabledContentColor: Any?, composer: Composer, changed: Int, default: Int): ButtonColors =
+        ButtonColors(listOf(containerColor, contentColor, disabledContentColor))
 }

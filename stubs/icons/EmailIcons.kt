@@ -9,4 +9,5 @@ object EmailIcons {
     @JvmField var calculateIcon: ImageVector? = null
 
     @JvmStatic fun book(): ImageVector = ImageVector("EventAvailable")
+    @JvmStatic fun nextIcon(): ImageVector = ImageVector("ArrowForward")
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Material icon getters; an icon is known by its accessor name. */
 object FlightIcons {
     @JvmStatic fun forward(): ImageVector = ImageVector("ArrowForward")
+    @JvmStatic fun pillTrailingIcon(): ImageVector = ImageVector("ChevronRight")
+    @JvmStatic fun previousIcon(): ImageVector = ImageVector("ArrowBack")
+    @JvmField val Payment: ImageVector = ImageVector("Payment")
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Material icon getters; an icon is known by its accessor name. */
 object StatsIcons {
     @JvmStatic fun action(): ImageVector = ImageVector("Chat")
+    @JvmStatic fun customIcon(): ImageVector = ImageVector("Tune")
 }

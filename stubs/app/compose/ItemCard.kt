@@ -26,4 +26,8 @@ object ItemCard {
     /** CardDefaults.cardElevation(defaultElevation). */
     @JvmStatic
     fun cardElevation(defaultElevation: Float, pressedElevation: Int, default: Int): CardElevation = x8_2.r(defaultElevation, pressedElevation, default)
+
+    /** Divider(modifier): a horizontal divider. */
+    @androidx.compose.runtime.Composable
+    fun Divider(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = androidx.compose.material3.HorizontalDivider(modifier)
 }

@@ -8,4 +8,5 @@ object EmailIcons {
     @JvmStatic fun book(): ImageVector = ImageVector("EventAvailable")
     @JvmStatic fun car(): ImageVector = ImageVector("DirectionsCar")
     @JvmStatic fun schedule(): ImageVector = ImageVector("Schedule")
+    @JvmStatic fun nextDayIcon(): ImageVector = ImageVector("ChevronRight")
 }

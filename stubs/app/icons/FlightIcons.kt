@@ -8,4 +8,6 @@ object FlightIcons {
     @JvmStatic fun forward(): ImageVector = ImageVector("ArrowForward")
     @JvmStatic fun getIcon(): ImageVector = ImageVector("CameraAlt")
     @JvmStatic fun origin(): ImageVector = ImageVector("MyLocation")
+    @JvmStatic fun dateIcon(): ImageVector = ImageVector("CalendarToday")
+    @JvmStatic fun lessIcon(): ImageVector = ImageVector("ExpandLess")
 }

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 
 /** LazyColumn content that lists the current suggestions. */
 internal fun destinationListContent(
-    suggestions: State<List<DiliProminentAddress>>,
-    onSuggestionSelected: (DiliProminentAddress) -> Unit
+    suggestions: State<List<ProminentAddress>>,
+    onSuggestionSelected: (ProminentAddress) -> Unit
 ): LazyListScope.() -> Unit = {
     items(suggestions.value) { suggestion ->
         DestinationRow(suggestion, onSuggestionSelected)
@@ -37,8 +37,8 @@ internal fun destinationListContent(
 
 /** LazyColumn content with a header item followed by the current suggestions. */
 internal fun destinationListWithHeaderContent(
-    suggestions: State<List<DiliProminentAddress>>,
-    onSuggestionSelected: (DiliProminentAddress) -> Unit
+    suggestions: State<List<ProminentAddress>>,
+    onSuggestionSelected: (ProminentAddress) -> Unit
 ): LazyListScope.() -> Unit = {
     item {
         // Header count reads the same state as the rows below, so it matches the listed
@@ -60,8 +60,8 @@ internal fun destinationListWithHeaderContent(
  */
 @Composable
 private fun DestinationRow(
-    suggestion: DiliProminentAddress,
-    onSuggestionSelected: (DiliProminentAddress) -> Unit
+    suggestion: ProminentAddress,
+    onSuggestionSelected: (ProminentAddress) -> Unit
 ) {
     // Modifier order matters: the first padding lies outside the white background and click area,
     // forming the gap between rows, while the last padding lies inside both.

@@ -14,7 +14,7 @@ internal val noOpTextCallback: (String) -> Unit = { }
  */
 internal val hasPositiveCount: (Pair<*, Int>) -> Boolean = { it.second > 0 }
 
-internal val pairAddress: (Pair<DiliProminentAddress, *>) -> DiliProminentAddress = { it.first }
+internal val pairAddress: (Pair<ProminentAddress, *>) -> ProminentAddress = { it.first }
 
 internal val transportRouteOf = { value: String -> TransportRoute.fromValue(value) }
 

@@ -14,28 +14,29 @@ class RideActionHandler : () -> Unit {
     val mode: Int
     val ride: Ride
     val scope: CoroutineScope
-    val loading: MutableState<Boolean?>
+    val loading: MutableState<Any?>
     val viewModel: AppViewModel
     val error: MutableState<Boolean>
 
     constructor(
         ride: Ride,
         scope: CoroutineScope,
-        loading: MutableState<Boolean?>,
+        loading: MutableState<Boolean>,
         viewModel: AppViewModel,
         error: MutableState<Boolean>
     ) {
         this.mode = 2
         this.ride = ride
         this.scope = scope
-        this.loading = loading
+        @Suppress("UNCHECKED_CAST")
+        this.loading = loading as MutableState<Any?>
         this.viewModel = viewModel
         this.error = error
     }
 
     constructor(
         scope: CoroutineScope,
-        loading: MutableState<Boolean?>,
+        loading: MutableState<String?>,
         viewModel: AppViewModel,
         ride: Ride,
         error: MutableState<Boolean>,
@@ -43,7 +44,8 @@ class RideActionHandler : () -> Unit {
     ) {
         this.mode = mode
         this.scope = scope
-        this.loading = loading
+        @Suppress("UNCHECKED_CAST")
+        this.loading = loading as MutableState<Any?>
         this.viewModel = viewModel
         this.ride = ride
         this.error = error
@@ -52,21 +54,23 @@ class RideActionHandler : () -> Unit {
     override fun invoke() {
         when (mode) {
             0 -> {
-                // Modes 0 and 1 clear loading to null and launch RideActionJob with 1 or 2. Every
-                // other mode takes the status check path.
+                // Modes 0 and 1 clear the message to null and confirm (1) or reject (2) the driver.
+                // Every other mode takes the status check path.
                 loading.value = null
-                scope.launch(block = RideActionJob(viewModel, ride, error, loading, null, 1))
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { rideDecisionSuspend(1, viewModel, ride, error as MutableState<Any?>, loading) }
             }
             1 -> {
                 loading.value = null
-                scope.launch(block = RideActionJob(viewModel, ride, error, loading, null, 2))
+                @Suppress("UNCHECKED_CAST")
+                scope.launch { rideDecisionSuspend(2, viewModel, ride, error as MutableState<Any?>, loading) }
             }
             else -> {
                 // Only a ride that is still requested can be acted on directly.
                 if (ride.status == "requested") {
                     // Set before launching, so loading is already true when the job starts.
                     loading.value = true
-                    scope.launch(block = TravelSuspendLambda(viewModel, ride, loading, null, 24))
+                    zf.a0_2.v(scope, null, TravelSuspendLambda(viewModel, ride, loading, null, 24), 3)
                 } else {
                     error.value = true
                 }

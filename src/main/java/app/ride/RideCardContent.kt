@@ -41,7 +41,7 @@ import com.cyberel.timor.traveler.core.models.Ride
  * reserved text instead.
  */
 @Composable
-private fun DriverOfferCard(
+internal fun DriverOfferCard(
     driver: DriverProfile,
     ride: Ride,
     reserved: Boolean,

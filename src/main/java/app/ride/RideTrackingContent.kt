@@ -168,11 +168,7 @@ class RideTrackingContent(
             )
         }
         composer.endReplaceGroup()
-        RideTrackingScreenKtStatusStepper(
-            composer,
-            0,
-            ride.status,
-        )
+        StatusStepper(ride.status, composer, 0)
         RideStatusBanner(ride, composer, 0)
         composer.startReplaceGroup(-351941085)
         if (ride.isPendingTopup) {
@@ -256,15 +252,7 @@ class RideTrackingContent(
             @Suppress("UNCHECKED_CAST")
             val onCancel = it as ed.a_2
             composer.endReplaceGroup()
-            DriverCard(
-                ride,
-                driver,
-                showConfirmSheet,
-                onConfirm,
-                onCancel,
-                composer,
-                0
-            )
+            DriverOfferCard(driver, ride, showConfirmSheet, { onConfirm() }, { onCancel() })
             composer.endReplaceGroup()
         } else if (driver != null && ride.driverId > 0) {
             composer.startReplaceGroup(1976589836)
@@ -283,13 +271,7 @@ class RideTrackingContent(
             @Suppress("UNCHECKED_CAST")
             val onContact = it_1 as ed.a_2
             composer.endReplaceGroup()
-            DriverOfferCard(
-                ride,
-                driver,
-                onContact,
-                composer,
-                0
-            )
+            DriverCard(ride, driver, onContact, composer, 0)
             composer.endReplaceGroup()
         } else {
             // The branch that shows no card still opens and closes a group with its own key. This

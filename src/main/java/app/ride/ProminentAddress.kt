@@ -1,6 +1,6 @@
 package app.ride
 
-data class DiliProminentAddress(
+data class ProminentAddress(
     val name: String,
     val category: String,
     val subtitle: String,

@@ -1,0 +1,158 @@
+package app.ride
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.screens.RideCardContent
+import app.ui.compose2.ComposeScreens
+import app.ui.lambdas.ScreenContent
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.DriverProfile
+import com.cyberel.timor.traveler.core.models.LiveFareResponse
+import com.cyberel.timor.traveler.core.models.Ride
+import java.time.Duration
+import java.time.Instant
+import java.time.OffsetDateTime
+import kotlinx.coroutines.delay
+
+/** The ride statuses in the order a ride goes through them; the stepper marks the ones reached. */
+@JvmField
+val statusSequence: List<String> = listOf("requested", "accepted", "arrived", "pickup", "completed")
+
+/** The criteria a driver is rated on (key to label) when the ride carries none of its own. */
+val criteriaLabels: Map<String, String> = mapOf(
+    "safety" to "Safe Driving",
+    "punctuality" to "Punctuality",
+    "friendliness" to "Friendliness",
+    "vehicle_condition" to "Vehicle Condition",
+)
+
+/** The steps of [statusSequence] with the ones up to [status] marked done. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun StatusStepper(status: String, composer: Composer?, changed: Int) {
+    val reached = statusSequence.indexOf(status)
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        statusSequence.forEachIndexed { index, step ->
+            val label = step.replaceFirstChar { it.uppercase() }
+            Text(
+                if (index <= reached) "● $label" else "○ $label",
+                fontWeight = if (index == reached) FontWeight.SemiBold else FontWeight.Normal,
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
+    }
+}
+
+/** The card with the ride's status line. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RideStatusBanner(ride: Ride, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) { rideStatusBanner(ride, ride.statusLabel) }
+}
+
+/**
+ * The card with the QR code the driver scans to top up, counting down the seconds until the
+ * request expires ([Ride.topupExpiresAt]).
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DriverTopupQrCard(ride: Ride, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+    val remaining = remember(ride.id) { mutableIntStateOf(secondsUntil(ride.topupExpiresAt)) }
+    LaunchedEffect(ride.id, ride.topupExpiresAt) {
+        while (remaining.intValue > 0) {
+            delay(1000)
+            remaining.intValue = secondsUntil(ride.topupExpiresAt)
+        }
+    }
+    Card(modifier = Modifier.fillMaxWidth()) { driverTopupQrCard(ride, remaining) }
+}
+
+/** Seconds from now until the ISO date-time [iso], 0 once past or when it can't be read. */
+private fun secondsUntil(iso: String?): Int {
+    if (iso.isNullOrBlank()) return 0
+    val end = runCatching { OffsetDateTime.parse(iso).toInstant() }.getOrNull()
+        ?: runCatching { Instant.parse(iso) }.getOrNull()
+        ?: return 0
+    return Duration.between(Instant.now(), end).seconds.coerceAtLeast(0).toInt()
+}
+
+/** The card of the assigned driver with a call action ([onCall]). */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DriverCard(ride: Ride, driver: DriverProfile, onCall: ed.a_2, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        ScreenContent(driver, ride, { onCall.invoke(); Unit }, 13)(this)
+    }
+}
+
+/** The bar to call or message the driver of ride [rideId]. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RideCommunicationBar(
+    rideId: Int,
+    changed: Int,
+    composer: Composer?,
+    viewModel: AppViewModel,
+    onCall: ed.a_2,
+    onMessage: ed.a_2,
+    driverName: String,
+) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedButton(onClick = { onCall.invoke() }) { RideButtonLambda.rideTrackingCall(this, currentComposer, 0) }
+        Button(onClick = { onMessage.invoke() }) { Text(stringResource(R.string.ride_tracking_chat_with, driverName)) }
+    }
+}
+
+/** The card with the ride's pickup and dropoff. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RouteCard(ride: Ride, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) { RideCardContent(ride, 3)(this, currentComposer, 0) }
+}
+
+/** The card with the ride's code, service, vehicle and estimates. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ComposeScreens.infoSummaryRow("Ride", ride.rideCode, currentComposer, 0)
+            ComposeScreens.infoSummaryRow("Service", ride.serviceTypeLabel, currentComposer, 0)
+            if (!ride.vehicleLabel.isNullOrBlank()) {
+                ComposeScreens.infoSummaryRow("Vehicle", ride.vehicleLabel, currentComposer, 0)
+            }
+            if (ride.estimatedDistanceKm > 0) {
+                Text(stringResource(R.string.ride_tracking_distance, String.format("%.1f", ride.estimatedDistanceKm)), style = MaterialTheme.typography.bodySmall)
+            }
+            if (ride.estimatedDurationMin > 0) {
+                Text(stringResource(R.string.ride_tracking_time, ride.estimatedDurationMin.toString()), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** The fare card: the live fare while the ride runs, else the estimate or final fare. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun FareCard(ride: Ride, fare: LiveFareResponse?, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) { fareCard(fare, ride) }
+}
