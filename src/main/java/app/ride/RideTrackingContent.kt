@@ -1,6 +1,15 @@
 package app.ride
 
 import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.models.DriverProfile
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
@@ -642,4 +651,27 @@ class RideTrackingContent(
         }
         return qc.b0_2.a
     }
+}
+
+/** The card of the assigned driver with a call action ([onCall]). */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DriverCard(ride: Ride, driver: DriverProfile, onCall: ed.a_2, composer: Composer?, changed: Int) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        app.ui.lambdas.ScreenContent(driver, ride, { onCall.invoke(); Unit }, 13)(this)
+    }
+}
+
+/**
+ * The fixed composable slots of the ride tracking screen: the cancel dialog's title and the close
+ * button's label ("Done", [RideButtonLambda.rideTrackingDone]).
+ */
+object ComposableSingletons {
+    @JvmField
+    val cancelDialogTitle: ComposableLambda = ComposableLambdaKt.composableLambdaInstance(
+        0, false, { _: Any?, _: Any? -> Text(stringResource(R.string.ride_tracking_cancel_button)) },
+    )
+
+    @JvmField
+    val closeButtonContent: RideButtonLambda = RideButtonLambda.rideTrackingDone
 }

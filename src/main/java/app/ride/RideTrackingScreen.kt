@@ -3,12 +3,16 @@ package app.ride
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -22,7 +26,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.screens.RideCardContent
 import app.ui.compose2.ComposeScreens
-import app.ui.lambdas.ScreenContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.DriverProfile
@@ -95,15 +98,6 @@ private fun secondsUntil(iso: String?): Int {
     return Duration.between(Instant.now(), end).seconds.coerceAtLeast(0).toInt()
 }
 
-/** The card of the assigned driver with a call action ([onCall]). */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun DriverCard(ride: Ride, driver: DriverProfile, onCall: ed.a_2, composer: Composer?, changed: Int) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        ScreenContent(driver, ride, { onCall.invoke(); Unit }, 13)(this)
-    }
-}
-
 /** The bar to call or message the driver of ride [rideId]. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -117,7 +111,11 @@ fun RideCommunicationBar(
     driverName: String,
 ) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedButton(onClick = { onCall.invoke() }) { RideButtonLambda.rideTrackingCall(this, currentComposer, 0) }
+        OutlinedButton(onClick = { onCall.invoke() }) {
+            Icon(icons.AppIcons.call(), contentDescription = null, modifier = Modifier.size(20.dp))
+            Spacer(Modifier.width(8.dp))
+            Text(stringResource(R.string.ride_tracking_call))
+        }
         Button(onClick = { onMessage.invoke() }) { Text(stringResource(R.string.ride_tracking_chat_with, driverName)) }
     }
 }
