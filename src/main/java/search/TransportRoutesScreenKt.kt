@@ -21,7 +21,9 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TransportRoute
 import java.time.LocalDate
 import l1.w
-import app.ride.RideCardContent2
+import app.ride.transportRouteCard
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import w0.c_2
 import w0.d_2
 import w0.e_2
@@ -42,11 +44,11 @@ fun TransportRouteCard(route: TransportRoute, onRouteClick: () -> Unit, modifier
     Card(
         modifier = Modifier.fillMaxWidth(1.0f),
         shape = RoundedCornerShape(12),
-        colors = CardDefaults.cardColors(containerColor = w.f),
+        colors = CardDefaults.cardColors(containerColor = Color(w.f.toULong())),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
         border = null
     ) {
-        RideCardContent2(5, route, onRouteClick);
+        transportRouteCard(route, onRouteClick)
     }
 
 }
@@ -83,3 +85,12 @@ fun TransportRoutesScreen(
     }
 
 }
+
+/** Loads the routes of [date] between [from] and [to] for [vehicleType] (null: every type). */
+private fun loadTransportRoutes(
+    model: AppViewModel,
+    date: MutableState<LocalDate>,
+    from: MutableState<String>,
+    to: MutableState<String>,
+    vehicleType: MutableState<String?>,
+) = model.loadTransportRoutes(date.value.toString(), from.value, to.value, vehicleType.value ?: "")

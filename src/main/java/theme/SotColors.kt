@@ -16,4 +16,5 @@ class SotColors(
     val surfaceVariant: Color = Color(0xFFF3F4F6),
     val cardBackground: Color = Color(0xFFF8FAFC),
     val buttonBackground: Color = Color(0xFF0E7C86),
+    val primaryContainer: Color = Color(0xFFD5F0F2),
 )

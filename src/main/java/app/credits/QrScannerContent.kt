@@ -1,6 +1,14 @@
 package app.credits
 
+import android.Manifest
 import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.permissions.rememberPermissionState
 import android.view.View
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.FillElement
@@ -390,5 +398,21 @@ class QrScannerContent(
                 }
             }
         }
+    }
+}
+
+/**
+ * The QR scanner screen: asks for the camera, then scans; [onScanned] gets the scanned code once
+ * the user confirms it, [onBack] leaves.
+ */
+@Composable
+fun QRScannerScreen(onBack: ed.a_2, onScanned: Function1<String, Unit>) {
+    val permissionState = rememberPermissionState(Manifest.permission.CAMERA)
+    val lifecycleOwner = LocalContext.current as LifecycleOwner
+    val isScanning = remember { mutableStateOf(true) }
+    val scannedValue = remember { mutableStateOf<String?>(null) }
+    Scaffold(topBar = { ScreenLambda(5, onBack).invoke(currentComposer, 0) }) { padding ->
+        QrScannerContent(permissionState, lifecycleOwner, isScanning, scannedValue, onScanned)
+            .invoke(padding, currentComposer, 0)
     }
 }

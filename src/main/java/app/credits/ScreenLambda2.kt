@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,7 +48,7 @@ import com.cyberel.timor.traveler.theme.SotTheme
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import app.util2.UiHelpers
-import app.ui.components.LoadingButton
+import app.ui.LoadingButton
 import app.ui.rental.RentalSearchBar
 import app.screens.BookingStateUpdater
 import app.ride.RideTrackingComposables
@@ -187,7 +188,7 @@ class ScreenLambda2 private constructor(
                 shape = RoundedCornerShape(14.dp),
                 colors = CardDefaults.cardColors(containerColor = Color.White),
                 border = BorderStroke(1.dp, SotTheme.colors.primary.copy(alpha = 0.2f)),
-                content = ComposableLambdas.actionCardContent
+                content = { ComposableLambdas.creditsScreenComposable.invoke(this, currentComposer, 0) }
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -214,11 +215,11 @@ class ScreenLambda2 private constructor(
             // not shown against the new choice.
             CREDIT_PACKAGES.forEach { pkg ->
                 val selected = packageState.value == pkg
-                UiHelpers.packageCard(pkg, selected) {
+                app.resources.UiHelpers.PackageCard(pkg, selected, {
                     packageState.value = pkg
                     errors.value = null
                     successes.value = null
-                }
+                }, currentComposer, 0)
             }
             // The whole payment section appears only once a package is chosen. The !! below
             // depends on this check.

@@ -22,7 +22,7 @@ import requests.ReceiptRequest;
 
 import app.ride.RideTrackingScreenKt;
 
-import app.wallet.ActionSuspendLambda;
+import app.wallet.ActionSuspendLambdaKt;
 
 /**
  * One click handler for four forms, with kind set by the chosen constructor. The payload, extra,
@@ -138,7 +138,7 @@ public final class SubmitAction implements Function0 {
                     this.flagState.setValue(null);
                     // The parsed value is passed on rather than the raw text, so the request
                     // always receives a number greater than zero.
-                    zf.a0_2.v(coroutineScope, null, new ActionSuspendLambda(this.viewModel, parsed, stateAmount, stateDescription, stateFeeDelivery, stateFeeDeliveryTab, this.statusState, this.flagState, null, 1), 3);
+                    zf.a0_2.v(coroutineScope, null, ActionSuspendLambdaKt.ActionSuspendLambda(this.viewModel, parsed, stateAmount, stateDescription, stateFeeDelivery, stateFeeDeliveryTab, this.statusState, this.flagState), 3);
                 }
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class SubmitAction implements Function0 {
                     // launched.
                     this.flagState.setValue(Boolean.TRUE);
                     this.inputState.setValue(null);
-                    zf.a0_2.v(coroutineScope, null, new ActionSuspendLambda(this.viewModel, property, stateMessagesSentToday, this.statusState, this.flagState, callback, dailyMessageLimit, this.inputState, null, 2), 3);
+                    zf.a0_2.v(coroutineScope, null, ActionSuspendLambdaKt.ActionSuspendLambda(this.viewModel, property, stateMessagesSentToday, this.statusState, this.flagState, callback, dailyMessageLimit, this.inputState), 3);
                 }
                 return unit;
             }

@@ -4,7 +4,17 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.auth2.InitialDataLoader
+import app.screens.ActiveRidePoller
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -46,7 +56,7 @@ class RideTrackingContent(
     val commentText: MutableIntState,
     val tipAmount: MutableIntState,
     val tipSelected: MutableIntState,
-    val ratingDone: MutableState<Boolean>,
+    val ratingDone: MutableState<String>,
 ) : ed.n {
     override fun invoke(
         paddingArg: Any?,
@@ -674,4 +684,45 @@ object ComposableSingletons {
 
     @JvmField
     val closeButtonContent: RideButtonLambda = RideButtonLambda.rideTrackingDone
+}
+
+/**
+ * The ride tracking screen of ride [rideId]: it loads the ride, refreshes it every few seconds
+ * while it is active, and shows [RideTrackingContent] under the screen's top bar.
+ */
+@Composable
+fun RideTrackingScreen(rideId: Int, onBack: ed.a_2, viewModel: AppViewModel) {
+    val rideState = viewModel.activeRide.collectAsState()
+    val fareState = viewModel.liveFare.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val message = remember { mutableStateOf<String?>(null) }
+    val submitting = remember { mutableStateOf(false) }
+    val safety = remember { mutableIntStateOf(0) }
+    val punctuality = remember { mutableIntStateOf(0) }
+    val friendliness = remember { mutableIntStateOf(0) }
+    val vehicleCondition = remember { mutableIntStateOf(0) }
+    val feedback = remember { mutableStateOf("") }
+    LaunchedEffect(rideId) { InitialDataLoader.run(viewModel, 2, rideId) }
+    LaunchedEffect(rideState.value?.status) { ActiveRidePoller(rideState, viewModel).onEffect() }
+    Scaffold(topBar = { app.ui.profile.ScreenContentLambda2(17, onBack).invoke(currentComposer, 0) }) { padding ->
+        RideTrackingContent(
+            rideState.value, viewModel, scope, context, onBack, message, submitting, fareState,
+            safety, punctuality, friendliness, vehicleCondition, feedback,
+        ).invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The ride history screen: the traveller's rides (loaded on entry), [onRideClick] opens one,
+ * [onBack] leaves.
+ */
+@Composable
+fun RideHistoryScreen(onBack: ed.a_2, onRideClick: (Ride) -> Unit, viewModel: AppViewModel) {
+    val rides = viewModel.myRides.collectAsState()
+    val loading = viewModel.isLoading.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadMyRides() }
+    Scaffold(topBar = { app.ui.profile.ScreenContentLambda2(15, onBack).invoke(currentComposer, 0) }) { padding ->
+        app.ui.lambdas.ScreenContent(rides, onRideClick, loading, 12)(padding)
+    }
 }

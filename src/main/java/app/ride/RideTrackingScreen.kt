@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.MaterialTheme
@@ -153,4 +154,28 @@ fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
 @Suppress("UNUSED_PARAMETER")
 fun FareCard(ride: Ride, fare: LiveFareResponse?, composer: Composer?, changed: Int) {
     Card(modifier = Modifier.fillMaxWidth()) { fareCard(fare, ride) }
+}
+
+/** One rating criterion: its [label] and the scores 1 to 5 as chips, [value] selected. */
+@Composable
+fun ratingPicker(label: String, value: Int, onSelect: (Int) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (rating in 1..5) {
+                FilterChip(
+                    selected = value == rating,
+                    onClick = { onSelect(rating) },
+                    label = { RatingPickerLambda(rating).invoke(currentComposer, 0) },
+                )
+            }
+        }
+    }
+}
+
+/** Fixed slots of the ride tracking screen's source-form pieces. */
+object RideTrackingComposables {
+    /** The rating card's feedback field label. */
+    @JvmField
+    val feedbackLabel: @Composable () -> Unit = { Text(stringResource(R.string.my_ratings_review_label)) }
 }

@@ -26,7 +26,7 @@ fun ActionSuspendLambda(
     val createResult = viewModel.createTopupRequest(amount)
     createResult.onSuccess { response ->
         pendingQrPayload.value = response.qrPayload
-        pendingRequestId.value = response.requestId
+        pendingRequestId.value = response.requestId.toString()
         pendingExpiresAtIso.value = response.expiresAt
         // The countdown always restarts at 600 seconds (ten minutes), whatever response.expiresAt
         // says.
