@@ -69,7 +69,8 @@ import kotlinx.coroutines.launch
 /**
  * The empty first entry lets the user clear the title.
  */
-private val titles = listOf("", "Mr", "Mrs", "Ms", "Dr", "Prof")
+@JvmField
+val titles = listOf("", "Mr", "Mrs", "Ms", "Dr", "Prof")
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -65,7 +65,7 @@ import com.cyberel.timor.traveler.ui.common.LoginRequiredPanel
 import com.cyberel.timor.traveler.ui.dialogs.ImportItineraryDialog
 
 @Composable
-private fun RentalRail(vehicleType: String?, modifier: Modifier = Modifier) {
+internal fun RentalRail(vehicleType: String?, modifier: Modifier = Modifier) {
     // Every vehicleType other than "motorbike", including null, gets the second icon.
     val icon = if (vehicleType == "motorbike") {
         w0.c_2.w()
@@ -76,7 +76,7 @@ private fun RentalRail(vehicleType: String?, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun AccommodationRail(modifier: Modifier = Modifier) {
+internal fun AccommodationRail(modifier: Modifier = Modifier) {
     StayRail(
         icon = w0.g_2.l(),
         color = Color(0xFF2E7D32).copy(alpha = 0.5f),

@@ -64,7 +64,7 @@ internal class TimelineItemContent(
                         .fillMaxHeight(),
                     contentAlignment = Alignment.Center,
                 ) {
-                    trailingItem?.let { RentalRail(category = it.category) }
+                    trailingItem?.let { RentalRail(vehicleType = it.category) }
                 }
                 Spacer(modifier = Modifier.width(6.dp))
             }
@@ -76,20 +76,18 @@ internal class TimelineItemContent(
             ) {
                 // Needs index >= 1, since index 0 would read entries[-1] and throw.
                 TimelineConnector(
-                    previousUtcMillis = entries[index - 1].sortKey,
-                    nextUtcMillis = entry.sortKey,
+                    prevSortKey = entries[index - 1].sortKey,
+                    nextSortKey = entry.sortKey,
                 )
             }
         }
     }
 
-    // At runtime a composable lambda takes the composer and change flags as extra arguments.
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         scope: LazyItemScope,
         composer: Composer,
         changed: Int
     ) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        scope.content()
     }
 }

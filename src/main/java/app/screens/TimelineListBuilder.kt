@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TimelineEntry
 
@@ -14,8 +15,8 @@ import com.cyberel.timor.traveler.core.models.TimelineEntry
 class TimelineListBuilder(
     private val entries: List<TimelineEntry>,
     private val boundaryIndex: Int,
-    private val dayRanges: List<DayGroupRange>,
-    private val slotRanges: List<StaySlotRange>,
+    private val dayRanges: List<RentalPeriod>,
+    private val slotRanges: List<AccommodationPeriod>,
     private val viewModel: AppViewModel,
     private val onEntryAction: (Any?, Any?, Any?) -> Unit,
     private val onEntryEvent: (Any?, Any?, Any?, Any?) -> Unit,
@@ -38,26 +39,26 @@ class TimelineListBuilder(
 
             // Ranges touched by the step from the previous entry's day to this one
             val dayRange = dayRanges.find { range ->
-                (prevDay >= range.startDay && prevDay < range.endDay) ||
-                (entryDay > range.startDay && entryDay <= range.endDay)
+                (prevDay >= range.pickupDate && prevDay < range.returnDate) ||
+                (entryDay > range.pickupDate && entryDay <= range.returnDate)
             }
 
             // Ranges containing this entry's day
             val entryDayRange = dayRanges.find { range ->
-                entryDay >= range.startDay && entryDay <= range.endDay
+                entryDay >= range.pickupDate && entryDay <= range.returnDate
             }
 
             // A step belongs to a range when the previous day is in [start, end) or this day is in
             // (start, end]. With overlapping ranges, the first match in list order wins.
             val slotRange = slotRanges.find { range ->
-                (prevDay >= range.startDay && prevDay < range.endDay) ||
-                (entryDay > range.startDay && entryDay <= range.endDay)
+                (prevDay >= range.checkinDate && prevDay < range.checkoutDate) ||
+                (entryDay > range.checkinDate && entryDay <= range.checkoutDate)
             }
 
             // Both ends are inclusive here. The connector above uses half-open checks, so a card
             // and its connector can get different slots.
             val entrySlot = slotRanges.find { range ->
-                entryDay >= range.startDay && entryDay <= range.endDay
+                entryDay >= range.checkinDate && entryDay <= range.checkoutDate
             }
 
             // This is the same for every entry. It tells rows whether to reserve slot or day-group
@@ -70,15 +71,8 @@ class TimelineListBuilder(
                 // LazyColumn keys must be unique. Connectors are keyed by position, while entry
                 // rows are keyed by hash code, so they follow the entry's contents.
                 scope.item(key = "connector_$idx") {
-                    TimelineItemContent(
-                        hasStaySlots = hasStaySlots,
-                        hasDayGroups = hasDayGroups,
-                        slot = slotRange,
-                        dayRange = dayRange,
-                        entries = entries,
-                        entryIndex = idx,
-                        entry = entry
-                    )
+                    TimelineItemContent(hasStaySlots, hasDayGroups, slotRange, dayRange, ArrayList(entries), idx, entry)
+                        .invoke(this, currentComposer, 0)
                 }
             }
 
