@@ -24,7 +24,7 @@ public final class CounterStepAction implements ed.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                int i = this.counter.quantity;
+                int i = this.counter.getQuantity();
                 // A quantity of 1 or less leaves the callback uncalled, so decrement stops at 1.
                 // For example, 3 sends 2 and 1 sends nothing.
                 if (i > 1) {
@@ -33,7 +33,7 @@ public final class CounterStepAction implements ed.a_2 {
                 return qc.b0_2.a;
             default:
                 // No upper bound: 5 sends 6, and Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                this.callback.invoke(Integer.valueOf(this.counter.quantity + 1));
+                this.callback.invoke(Integer.valueOf(this.counter.getQuantity() + 1));
                 return qc.b0_2.a;
         }
     }

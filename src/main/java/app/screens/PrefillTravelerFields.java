@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Copies the signed-in traveler's profile into every form field that is still blank.
-public final class PrefillTravelerFields extends SuspendLambda implements Function2 {
+public final class PrefillTravelerFields extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState<String> titleState;
    public final MutableState<String> firstNameState;
    public final MutableState<String> lastNameState;

@@ -94,7 +94,7 @@ public final class ValidateAndSubmitAction implements Function0 {
          // report back through.
          this.isSubmitting.setValue(true);
          // fullName is built before validation but is used only on this path.
-         zf.a0_2.v(this.scope, null, new SubmitBookingContinuation(this.viewModel, this.dateFormatter, this.dateTimeFormatter, fullName, this.rooms, this.nationalityState, this.countryState, this.requestsState, this.checkInState, this.checkOutState, this.guestCountState, this.emailState, this.phoneState, this.sendUpdatesState, this.isSubmitting, this.onResult, this.firstNameState, this.lastNameState, this.titleState, this.errorMessage, null), 3);
+         zf.a0_2.v(this.scope, null, new SubmitBookingContinuation(this.viewModel, this.dateFormatter, this.dateTimeFormatter, fullName, this.rooms, this.nationalityState, this.countryState, this.requestsState, this.checkInState, this.checkOutState, this.guestCountState, this.emailState, this.phoneState, this.sendUpdatesState, this.isSubmitting, this.onResult, this.firstNameState, this.lastNameState, this.titleState, this.errorMessage), 3);
       }
 
       return Unit.INSTANCE;
