@@ -20,7 +20,7 @@ public final class BookingDetailScreenContent implements Function2 {
      * Composable body that remembers a save action and passes it to x8_2.p with an enabled flag
      * and a content lambda built from isEnabled, refundPreview and visibleState.
      */
-    public final zf.y_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final AppViewModel viewModel;
     public final int index;
     public final Function0 onDismiss;
@@ -30,7 +30,7 @@ public final class BookingDetailScreenContent implements Function2 {
     public final MutableState errorState;
     public final RefundPreview refundPreview;
 
-    public BookingDetailScreenContent(zf.y_2 navigator, AppViewModel viewModel, int index, Function0 onDismiss, boolean isEnabled, MutableState visibleState, MutableState pendingState, MutableState errorState, RefundPreview refundPreview) {
+    public BookingDetailScreenContent(kotlinx.coroutines.CoroutineScope navigator, AppViewModel viewModel, int index, Function0 onDismiss, boolean isEnabled, MutableState visibleState, MutableState pendingState, MutableState errorState, RefundPreview refundPreview) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.index = index;

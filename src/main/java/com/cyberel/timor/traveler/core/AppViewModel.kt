@@ -1310,10 +1310,10 @@ class AppViewModel @Inject constructor(
         endTime: String?,
         notes: String?,
         typeData: Map<String, String>?,
-        linkedBookingId: Int?,
-        linkedPoiId: Int?,
-        plannedArrival: String?,
-        plannedDeparture: String?,
+        linkedBookingId: Int? = null,
+        linkedPoiId: Int? = null,
+        plannedArrival: String? = null,
+        plannedDeparture: String? = null,
     ): Result<ItineraryItem> {
         return runCatching {
             // Null optional fields are left out of the body rather than sent as null.
@@ -3000,9 +3000,9 @@ class AppViewModel @Inject constructor(
         endTime: String?,
         notes: String?,
         typeData: Map<String, String>?,
-        linkedPoiId: Int?,
-        plannedArrival: String?,
-        plannedDeparture: String?,
+        linkedPoiId: Int? = null,
+        plannedArrival: String? = null,
+        plannedDeparture: String? = null,
     ): Result<ItineraryItem> = runCatching {
         // Null fields are omitted from the body rather than sent as JSON null.
         val body = buildMap<String, Any> {
