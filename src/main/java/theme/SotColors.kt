@@ -7,7 +7,8 @@ import androidx.compose.ui.graphics.Color
  */
 class SotColors(
     val primary: Color = Color(0xFF0E7C86),
-    val accent: Color = Color(0xFFF59E0B),
+    @get:JvmName("getAccent") val accent: Color = Color(0xFFF59E0B),
+    val accentContainer: Color = Color(0xFFFEF3C7),
     val onAccent: Color = Color(0xFFFFFFFF),
     val primaryText: Color = Color(0xFF1F2937),
     val secondary: Color = Color(0xFF7CC4C9),

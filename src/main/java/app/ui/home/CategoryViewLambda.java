@@ -3,8 +3,8 @@ package app.ui.home;
 import app.compose.oe_2;
 import app.compose.v7_2;
 
-import app.ui.theme.LocalSotColors;
-import app.ui.theme.SotColors;
+import theme.LocalSotColors;
+import theme.SotColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -45,11 +45,11 @@ public final class CategoryViewLambda implements ed.m {
                         }
                         // Reading the composition local ties this group to the provider's value,
                         // so a new colour set triggers recomposition.
-                        SotColors colors = (SotColors) composer.consume(LocalSotColors.local);
+                        SotColors colors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long accent = colors.accent;
+                        long accent = colors.getAccent();
                         v7_2.b(imageVector, null,
                                 androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.m(e1.n.a,
                                 14), 34), accent, composer, 432, 0);

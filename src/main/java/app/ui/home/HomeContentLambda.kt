@@ -12,7 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.colors.appColors
+import androidx.compose.runtime.currentComposer
+import theme.LocalSotColors
 
 /**
  * Draws a coming-soon view for place, with kind choosing between two layouts.
@@ -37,14 +38,14 @@ class HomeContentLambda(
                     // built with variant 0 for the same place.
                     Surface(
                         shape = CircleShape,
-                        color = appColors().accentContainer,
+                        color = LocalSotColors.current.accentContainer,
                         modifier = Modifier,
-                        content = { CategoryViewLambda(place, 0)() },
+                        content = { CategoryViewLambda(place, 0).invoke(currentComposer, 0) },
                     )
                     Text(
                         text = "COMING SOON",
                         modifier = Modifier,
-                        color = appColors().accent,
+                        color = LocalSotColors.current.accent,
                         fontWeight = r2.r_2.u,
                         fontStyle = null,
                         textAlign = TextAlign.Center,
@@ -64,7 +65,7 @@ class HomeContentLambda(
                     Text(
                         text = "Car/bike rental and transport are available now.",
                         modifier = Modifier,
-                        color = appColors().accent,
+                        color = LocalSotColors.current.accent,
                         fontWeight = r2.r_2.s,
                         fontStyle = null,
                         textAlign = TextAlign.Center,

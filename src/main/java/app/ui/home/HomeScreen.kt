@@ -1,0 +1,330 @@
+package app.ui.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.FleetVehicle
+import com.cyberel.timor.traveler.core.models.Provider
+import com.cyberel.timor.traveler.core.models.RentalVehicle
+import com.cyberel.timor.traveler.core.models.TransportRoute
+import java.time.LocalDate
+
+/** The districts of Timor-Leste offered by the home search row. */
+@JvmField
+val timorDistricts: List<String> = listOf(
+    "Aileu", "Ainaro", "Atauro", "Baucau", "Bobonaro", "Covalima", "Dili", "Ermera", "Lautém",
+    "Liquiçá", "Manatuto", "Manufahi", "Oecusse", "Viqueque",
+)
+
+/**
+ * The home tab: the category tab row, the compact search row and the listings of the selected
+ * category (network rentals, today's transport journeys, providers, or a coming-soon view).
+ * Selecting a category loads its listings.
+ */
+@JvmName("homeScreen")
+@Composable
+fun HomeScreen(
+    onProviderClick: (Int) -> Unit,
+    onSearchClick: () -> Unit,
+    onCategorySearch: (String?) -> Unit,
+    onPoiClick: (Int) -> Unit,
+    onRentalSearchClick: () -> Unit,
+    onJourneyClick: (Int, Int) -> Unit,
+    onFleetVehicleClick: (Int) -> Unit,
+    onNetworkRentalClick: (RentalVehicle) -> Unit,
+    onUsefulInfoClick: () -> Unit,
+    viewModel: AppViewModel,
+    composer: Composer?,
+    changed: Int,
+) {
+    // The selection is kept by name, so it survives the tab being recreated.
+    val selectedName = rememberSaveable { mutableStateOf(HomeCategory.RENTAL.name) }
+    val category = HomeCategory.valueOf(selectedName.value)
+    val providers by viewModel.providers.collectAsState()
+    val rentals by viewModel.rentalResults.collectAsState()
+    val routes by viewModel.transportRoutes.collectAsState()
+    LaunchedEffect(category) { loadCategory(category, viewModel) }
+    Column(Modifier.fillMaxSize()) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                "Discover Timor-Leste",
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            UtilityRibbonButton(
+                w0.a_2.u(), MaterialTheme.colorScheme.primary.value.toLong(), "Search", 11, Modifier,
+                { onSearchClick() }, currentComposer, 0, 0,
+            )
+            UtilityRibbonButton(
+                w0.a_2.u(), MaterialTheme.colorScheme.primary.value.toLong(), "Useful info", 11, Modifier,
+                { onUsefulInfoClick() }, currentComposer, 0, 0,
+            )
+        }
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+            for (entry in HomeCategory.entries) {
+                val selected = entry == category
+                Box(Modifier.clickable { selectedName.value = entry.name }) {
+                    HomeCategoryTabContent(
+                        entry,
+                        if (selected) MaterialTheme.colorScheme.primary else Color.Gray,
+                        selected,
+                    )()
+                }
+            }
+        }
+        CompactSearchRow(
+            category,
+            timorDistricts,
+            { type -> if (category == HomeCategory.RENTAL) onRentalSearchClick() else onCategorySearch(type) },
+            currentComposer,
+            0,
+        )
+        LazyColumn(Modifier.fillMaxSize()) {
+            when {
+                !category.available -> item {
+                    ComingSoonCategoryView(category, Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
+                }
+                category == HomeCategory.RENTAL -> {
+                    items(rentals) { vehicle ->
+                        NetworkRentalSquareCard(vehicle, { onNetworkRentalClick(vehicle) }, currentComposer, 0)
+                    }
+                    if (rentals.isEmpty()) item { EmptyListText("No vehicles found") }
+                }
+                category == HomeCategory.TRANSPORT -> {
+                    val today = LocalDate.now()
+                    val running = routes.filter { it.runsOn(today) }
+                    items(running) { route ->
+                        TransportJourneyCard(route, { onJourneyClick(route.providerId, route.id) }, currentComposer, 0)
+                    }
+                    if (running.isEmpty()) item { EmptyListText("No journeys found") }
+                }
+                else -> {
+                    val listed = providers.filter { it.providerType == category.providerType }
+                    items(listed) { provider ->
+                        ProviderSquareCard(provider, { onProviderClick(provider.id) }, currentComposer, 0)
+                    }
+                    if (listed.isEmpty()) item { EmptyListText("No ${category.title} found") }
+                }
+            }
+        }
+    }
+}
+
+/** Loads the listings of [category]: network rentals from tomorrow 09:00, transport routes, or providers. */
+private fun loadCategory(category: HomeCategory, viewModel: AppViewModel) {
+    if (!category.hasListings()) return
+    when (category) {
+        HomeCategory.RENTAL -> {
+            val tomorrow = LocalDate.now().plusDays(1)
+            viewModel.searchRentals("$tomorrow 09:00:00", "${tomorrow.plusDays(1)} 09:00:00", null)
+        }
+        HomeCategory.TRANSPORT -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
+        else -> viewModel.searchProviders(
+            com.cyberel.timor.traveler.core.models.SearchFilters(providerType = category.providerType),
+        )
+    }
+}
+
+@Composable
+private fun EmptyListText(text: String) {
+    Text(
+        text,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+        color = Color.Gray,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/**
+ * The search row under the tabs: district picker, the category's date label and a search button
+ * that hands the category's provider type to [onSearch].
+ */
+@JvmName("compactSearchRow")
+@Composable
+fun CompactSearchRow(
+    category: HomeCategory,
+    districts: List<String>,
+    onSearch: (String?) -> Unit,
+    composer: Composer?,
+    changed: Int,
+) {
+    val district = remember { mutableStateOf<String?>(null) }
+    val open = remember { mutableStateOf(false) }
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Box {
+                    Text(
+                        district.value ?: stringResource(R.string.home_any_district),
+                        modifier = Modifier.clickable { open.value = true }.padding(horizontal = 12.dp, vertical = 6.dp),
+                        fontSize = 12.sp,
+                    )
+                    DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(R.string.home_all_districts)) },
+                            onClick = { district.value = null; open.value = false },
+                        )
+                        for (name in districts) {
+                            DropdownMenuItem(
+                                text = { Text(name) },
+                                onClick = { district.value = name; open.value = false },
+                            )
+                        }
+                    }
+                }
+                CategoryViewLambda(category, 1).invoke(currentComposer, 0)
+            }
+            IconButton(onClick = { onSearch(category.providerType) }) {
+                Icon(w0.a_2.u(), contentDescription = "Search")
+            }
+        }
+    }
+}
+
+/** A round icon over a short label; the home header's shortcuts. */
+@JvmName("utilityRibbonButton")
+@Composable
+fun UtilityRibbonButton(
+    icon: r1.g_2,
+    color: Long,
+    text: String,
+    size: Int,
+    modifier: e1.q_2?,
+    onClick: ed.a_2,
+    composer: Composer?,
+    changed: Int,
+    defaults: Int,
+) {
+    Column(
+        (modifier as? Modifier ?: Modifier).clickable { onClick.invoke() }.padding(horizontal = 6.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(icon as ImageVector, contentDescription = text, tint = Color(color.toULong()))
+        Text(text, fontSize = size.sp, maxLines = 1)
+    }
+}
+
+/** Square card of a provider: name, place and starting price. */
+@JvmName("providerSquareCard")
+@Composable
+fun ProviderSquareCard(provider: Provider, onClick: ed.a_2, composer: Composer?, changed: Int) {
+    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(provider.name, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+            Text(provider.locationLabel, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+            provider.priceFrom?.let { price ->
+                Text("From \$${"%.0f".format(price)}", style = MaterialTheme.typography.labelMedium)
+            }
+        }
+    }
+}
+
+/** Square card of a network rental: vehicle, merchant and total for the searched period. */
+@JvmName("networkRentalSquareCard")
+@Composable
+fun NetworkRentalSquareCard(vehicle: RentalVehicle, onClick: ed.a_2, composer: Composer?, changed: Int) {
+    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(vehicle.title, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+            Text(vehicle.merchantName.ifEmpty { vehicle.provider }, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+            Text(vehicle.displayPrice, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** Card of a fleet vehicle: name, category badge and daily price. */
+@JvmName("fleetVehicleCard")
+@Composable
+fun FleetVehicleCard(vehicle: FleetVehicle, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    Card(onClick = onClick, modifier = Modifier.width(200.dp).padding(6.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(vehicle.name, style = MaterialTheme.typography.titleSmall, maxLines = 2)
+            FleetVehicleCardSlots(vehicle, 1)()
+            FleetVehicleCardSlots(vehicle, 0)()
+        }
+    }
+}
+
+/** Card of a transport journey: operator, route, vehicle type, departure and fare. */
+@JvmName("transportJourneyCard")
+@Composable
+fun TransportJourneyCard(route: TransportRoute, onClick: () -> Unit, composer: Composer?, changed: Int) {
+    Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            TransportRouteComposable(route, 0).invoke(currentComposer, 0)
+            Text(route.routeDisplay, style = MaterialTheme.typography.titleSmall)
+            TransportRouteComposable(route, 1).invoke(currentComposer, 0)
+            TransportRouteComposable(route, 2).invoke(currentComposer, 0)
+            Text("\$${"%.2f".format(route.price)}", style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** A horizontal strip of journey cards. */
+@JvmName("transportJourneyHorizontalList")
+@Composable
+fun TransportJourneyHorizontalList(
+    routes: List<TransportRoute>,
+    onClick: (TransportRoute) -> Unit,
+    composer: Composer?,
+    changed: Int,
+) {
+    LazyRow {
+        items(routes) { route ->
+            Box(Modifier.width(280.dp)) { TransportJourneyCard(route, { onClick(route) }, currentComposer, 0) }
+        }
+    }
+}
+
+/** Placeholder card of a category that is not open yet. */
+@JvmName("comingSoonCategoryView")
+@Composable
+fun ComingSoonCategoryView(
+    category: HomeCategory,
+    modifier: e1.q_2?,
+    composer: Composer? = null,
+    changed: Int = 0,
+) {
+    Card(modifier as? Modifier ?: Modifier) {
+        HomeContentLambda(category, 0)(this)
+    }
+}

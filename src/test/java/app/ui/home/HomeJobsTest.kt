@@ -1,0 +1,94 @@
+package app.ui.home
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import backend.BackendServer
+import com.cyberel.timor.traveler.SingletonCImpl
+import com.cyberel.timor.traveler.TravelerApp
+import com.cyberel.timor.traveler.TravelerApp_HiltComponents
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AuthState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home tab against the backend stand-in: browsing by category (J12) shows each category's
+ * listings and hands a picked card to its navigation callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var vm: AppViewModel
+    private lateinit var view: ComposeView
+    private val opened = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
+        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
+        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
+        vm = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
+        await { vm.authState.value != AuthState.LOADING }
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent {
+            HomeScreen(
+                { opened += "property/$it" }, { opened += "search" }, { opened += "search?type=$it" },
+                { opened += "poi/$it" }, { opened += "rental_search" }, { _, route -> opened += "seat_picker/$route" },
+                { opened += "rental_booking/$it" }, { opened += "network_rental/${it.title}" }, { opened += "info" },
+                vm, null, 0,
+            )
+        }
+    }
+
+    @After
+    fun tearDown() {
+        view.disposeComposition()
+        BackendServer.stop()
+    }
+
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    private fun await(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun browseHomeByCategory() {
+        await { vm.rentalResults.value.isNotEmpty() }
+        val rentals = view.printTree()
+        val vehicle = vm.rentalResults.value.first()
+        assertTrue(rentals.contains(vehicle.title))
+        assertTrue(view.tap(vehicle.title))
+        assertTrue(opened.contains("network_rental/${vehicle.title}"))
+
+        assertTrue(view.tap("Transport"))
+        await { vm.transportRoutes.value.isNotEmpty() }
+        val journeys = view.printTree()
+        val route = vm.transportRoutes.value.first { it.runsOn(java.time.LocalDate.now()) }
+        assertTrue(journeys.contains(route.routeDisplay))
+        assertTrue(view.tap(route.routeDisplay))
+        assertTrue(opened.contains("seat_picker/${route.id}"))
+
+        assertTrue(view.tap("Tours"))
+        assertTrue(view.printTree().contains("COMING SOON"))
+    }
+}
