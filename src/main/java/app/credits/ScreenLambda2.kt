@@ -433,7 +433,7 @@ class ScreenLambda2 private constructor(
 
             // Submit
             Button(
-                onClick = SubmitRatingAction(
+                onClick = SubmitAction(
                     scope as CoroutineScope, successMessage, viewModel, ride, isSubmitting,
                     safety, punctuality, friendliness, vehicleCondition, feedback
                 ),

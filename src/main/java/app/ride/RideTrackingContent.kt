@@ -523,7 +523,7 @@ class RideTrackingContent(
                     ComposableLambdaKt.rememberComposableLambda(
                         -1176967188,
                         true,
-                        ScreenContent(showCancelSheet, 18),
+                        @Suppress("UNCHECKED_CAST") ScreenContent(showCancelSheet as MutableState<Any?>, 18),
                         composer,
                         54
                     ),
@@ -532,7 +532,7 @@ class RideTrackingContent(
                     ComposableLambdaKt.rememberComposableLambda(
                         1584963631,
                         true,
-                        ScreenContent(cancelReason, 19),
+                        @Suppress("UNCHECKED_CAST") ScreenContent(cancelReason as MutableState<Any?>, 19),
                         composer,
                         54
                     ),
