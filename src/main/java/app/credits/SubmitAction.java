@@ -29,7 +29,7 @@ import app.wallet.ActionSuspendLambdaKt;
  * argument, option and detail fields change type per kind. Any kind other than 0, 1 or 2 runs the
  * ride branch.
  */
-public final class SubmitAction implements Function0 {
+public final class SubmitAction implements Function0<Unit> {
     public final int kind;
     public final Object payload;
     public final CoroutineScope scope;
@@ -114,7 +114,7 @@ public final class SubmitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         State state = this.inputState;
         Unit unit = Unit.INSTANCE;
