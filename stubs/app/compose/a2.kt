@@ -13,4 +13,11 @@ object a2 {
         leadingIcon: Any?, trailingIcon: Any?, shape: Any?, colors: Any?, border: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = a1.a2.c(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border, composer, changed, changed1, default)
+
+    /** The chip's inner content: its leading content and its label (style and colours carried along, not drawn). */
+    @JvmStatic
+    fun f(content: Any?, labelStyle: m2.i0_2?, containerColor: Long, label: Any?, borderColor: Long, textColor: Long, borderWidth: Float, padding: i0.e1_2?, composer: Composer, changed: Int) {
+        androidx.compose.runtime.internal.invokeComposable(content, null, composer)
+        androidx.compose.runtime.internal.invokeComposable(label, null, composer)
+    }
 }

@@ -2,4 +2,4 @@
 package androidx.compose.material3
 
 /** The chip colours of a component; only carried along here. */
-class SelectableChipColors(val values: List<Any?> = emptyList())
+class SelectableChipColors(val values: List<Any?> = emptyList()) : app.compose.o1_2()
