@@ -13,4 +13,11 @@ object f5 {
     @JvmStatic
     fun b(state: h5_2, modifier: q_2?, dateFormatter: Any?, title: Any?, headline: Any?, showModeToggle: Boolean, colors: Any?, composer: Composer, changed: Int) =
         DatePicker(state as DatePickerState, modifier ?: Modifier)
+
+    /** The date picker's year-menu button: tapping it calls [onClick]; [expanded] says whether the year list is open. */
+    @JvmStatic
+    fun n(onClick: Function0<*>, expanded: Boolean, modifier: q_2?, content: Function2<*, *, *>?, composer: Composer, changed: Int) {
+        composer.emit("Button", (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.foundation.ClickableModifier(true) { onClick.invoke() }),
+            { it.selected = expanded }, content) { androidx.compose.runtime.internal.invokeComposable(content, null, composer) }
+    }
 }

@@ -2,4 +2,4 @@
 package androidx.compose.material3
 
 /** The checkbox colours of a component; only carried along here. */
-class CheckboxColors(val values: List<Any?> = emptyList())
+class CheckboxColors(val values: List<Any?> = emptyList()) : v0.o0_2
