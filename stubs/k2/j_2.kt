@@ -2,7 +2,7 @@
 package k2
 
 /** A semantics property key; [a] sets its value on a receiver. */
-class j_2(val name: String) {
+open class j_2(val name: String) {
     /** setValue(receiver, value). */
     fun a(receiver: w?, value: Any?) { receiver?.set(name, value) }
 

@@ -28,4 +28,8 @@ object k_2 {
             it.onClick = { onClick.invoke() }
         })
     }
+
+    /** lazy(initializer): the value made on first read, then kept. */
+    @JvmStatic
+    fun W(initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy({ initializer.invoke() }) {}
 }

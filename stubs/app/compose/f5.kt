@@ -16,8 +16,8 @@ object f5 {
 
     /** The date picker's year-menu button: tapping it calls [onClick]; [expanded] says whether the year list is open. */
     @JvmStatic
-    fun n(onClick: Function0<*>, expanded: Boolean, modifier: q_2?, content: Function2<*, *, *>?, composer: Composer, changed: Int) {
+    fun n(onClick: Function0<*>, expanded: Boolean, modifier: q_2?, content: Any?, composer: Composer, changed: Int) {
         composer.emit("Button", (modifier ?: androidx.compose.ui.Modifier).then(androidx.compose.foundation.ClickableModifier(true) { onClick.invoke() }),
-            { it.selected = expanded }, content) { androidx.compose.runtime.internal.invokeComposable(content, null, composer) }
+            { it.selected = expanded }, content ?: this) { androidx.compose.runtime.internal.invokeComposable(content, null, composer) }
     }
 }

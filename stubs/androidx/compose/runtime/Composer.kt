@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
  * Lowered code calls the group/slot methods by hand; source-form code reaches the composer through
  * [currentComposer]. Nothing is skipped: [skipping] is always false, so every body runs each pass.
  */
-class Composer(private val onRecomposed: (() -> Unit)? = null) {
+class Composer(private val onRecomposed: (() -> Unit)? = null) : Applier<LayoutNode> {
 
     companion object {
         /** The marker rememberedValue returns for a slot that holds nothing yet. */
