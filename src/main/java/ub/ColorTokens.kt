@@ -27,4 +27,19 @@ object ColorTokens {
     /** Brand colour of top bars and primary buttons. */
     @JvmField
     val brand: Long = Theme.accent
+
+    /** The app accent (labels such as "see all"). */
+    @JvmField
+    val accent: Long = Theme.accent
+
+    /** Text colour of the "You" tag on the seat map. */
+    @JvmField
+    val youTag: Long = Theme.accent
+
+    /** Icon and text colour on plain surfaces. */
+    @JvmField
+    val onSurface: Long = Color(0xFF1C1B1F).value.toLong()
+
+    /** Main text colour of source-form cards. */
+    val TextPrimary: Color = Color(0xFF1C1B1F)
 }

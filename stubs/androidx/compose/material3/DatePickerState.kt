@@ -15,4 +15,6 @@ class DatePickerState(
         set(value) {
             selected.value = value
         }
+
+    override fun e(): Long? = selectedDateMillis
 }

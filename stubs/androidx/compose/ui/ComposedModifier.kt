@@ -9,3 +9,7 @@ import e1.q_2
 fun materializeModifier(composer: Composer, modifier: q_2): Modifier = modifier as? Modifier ?: Modifier
 
 fun Composer.materialize(modifier: q_2): Modifier = modifier as? Modifier ?: Modifier
+
+/** materializeModifier called on the composer, as lowered code writes it. */
+@JvmName("materializeModifierOn")
+fun Composer.materializeModifier(modifier: q_2): Modifier = materializeModifier(this, modifier)

@@ -6,7 +6,7 @@ import app.compose.oe_2;
 import app.compose.v7_2;
 
 import app.resources.UiHelpers;
-import app.theme.ColorTokens;
+import ub.ColorTokens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

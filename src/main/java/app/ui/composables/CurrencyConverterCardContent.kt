@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 
-class CurrencyConverterCardContent(private val from: CurrencyInfo, private val fromValue: Double, private val to: CurrencyInfo, private val toValue: Double) : ed.n<i0.u_2, Composer, Int, Unit> {
-    override fun invoke(p1: i0.u_2, p2: Composer, p3: Int) {
+class CurrencyConverterCardContent(private val from: CurrencyInfo, private val fromValue: Double, private val to: CurrencyInfo, private val toValue: Double) : ed.n {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val p2 = composer as Composer
+        val p3 = changed as Int
         // Skips the whole body when the composer allows skipping and the change flags report no
         // new input.
         if ((p3 and 0x11) == 16 && p2.skipping) {
@@ -62,5 +64,6 @@ class CurrencyConverterCardContent(private val from: CurrencyInfo, private val f
                 ComposerKt.traceEventEnd()
             }
         }
+        return Unit
     }
 }

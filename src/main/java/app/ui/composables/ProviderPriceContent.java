@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.auth2.ModelHelpers;
-import app.theme.ColorTokens;
+import ub.ColorTokens;
 
 import com.cyberel.timor.traveler.core.models.Provider;
 

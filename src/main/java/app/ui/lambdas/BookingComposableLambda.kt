@@ -28,7 +28,7 @@ import app.icons.FlightIcons
 import app.icons.IconSetD
 import app.resources.UiHelpers
 import app.rental.flow.PathBuilder
-import app.theme.ColorTokens
+import ub.ColorTokens
 import com.cyberel.timor.traveler.R
 
 /** Composable content of the booking screens, selected by [index]. */

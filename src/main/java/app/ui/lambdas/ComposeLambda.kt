@@ -18,10 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.task.StatsIcons
-import app.task.LoginIcons
-import app.task.EmailIcons
-import app.task.FlightIcons
+import icons.StatsIcons
+import icons.LoginIcons
+import icons.EmailIcons
+import icons.FlightIcons
 import com.cyberel.timor.traveler.R
 
 // Function2<Composer, Int, Unit> whose composable content is chosen by `kind` and shows the captured `text`.

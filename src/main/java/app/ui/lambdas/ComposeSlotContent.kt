@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.cyberel.timor.traveler.R
 import kotlin.jvm.functions.Function3
-import theme.ColorTokens
+import ub.ColorTokens
 import v0.c2_2
 
 // variant 0: seat summary button label, 1: badge count, 2: badged box, else: "see all" reviews button

@@ -58,22 +58,22 @@ class DispatchingAction(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            // First and last names and ticket numbers are trimmed, while passport and nationality
-            // pass as entered. Seat type and notes only count for checked seats; an unchecked seat
-            // gets -1 and an empty note.
+            // First and last names and passport numbers are trimmed, while date of birth and
+            // nationality pass as entered. The split stop and seat only count for checked seats; an
+            // unchecked seat gets -1 and an empty seat.
             0 -> (target as (List<PassengerDetail>) -> Unit)(
                 (argument as SnapshotStateList<PassengerSeat>).map { s ->
                     PassengerDetail(
                         seatLabel      = s.seatLabel,
-                        firstName      = s.firstName.value.trim(),
-                        lastName       = s.lastName.value.trim(),
-                        passportNumber = s.passportNumber.value,
+                        givenName      = s.firstName.value.trim(),
+                        familyName     = s.lastName.value.trim(),
+                        birthDate      = s.dateOfBirth.value,
                         nationality    = s.nationality.value,
-                        ticketNumber   = s.ticketNumber.value.trim(),
-                        row            = s.row,
-                        column         = s.column,
-                        seatTypeIndex  = if (s.isChecked.value) s.selectedIndex.intValue else -1,
-                        notes          = if (s.isChecked.value) s.notes.value else "",
+                        passportNumber = s.passportNumber.value.trim(),
+                        fromStopIdx    = s.fromStopIdx,
+                        toStopIdx      = s.toStopIdx,
+                        splitAtIdx     = if (s.isChecked.value) s.selectedIndex.intValue else -1,
+                        splitSeat      = if (s.isChecked.value) s.notes.value else "",
                     )
                 }
             )

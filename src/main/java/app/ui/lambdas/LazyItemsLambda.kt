@@ -3,7 +3,7 @@ package app.ui.lambdas
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.MenuItem
-import menu.FoodMenuListCard
+import app.resources.UiHelpers
 import ui.food.AddDefaultToCartAction
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -153,15 +153,7 @@ class LazyItemsLambda : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                     } else now2 = objectValue2 as Function0<Unit>
                     p3.endReplaceGroup()
                     val padding = androidx.compose.foundation.layout.a_2.n(e1.n.a, 12f, 4f)
-                    FoodMenuListCard(
-                        item = item,
-                        cartItem = cartItem,
-                        onAddToCart = now,
-                        onIncrease = now2,
-                        modifier = padding,
-                        composer = p3,
-                        changed = 24576
-                    )
+                    UiHelpers.FoodMenuListCard(item, cartItem, ed.a_2 { now() }, ed.a_2 { now2() }, padding, p3, 24576)
                     // This closes the group opened before the cart lookup. It must run on this
                     // path or the groups stay unbalanced.
                     p3.endReplaceGroup()

@@ -43,7 +43,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import theme.PrimaryColor
+import theme.Primary as PrimaryColor
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -253,7 +253,7 @@ internal class PassengerCardContent(
                 value = seatLabel,
                 onValueChange = onSeatLabelChange,
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Seat") },
+                label = { Text("Passport Number") },
                 leadingIcon = { Icon(imageVector = Icons.Default.Info, contentDescription = null) },
                 singleLine = true
             )

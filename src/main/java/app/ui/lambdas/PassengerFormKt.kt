@@ -1,5 +1,25 @@
 package app.ui.lambdas
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.cyberel.timor.traveler.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -160,28 +180,28 @@ fun PassengerCard(
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
         PassengerCardContent(
-            index = index,
-            seatLabel = seatLabel,
-            firstName = firstName,
-            lastName = lastName,
-            dateOfBirth = dateOfBirth,
-            nationality = nationality,
-            passportNumber = passportNumber,
-            isPrimary = isPrimary,
-            onFirstNameChange = onFirstNameChange,
-            onLastNameChange = onLastNameChange,
-            onDateOfBirthChange = onDateOfBirthChange,
-            onNationalityChange = onNationalityChange,
-            onPassportNumberChange = onPassportNumberChange,
-            nationalityMenuExpanded = nationalityMenuExpanded,
-            stopMenuExpanded = stopMenuExpanded,
-            onNationalityMenuExpandedChange = onNationalityMenuExpandedChange,
+            passengerIndex = index,
+            seatNumber = seatLabel,
+            showDivider = isPrimary,
+            firstLabel = firstName,
+            onFirstLabelChange = onFirstNameChange,
+            secondLabel = lastName,
+            onSecondLabelChange = onLastNameChange,
+            birthDate = dateOfBirth,
+            onBirthDateChange = onDateOfBirthChange,
+            dateLabel = nationality,
+            onDateSelected = onNationalityChange,
+            seatLabel = passportNumber,
+            onSeatLabelChange = onPassportNumberChange,
+            splitEnabled = stopNames.isNotEmpty(),
+            splitSeats = stopMenuExpanded,
+            onSplitChange = onStopMenuExpandedChange,
             stopNames = stopNames,
-            selectedStop = selectedStop,
-            onStopMenuExpandedChange = onStopMenuExpandedChange,
+            selectedStopIndex = selectedStop,
+            onStopPick = onStopSelected,
             stopLabel = stopLabel,
-            onStopSelected = onStopSelected
-        )
+            onStopSelected = {},
+        )(this)
     }
 }
 
@@ -261,5 +281,86 @@ fun PassengerFormScreen(
             onContinue = onContinue,
             allValid = allValid
         )
+    }
+}
+
+/**
+ * The passenger form's top bar: the "passenger details" title and a back button calling [onBack].
+ */
+@Composable
+fun PassengerFormTopBar(onBack: () -> Unit) {
+    TopAppBar(
+        title = { BookingComposableLambda.passengerDetailsTitle(currentComposer, 0) },
+        navigationIcon = {
+            IconButton(onClick = onBack) { BookingComposableLambda.backButton(currentComposer, 0) }
+        },
+    )
+}
+
+/**
+ * The form below the top bar: a dismissible error line when [errorMessage] is not blank, one card per
+ * seat, and the continue button, enabled only while [allValid]. Each field edit is written into its
+ * [PassengerSeat] through [FormFieldSetter]; continue hands the seats to [onContinue].
+ */
+@Composable
+fun PassengerFormContent(
+    padding: PaddingValues,
+    errorMessage: String,
+    onDismissError: () -> Unit,
+    booking: PendingTransportBooking,
+    seats: SnapshotStateList<PassengerSeat>,
+    onContinue: (List<PassengerSeat>) -> Unit,
+    allValid: Boolean,
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(padding),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        item {
+            Text(stringResource(R.string.passenger_enter_details), style = MaterialTheme.typography.bodyMedium)
+        }
+        if (errorMessage.isNotBlank()) {
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(errorMessage, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = onDismissError) { Text("OK") }
+                }
+            }
+        }
+        itemsIndexed(seats) { index, seat ->
+            PassengerCard(
+                index = index,
+                seatLabel = seat.seatLabel,
+                firstName = seat.firstName.value,
+                lastName = seat.lastName.value,
+                dateOfBirth = seat.dateOfBirth.value,
+                nationality = seat.nationality.value,
+                passportNumber = seat.passportNumber.value,
+                isPrimary = index == 0,
+                onFirstNameChange = FormFieldSetter(seat, 0),
+                onLastNameChange = FormFieldSetter(seat, 1),
+                onDateOfBirthChange = FormFieldSetter(seat, 2),
+                onNationalityChange = FormFieldSetter(seat, 3),
+                onPassportNumberChange = FormFieldSetter(seat, 4),
+                nationalityMenuExpanded = false,
+                stopMenuExpanded = seat.isChecked.value,
+                onNationalityMenuExpandedChange = {},
+                stopNames = booking.stops,
+                selectedStop = seat.selectedIndex.intValue,
+                onStopMenuExpandedChange = FormFieldSetter(seat, 5),
+                stopLabel = seat.notes.value,
+                onStopSelected = FormFieldSetter(seat, 6),
+            )
+        }
+        item {
+            Button(
+                onClick = { onContinue(seats) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = allValid,
+            ) {
+                Text(stringResource(R.string.passenger_continue))
+            }
+        }
     }
 }

@@ -1,33 +1,33 @@
 package app.ui.lambdas
 
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 
 /**
- * Row and column are fixed per seat. The passenger fields are Compose state, so edits recompose
- * their readers.
+ * One passenger's entry on the passenger form. The stops are fixed per seat. The passenger fields are
+ * Compose state, so edits recompose their readers.
  */
 class PassengerSeat(
     val seatLabel: String,
-    firstName: String?,
-    lastName: String?,
-    passportNumber: String?,
+    firstName: String,
+    lastName: String,
+    dateOfBirth: String,
     nationality: String,
-    ticketNumber: String?,
-    val row: Int,
-    val column: Int
+    passportNumber: String,
+    val fromStopIdx: Int,
+    val toStopIdx: Int
 ) {
-    var firstName by mutableStateOf(firstName)
-    var lastName by mutableStateOf(lastName)
-    var passportNumber by mutableStateOf(passportNumber)
-    var nationality by mutableStateOf(nationality)
-    var ticketNumber by mutableStateOf(ticketNumber)
+    val firstName = mutableStateOf(firstName)
+    val lastName = mutableStateOf(lastName)
+    val dateOfBirth = mutableStateOf(dateOfBirth)
+    val nationality = mutableStateOf(nationality)
+    val passportNumber = mutableStateOf(passportNumber)
     /**
-     * Starts at -1, below any valid list index.
+     * The stop where the passenger changes seat; starts at -1, below any valid list index.
      */
     val selectedIndex = mutableIntStateOf(-1)
-    var notes by mutableStateOf("")
-    var isChecked by mutableStateOf(false)
+    /** The seat taken from [selectedIndex] on. */
+    val notes = mutableStateOf("")
+    /** Whether the seat is split across stops. */
+    val isChecked = mutableStateOf(false)
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.icons.FlightIcons
+import icons.FlightIcons
 import com.cyberel.timor.traveler.R
 import kotlin.jvm.functions.Function3
 

@@ -3,7 +3,7 @@ package app.ui.lambdas
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.network.TravelerApi
+import app.network.fetchVehicles
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
@@ -79,7 +79,7 @@ class RideTaskCoroutine private constructor(
             // A thrown call, an unsuccessful response or a missing body all give an empty list.
             // Index 2 with baseId 7 keys as 200007.
             val loadVehicles = runCatching {
-                TravelerApi.fetchVehicles(viewModel.apiService, provider.id, selectedDate)
+                fetchVehicles(viewModel.apiService, provider.id, selectedDate)
             }
             // Each vehicle gets a key built from its position and the base id.
             val vehicles = loadVehicles.getOrNull()?.takeIf { it.isSuccessful }?.let { r ->

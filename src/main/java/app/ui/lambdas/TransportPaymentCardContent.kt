@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import app.ui.theme.BrandColors
+import theme.Primary
 import com.cyberel.timor.traveler.R
 
 /** Card content for the coin payment option: pay row with balance, then a shortfall or deduction note. */
@@ -25,7 +25,7 @@ class TransportPaymentCardContent(
     @JvmField val shortfall: Double?,
     @JvmField val total: Double,
     @JvmField val balance: Double,
-) : @Composable ColumnScope.() -> Unit {
+) : Function1<ColumnScope, Unit> {
     /**
      * The card scope is unused; the content lays out its own padded Column.
      */
@@ -37,7 +37,7 @@ class TransportPaymentCardContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val payBarColor =
-                    if (deducted) BrandColors.Primary else Color(0xFFC62828)
+                    if (deducted) Primary else Color(0xFFC62828)
                 Icon(
                     w0.g_2.u(),
                     contentDescription = null,
@@ -49,7 +49,7 @@ class TransportPaymentCardContent(
                         stringResource(R.string.transport_payment_pay_sotcoins),
                         style = MaterialTheme.typography.bodyLarge,
                         fontWeight = FontWeight.Bold,
-                        color = if (deducted) BrandColors.Primary else Color(0xFFC62828),
+                        color = if (deducted) Primary else Color(0xFFC62828),
                     )
                     // "%.2f" uses the default locale, so the decimal separator can be a comma.
                     Text(

@@ -13,8 +13,12 @@ class ImageVector(override val name: String) : app.graphics.ImageVector {
         val viewportWidth: Float = 0f,
         val viewportHeight: Float = 0f,
         val tintColor: Any? = null,
+        val autoMirror: Boolean = false,
     ) {
         fun build(): ImageVector = ImageVector(name)
+
+        /** Adds one path of the image (paths are not drawn, so only the builder is handed back). */
+        fun addPath(pathData: Any?, pathFillType: Int = DefaultFillType, name: String = "", fill: Any? = null): Builder = this
     }
 
     companion object

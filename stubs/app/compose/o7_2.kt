@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.material3 FloatingActionButton (FloatingActionButtonKt) under the minified name app.compose.o7_2.
+package app.compose
+
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import e1.q_2
+
+/** FloatingActionButton as source-form code calls it. */
+object o7_2 {
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, content). */
+    @Composable
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: q_2, shape: Shape, containerColor: Color, content: @Composable () -> Unit) =
+        FloatingActionButton(onClick, modifier, shape, containerColor, content = content)
+}
