@@ -295,7 +295,7 @@ class QrScannerContent(
                 val boxScope = BoxScopeInstance
                 // A 250 by 250 frame centred in the outer box, independent of the top-start policy
                 // of the box itself.
-                val frameModifier = boxScope.align(frameSize, center)
+                val frameModifier = with(boxScope) { frameSize.align(center) }
                 val framePolicy = BoxHelper.boxMeasurePolicy(topStart, false)
                 val frameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val frameLocals = composer.currentCompositionLocalMap
@@ -347,7 +347,7 @@ class QrScannerContent(
                 // The hint sits at the top centre with 24 of padding above it and none on the
                 // other sides. It uses a 60% alpha overlay and 12 corners.
                 Surface.surface(
-                    PaddingKt.`padding$default`(boxScope.align(modifier, Alignment.TopCenter), 0.0f, 24f, 0.0f, 0.0f, 13),
+                    PaddingKt.`padding$default`(with(boxScope) { modifier.align(Alignment.TopCenter) }, 0.0f, 24f, 0.0f, 0.0f, 13),
                     ShapeFactory.rounded(12f),
                     Colors.withAlpha(0.6f, Colors.overlayBase),
                     0L,
@@ -370,7 +370,7 @@ class QrScannerContent(
                     // The card is pinned to the bottom centre, inset 16 on every side, and spans
                     // the remaining full width.
                     val cardModifier = SizeKt.fillMaxWidth(
-                        PaddingKt.padding(boxScope.align(modifier, Alignment.BottomCenter), spacing),
+                        PaddingKt.padding(with(boxScope) { modifier.align(Alignment.BottomCenter) }, spacing),
                         1.0f
                     )
                     val cardShape = ShapeFactory.rounded(20f)
