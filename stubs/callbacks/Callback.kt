@@ -2,4 +2,4 @@
 package callbacks
 
 /** A function of no arguments; it is a kotlin Function0, so it passes wherever one is expected. */
-interface Callback : kotlin.jvm.functions.Function0<Any?>
+interface Callback : kotlin.Function0<Any?>

@@ -2,4 +2,4 @@
 package callbacks
 
 /** A function of two arguments; it is a kotlin Function2, so it passes wherever one is expected. */
-interface Callback2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+interface Callback2 : kotlin.Function2<Any?, Any?, Any?>

@@ -2,4 +2,4 @@
 package functions
 
 /** A function of one argument; it is a kotlin Function1, so it passes wherever one is expected. */
-interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
+interface Function1 : kotlin.Function1<Any?, Any?>

@@ -2,4 +2,4 @@
 package functions
 
 /** A function of four arguments; it is a kotlin Function4, so it passes wherever one is expected. */
-interface Function4 : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>
+interface Function4 : kotlin.Function4<Any?, Any?, Any?, Any?, Any?>
