@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class MapScreenComposables {
    public static final ComposableLambda recenterContent;
    public static final ComposableLambda fabContent;
-   public static final ComposableLambda thirdContent;
+   public static final ComposableLambda dismissIconContent;
    public static final ComposableLambda fourthContent;
 
    static {
@@ -18,7 +18,7 @@ public abstract class MapScreenComposables {
       fabContent = ComposableLambdaKt.composableLambdaInstance(-1853278325, false, MapScreenLambda.FAB_CONTENT);
       // The third entry uses its own lambda class; FOURTH_CONTENT carries index 2 and so runs the
       // default branch of MapScreenLambda.
-      thirdContent = ComposableLambdaKt.composableLambdaInstance(0x3F9B89E8, false, MapScreenThirdLambda.INSTANCE);
+      dismissIconContent = ComposableLambdaKt.composableLambdaInstance(0x3F9B89E8, false, MapScreenThirdLambda.INSTANCE);
       fourthContent = ComposableLambdaKt.composableLambdaInstance(-1447972615, false, MapScreenLambda.FOURTH_CONTENT);
    }
 }

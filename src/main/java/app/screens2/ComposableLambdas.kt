@@ -27,7 +27,7 @@ import r2.r_2
  * Composable content of the emergency, legal and POI suggestion screens.
  * Each instance renders the content selected by [index].
  */
-class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
+class ComposableLambdas(@JvmField val index: Int) : n {
     /**
      * Indexes 0 to 7 each select their own branch. Index 8 and any value outside 0..7 fall through
      * to the else branch and render the info banner, so a new index needs its own branch before
@@ -147,7 +147,7 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     // banner shows is changed there, not in this call.
                     x8_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), p0.h_2.a(14f),
                         x8_2.q(p0_2.d(4294962158L), 0L, 0L, composer, 6, 14), null, null,
-                        EmergencySingletons.warningBanner, composer, 196614, 24)
+                        emergencyWarningBanner, composer, 196614, 24)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -221,8 +221,8 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     Updater.set_impl_2(nodeComposer, materializedModifier, d2.j_2.d)
                     // Tip rows are emitted in the order written here. Each label is resolved from
                     // a string resource during this composition.
-                    TipRowKt.TipRow(x0.d_2.f(), gd.a_2.q0(R.string.emergency_tip_water, composer, 0), composer, 0)
-                    TipRowKt.TipRow(y5.h_2.f(), gd.a_2.q0(R.string.emergency_tip_sunscreen, composer, 0), composer, 0)
+                    TipRow(x0.d_2.f(), gd.a_2.q0(R.string.emergency_tip_water, composer, 0))
+                    TipRow(y5.h_2.f(), gd.a_2.q0(R.string.emergency_tip_sunscreen, composer, 0))
                     // The icon is built on first use and cached
                     var medicationIcon = w0.f_2.r
                     // This block runs only while w0.f_2.r is null. Once the field is set, later
@@ -273,9 +273,9 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     }
                     // medicationIcon is non-null here because it was either read from the field or
                     // just built above.
-                    TipRowKt.TipRow(medicationIcon, gd.a_2.q0(R.string.emergency_tip_medication, composer, 0), composer, 0)
-                    TipRowKt.TipRow(w0.e_2.d(), gd.a_2.q0(R.string.emergency_tip_roads, composer, 0), composer, 0)
-                    TipRowKt.TipRow(w0.f_2.f(), gd.a_2.q0(R.string.emergency_tip_currency, composer, 0), composer, 0)
+                    TipRow(medicationIcon as androidx.compose.ui.graphics.vector.ImageVector, gd.a_2.q0(R.string.emergency_tip_medication, composer, 0))
+                    TipRow(w0.e_2.d(), gd.a_2.q0(R.string.emergency_tip_roads, composer, 0))
+                    TipRow(w0.f_2.f(), gd.a_2.q0(R.string.emergency_tip_currency, composer, 0))
                     // The icon is built on first use and cached
                     var wifiIcon = x0.a_2.b
                     // The path is built only while x0.a_2.b is null. After that, every composition
@@ -306,7 +306,7 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     }
                     // wifiIcon is non-null here because it was either read from x0.a_2.b or just
                     // built above.
-                    TipRowKt.TipRow(wifiIcon, gd.a_2.q0(R.string.emergency_tip_mobile_data, composer, 0), composer, 0)
+                    TipRow(wifiIcon as androidx.compose.ui.graphics.vector.ImageVector, gd.a_2.q0(R.string.emergency_tip_mobile_data, composer, 0))
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -327,7 +327,7 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     // Same card shape as index 1, but with 12f instead of 14f and content from
                     // EmergencySingletons.travelTips.
                     x8_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), p0.h_2.a(12f),
-                        x8_2.q(w.f, 0L, 0L, composer, 6, 14), null, null, EmergencySingletons.travelTips, composer,
+                        x8_2.q(w.f, 0L, 0L, composer, 6, 14), null, null, travelTipsCardContent, composer,
                         196614, 24)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -531,7 +531,7 @@ class ComposableLambdas(@JvmField val index: Int) : n<Any?, Any?, Any?, Any?> {
                     // branch.
                     x8_2.c(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), p0.h_2.a(spacing),
                         x8_2.q(p0_2.d(4294309365L), 0L, 0L, composer, 6, 14), null, null,
-                        LegalSingletons.contactCard, composer, 196614, 24)
+                        legalContactCardContent, composer, 196614, 24)
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
