@@ -30,4 +30,15 @@ object a_2 {
     ) = LazyColumn(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues) {
         (content as Function1<LazyListScope, Any?>).invoke(this)
     }
+
+    /** foundation's LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(
+        modifier: q_2?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int,
+        default: Int,
+    ) = androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues) {
+        (content as Function1<LazyListScope, Any?>).invoke(this)
+    }
 }

@@ -41,4 +41,8 @@ object d_2 {
             Text(body)
         }
     }
+
+    /** The lowered form: collectAsState(flow) with its composer. */
+    @JvmStatic
+    fun <T> P(flow: StateFlow<T>, composer: androidx.compose.runtime.Composer): State<T> = flow.collectAsState()
 }

@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** materializeModifier(composer, modifier). */
     @JvmStatic
-    fun c(composer: Composer, modifier: q_2): Modifier = modifier as? Modifier ?: Modifier
+    fun c(composer: Composer, modifier: q_2?): Modifier = modifier as? Modifier ?: Modifier
 }

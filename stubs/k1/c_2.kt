@@ -23,5 +23,9 @@ class c_2(@JvmField val a: Long) {
         /** Offset.getDistance of a packed offset. */
         @JvmStatic
         fun h(packed: Long): Float = Math.hypot(d(packed).toDouble(), e(packed).toDouble()).toFloat()
+
+        /** The sum of packed offsets [first] and [second] (Offset.plus). */
+        @JvmStatic
+        fun h(first: Long, second: Long): Long = pack(d(first) + d(second), e(first) + e(second))
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Color
 
 /** A boxed packed colour, plus the named colours and the alpha copy lowered code uses. */
 class w(val value: Long) {
+    /** The packed colour under its minified field name. */
+    val a: Long get() = value
+
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.DarkGray.value.toLong()

@@ -14,4 +14,9 @@ object c_2 {
     fun c0(value: String, name: String) {
         Headers.headersOf(name, value)
     }
+
+    /** Maps a kotlin-reflect type to its JVM type (kotlin-reflect internals are not rebuilt). */
+    @JvmStatic
+    fun L0(type: Any?, mode: Any?, context: Any?): Any =
+        throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 }

@@ -8,4 +8,8 @@ object b_2 {
 
     @JvmStatic
     fun y(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it) }
+
+    /** kotlin-reflect's TypeUtils.makeNullable (kotlin-reflect internals are not rebuilt). */
+    @JvmStatic
+    fun X(type: lf.v): lf.v = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 }

@@ -10,6 +10,12 @@ import android.os.Bundle
  */
 class NavDestination(val route: String?, val arguments: Map<String, NavArgument>, val content: Any?) {
 
+    companion object {
+        /** The companion as minified code touches it (z_2.m_2). */
+        @JvmField
+        val m_2: Any = Any()
+    }
+
     /** The destination's id, derived from its route. */
     val id: Int get() = route.hashCode()
 

@@ -18,4 +18,5 @@ class SotColors(
     val cardBackground: Color = Color(0xFFF8FAFC),
     val buttonBackground: Color = Color(0xFF0E7C86),
     val primaryContainer: Color = Color(0xFFD5F0F2),
+    val surface: Color = Color(0xFFFFFFFF),
 )

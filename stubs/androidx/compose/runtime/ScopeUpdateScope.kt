@@ -3,5 +3,5 @@ package androidx.compose.runtime
 
 /** Receives the lambda that would re-run a restart group; this stand-in recomposes from the root instead. */
 interface ScopeUpdateScope {
-    fun updateScope(block: Function2<Composer, Int, Unit>)
+    fun updateScope(block: Function2<*, *, *>)
 }

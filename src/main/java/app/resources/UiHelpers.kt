@@ -36,6 +36,31 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import androidx.appcompat.widget.b3_2
 import androidx.compose.foundation.layout.FillElement
+import android.content.Intent
+import android.net.Uri
+import android.view.HapticFeedbackConstants
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
@@ -621,11 +646,12 @@ object UiHelpers {
             // stripe, cash and bank.
             val response = credits.value as CreditsFullResponse?
             val purchaseMethods = response?.purchaseMethods ?: listOf("stripe", "cash", "bank")
-            yb.a(null, ComposableLambdaKt.rememberComposableLambda(101699214, true, fb.a_2(0, onBack), composer, 54),
+            yb.a(null, ComposableLambdaKt.rememberComposableLambda(101699214, true, app.credits.ScreenLambda(0, onBack), composer, 54),
                 null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(145777049, true,
-                    fb.e_2(onFinished, purchaseMethods, coroutineScope, model, context, credits, selectedPackage,
-                        errorMessage, statusMessage, paymentMethod, isProcessing), composer, 54),
+                    app.credits.ScreenLambda2({ onFinished.invoke() }, purchaseMethods, coroutineScope, model, context,
+                        credits, selectedPackage, errorMessage, statusMessage, paymentMethod, isProcessing)
+                        .let { content -> { padding: Any?, _: Composer, _: Int -> content(padding) } }, composer, 54),
                 composer, 805306416, 509)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
@@ -633,7 +659,7 @@ object UiHelpers {
         }
         // The scope lambda calls this function again with the same arguments and the original
         // changed bits when only this group has to recompose.
-        composer.endRestartGroup()?.updateScope(ab.x_2(onBack, onFinished, model, changed, 2))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> BuyCreditsScreen(onBack, onFinished, model, c, changed or 1) }
     }
 
     @JvmStatic
@@ -844,10 +870,20 @@ object UiHelpers {
                     addresses.take(8)
                 } else {
                     val matches = vf.m.s0(addresses.asSequence(),
-                        com.stripe.android.paymentsheet.utils.c_2(needle, 4))
-                    val filtered = vf.f_2(matches, true, eb.a0_2(1))
+                        { value: Any? ->
+                            // Scores a saved address against the search text: 2 when its name starts
+                            // with it, 1 when its search key contains it, 0 otherwise.
+                            val address = value as app.ride.ProminentAddress
+                            val score = when {
+                                address.name.lowercase(Locale.ROOT).startsWith(needle) -> 2
+                                address.searchKey.contains(needle) -> 1
+                                else -> 0
+                            }
+                            Pair(address, score)
+                        })
+                    val filtered = vf.f_2(matches, true, app.ui.composables.LambdaDispatcher(1))
                     val distinct = vf.i_2(filtered, e2.g0_2(eb.m0_2(), 2))
-                    vf.m.v0(vf.m.u0(vf.m.s0(distinct, eb.a0_2(2)), 8))
+                    vf.m.v0(vf.m.u0(vf.m.s0(distinct, app.ui.composables.LambdaDispatcher(2)), 8))
                 }
                 composer.updateRememberedValue(rememberedSuggestions)
             }
@@ -883,7 +919,9 @@ object UiHelpers {
                 val colors: d1_2 = x8_2.q(l1.w.c(0.1f, ub.a_2.a), 0L, 0L, composer, 6, 14)
                 x8_2.c(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f), shape, colors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(50284395, true,
-                        bb.s_2(onClear, location, showPicker, query, 4, false), composer, 54),
+                        { _: Any?, _: Composer, _: Int ->
+                            SelectedLocationContent(location, onClear, showPicker as MutableState<Any?>, query as MutableState<Any?>)
+                        }, composer, 54),
                     composer, 196614, 24)
             }
             composer.endReplaceGroup()
@@ -891,8 +929,9 @@ object UiHelpers {
             val enter = b0.g0_2.c(null, null, 15)
             val exit = b0.g0_2.h()
             val pickerContent = ComposableLambdaKt.rememberComposableLambda(-269840448, true,
-                eb.h0_2(onLocationSelected, addresses, suggestions, query, showMap, pickedLatitude, pickedLongitude,
-                    manualAddress, showPicker), composer, 54)
+                app.ui.composables.ComposableContentLambda(onLocationSelected as (Any?) -> Any?, addresses, suggestions,
+                    query as MutableState<String>, showMap as MutableState<Boolean>, pickedLatitude, pickedLongitude,
+                    manualAddress as MutableState<String>, showPicker as MutableState<Any?>), composer, 54)
             androidx.compose.animation.a_2.b(i0.v.a, visible, null, enter, exit, null, pickerContent, composer, 1600518,
                 18)
             composer.endNode()
@@ -901,8 +940,10 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            bb.n0_2(location, addresses, onLocationSelected, onClear, usedModifier, initialLatitude, initialLongitude,
-                changed)
+            { c: Composer, _: Int ->
+                DeliveryLocationPicker(location, addresses, onLocationSelected, onClear, usedModifier, initialLatitude,
+                    initialLongitude, c, changed or 1)
+            }
         )
     }
 
@@ -947,13 +988,13 @@ object UiHelpers {
                 ComposerKt.traceEventStart(-1498922725, dirty, -1,
                     "com.cyberel.timor.traveler.ui.components.DeliveryMapPickerSection (DeliveryLocationPicker.kt:238)")
             }
-            val initialPosition = eb.f0_2(latitude, longitude, 0)
+            val initialPosition = app.ride.CameraZoomSetter(latitude, longitude, 15f)
             composer.startReplaceGroup(-1911106014)
             val saver: Saver<CameraPositionState, CameraPosition> = CameraPositionState.Saver
             // The camera state survives recreation through CameraPositionState.Saver. It has no
             // keys, so new latitude or longitude arguments do not move an existing camera.
             val cameraState = RememberSaveableKt.rememberSaveable(arrayOf<Any>(), saver, null,
-                eb.i0_2(initialPosition), composer, 0, 0) as CameraPositionState
+                app.ui.composables.CameraStateProvider(initialPosition), composer, 0, 0) as CameraPositionState
             composer.endReplaceGroup()
             val position = cameraState.position
             composer.startReplaceGroup(-1424934196)
@@ -962,7 +1003,7 @@ object UiHelpers {
             val effectChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(cameraState)
             var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect == Composer.Empty) {
-                rememberedEffect = eb.j0_2(cameraState, onCameraIdle, null, 0)
+                rememberedEffect = effect { onCameraIdle.invoke(cameraState.position.target.latitude, cameraState.position.target.longitude) }
                 composer.updateRememberedValue(rememberedEffect)
             }
             val cameraEffect = rememberedEffect as ed.m
@@ -995,7 +1036,9 @@ object UiHelpers {
             Updater.set_impl_2(nodeComposer, materialized, d2.j_2.d)
             x8_2.c(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f),
                 230f), p0.h_2.a(14), null, x8_2.r(2f, 6f, 62), null,
-                ComposableLambdaKt.rememberComposableLambda(-2047948237, true, eb.l0_2(cameraState, 0), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-2047948237, true, { _: Any?, _: Composer, _: Int ->
+                    com.google.maps.android.compose.GoogleMap(Modifier.fillMaxSize(), cameraState)
+                }, composer, 54),
                 composer, 196614, 20)
             val instruction = stringResource(R.string.delivery_picker_map_instruction, composer, 0)
             if (ComposerKt.isTraceInProgress()) {
@@ -1018,8 +1061,10 @@ object UiHelpers {
             oe_2.b(instruction, null, colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                 0, 0, 65530)
             val fieldModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f)
-            val label = eb.r_2.k
-            val placeholder = eb.r_2.l
+            val label = ComposableLambdaKt.composableLambdaInstance(842403979, false,
+                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda3)
+            val placeholder = ComposableLambdaKt.composableLambdaInstance(284419916, false,
+                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda4)
             val cornerRadius = 12f
             // dirty shr 6 moves the address slot (bits 7..8) into the callee's first slot, and
             // dirty shr 9 moves onAddressChange (bits 13..14) into its second slot.
@@ -1030,14 +1075,19 @@ object UiHelpers {
             r0_2.a
             val buttonColors = r0_2.a(ub.a_2.a, 0L, 0L, 0L, composer, 6, 14)
             x8_2.b(onConfirm, buttonModifier, false, p0.h_2.a(cornerRadius), buttonColors, null, null, null,
-                eb.r_2.m_2, composer, ((dirty shr 15) and 0xe) or 0x30000030, 484)
+                { _: Any?, c: Composer, _: Int ->
+                    app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda2.invoke(c, 0)
+                    Text(stringResource(R.string.confirm, c, 0))
+                }, composer, ((dirty shr 15) and 0xe) or 0x30000030, 484)
             composer.endNode()
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
         composer.endRestartGroup()?.updateScope(
-            eb.g0_2(latitude, longitude, address, onCameraIdle, onAddressChange, onConfirm, changed)
+            { c: Composer, _: Int ->
+                DeliveryMapPickerSection(latitude, longitude, address, onCameraIdle, onAddressChange, onConfirm, c, changed or 1)
+            }
         )
     }
 
@@ -1126,13 +1176,13 @@ object UiHelpers {
             // dirty shr 12 moves the modifier slot (bits 13..14) into the card's first slot.
             x8_2.c(modifier, shape, x8_2.q(containerColor, 0L, 0L, composer, 0, 14), elevation, null,
                 ComposableLambdaKt.rememberComposableLambda(542203408, true,
-                    hb.q_2(item, available, price, quantity, onRemove, onAdd), composer, 54),
+                    { _: Any?, _: Composer, _: Int -> MenuItemCardContent(item, available, price, quantity, onAdd, onRemove, true) }, composer, 54),
                 composer, (0xe and (dirty shr 12)) or 0x30000, 16)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(hb.o_2(item, cartItem, onAdd, onRemove, modifier, changed, 1))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> FoodMenuImageCard(item, cartItem, onAdd, onRemove, modifier, c, changed or 1) }
     }
 
     @JvmStatic
@@ -1205,13 +1255,13 @@ object UiHelpers {
             }
             x8_2.c(cardModifier, shape, x8_2.q(containerColor, 0L, 0L, composer, 0, 14), x8_2.r(1f, 6f, 62), null,
                 ComposableLambdaKt.rememberComposableLambda(-872729947, true,
-                    hb.q_2(available, quantity, onAdd, item, price, onRemove), composer, 54),
+                    { _: Any?, _: Composer, _: Int -> MenuItemCardContent(item, available, price, quantity, onAdd, onRemove, false) }, composer, 54),
                 composer, 196608, 16)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(hb.o_2(item, cartItem, onAdd, onRemove, modifier, changed, 0))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> FoodMenuListCard(item, cartItem, onAdd, onRemove, modifier, c, changed or 1) }
     }
 
     @JvmStatic
@@ -1307,7 +1357,7 @@ object UiHelpers {
             val effectChanged = modelChanged or (providerFlags == 4)
             var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect == Composer.Empty) {
-                rememberedEffect = hb.r_2(model, providerId, null, 0)
+                rememberedEffect = effect { model.loadProviderDetail(providerId) }
                 composer.updateRememberedValue(rememberedEffect)
             }
             val loadMenu = rememberedEffect as ed.m
@@ -1316,18 +1366,22 @@ object UiHelpers {
             EffectsKt.LaunchedEffect(providerId, loadMenu, composer, providerFlags)
             yb.a(null,
                 ComposableLambdaKt.rememberComposableLambda(-1896184144, true,
-                    db.j_2(totalQuantity, 1, providerName, onBack, onViewCart), composer, 54),
+                    app.ui.screens.ScreenContentLambda3(totalQuantity, 1, providerName, onBack, onViewCart), composer, 54),
                 ComposableLambdaKt.rememberComposableLambda(464576753, true,
-                    hb.u_2(totalQuantity, onViewCart, subtotal), composer, 54),
+                    ui.food.FoodMenuContent2(totalQuantity, onViewCart, subtotal), composer, 54),
                 null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(1505008699, true,
-                    hb.a0_2(menu, categories, grouped, model, providerId, cart, selectedCategory), composer, 54),
+                    ui.food.FoodMenuContent(menu as State<List<MenuItem>>, categories as List<Nothing>,
+                        grouped as Map<String, List<MenuItem>>, model, providerId, cart as List<Int>,
+                        selectedCategory as MutableState<ui.food.DurationOption>), composer, 54),
                 composer, 805306800, 505)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(hb.p_2(providerId, providerName, onViewCart, onBack, model, changed))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int ->
+            FoodMenuScreen(providerId, changed or 1, c, model, onViewCart, onBack, providerName)
+        }
     }
 
     @JvmStatic
@@ -1388,7 +1442,7 @@ object UiHelpers {
             val clickChanged = composer.changedInstance(view) or ((dirty and 0xe000) == 16384)
             var rememberedClick = composer.rememberedValue()
             if (clickChanged || rememberedClick == Composer.Empty) {
-                rememberedClick = bb.v(24, view, onClick)
+                rememberedClick = ed.a_2 { view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK); onClick.invoke() }
                 composer.updateRememberedValue(rememberedClick)
             }
             val handleClick = rememberedClick as ed.a_2
@@ -1396,13 +1450,16 @@ object UiHelpers {
             md_2.a(androidx.compose.foundation.a_2.e(tabModifier, false, null, handleClick, 7), shape, backgroundColor,
                 0L, 0f, elevation, null,
                 ComposableLambdaKt.rememberComposableLambda(-314512591, true,
-                    kb.f_2(icon, contentColor, selected, label), composer, 54),
+                    { _: Composer, _: Int ->
+                        app.mapui.MapFilterTabContent(icon as ImageVector, androidx.compose.ui.graphics.Color(contentColor.toULong()),
+                            selected, label)
+                    }, composer, 54),
                 composer, 12582912, 88)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(kb.e_2(icon, label, selected, accentColor, onClick, changed))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> MapFilterTab(icon, label, selected, accentColor, onClick, c, changed or 1) }
     }
 
     @JvmStatic
@@ -1439,7 +1496,7 @@ object UiHelpers {
             val clickChanged = (dirty and 0x380) == 256
             var rememberedClick = composer.rememberedValue()
             if (clickChanged || rememberedClick == Composer.Empty) {
-                rememberedClick = bb.e0_2(10, onClick)
+                rememberedClick = ed.a_2 { onClick.invoke() }
                 composer.updateRememberedValue(rememberedClick)
             }
             val handleClick = rememberedClick as ed.a_2
@@ -1490,7 +1547,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(cb.o_2(icon, label, onClick, changed, 1))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> MapPoiActionButton(icon, label, onClick, c, changed or 1) }
     }
 
     @JvmStatic
@@ -1551,16 +1608,18 @@ object UiHelpers {
             val elevation: e1_2 = x8_2.r(8f, 6f, 62)
             x8_2.c(cardModifier, shape, x8_2.q(l1.w.f, 0L, 0L, composer, 6, 14), elevation, null,
                 ComposableLambdaKt.rememberComposableLambda(-1506035750, true,
-                    eb.h0_2(forecast, onDismiss, item, distanceKm, onOpenDetails, onToggleSave, onAddToPlan, onShare,
-                        onDirections), composer, 54),
+                    app.ui.composables.ComposableContentLambda(forecast, onDismiss, item, distanceKm, onOpenDetails,
+                        onToggleSave, onAddToPlan, onShare, onDirections), composer, 54),
                 composer, 196608, 16)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
         composer.endRestartGroup()?.updateScope(
-            bb.h_2(item, distanceKm, forecast, onDismiss, onOpenDetails, onToggleSave, onAddToPlan, onShare,
-                onDirections, modifier, changed)
+            { c: Composer, _: Int ->
+                MapPoiCard(item, distanceKm, forecast, onDismiss, onOpenDetails, onToggleSave, onAddToPlan, onShare,
+                    onDirections, modifier, c, changed or 1)
+            }
         )
     }
 
@@ -1607,13 +1666,15 @@ object UiHelpers {
             val elevation: e1_2 = x8_2.r(8f, 6f, 62)
             x8_2.c(cardModifier, shape, x8_2.q(l1.w.f, 0L, 0L, composer, 6, 14), elevation, null,
                 ComposableLambdaKt.rememberComposableLambda(-388113059, true,
-                    bb.s_2(onOpen, provider, distanceKm, onDismiss, 10), composer, 54),
+                    { _: Any?, _: Composer, _: Int -> MapProviderCardContent(provider, distanceKm, onDismiss, onOpen) }, composer, 54),
                 composer, 196608, 16)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(cb.g_2(provider, distanceKm, onDismiss, onOpen, modifier, changed, 7))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int ->
+            MapProviderCard(provider, distanceKm, onDismiss, onOpen, modifier, c, changed or 1)
+        }
     }
 
     @JvmStatic
@@ -1670,7 +1731,7 @@ object UiHelpers {
             val modelChanged = composer.changedInstance(model)
             var rememberedLoad = composer.rememberedValue()
             if (modelChanged || rememberedLoad == Composer.Empty) {
-                rememberedLoad = ab.y_2(model, null, 8)
+                rememberedLoad = effect { app.auth2.InitialDataLoader.run(model, 0) }
                 composer.updateRememberedValue(rememberedLoad)
             }
             val loadData = rememberedLoad as ed.m
@@ -1798,7 +1859,7 @@ object UiHelpers {
             val syncChanged = composer.changed(providers) or composer.changedInstance(model) or composer.changed(pois)
             var rememberedSync = composer.rememberedValue()
             if (syncChanged || rememberedSync == Composer.Empty) {
-                rememberedSync = cb.z_2(model, providers, pois, null)
+                rememberedSync = effect { if ((providers.value as List<*>).isEmpty()) model.loadFeaturedProvidersFallback() }
                 composer.updateRememberedValue(rememberedSync)
             }
             val syncEffect = rememberedSync as ed.m
@@ -1806,11 +1867,12 @@ object UiHelpers {
             // Also keyed on Unit, so it starts once even though its lambda is rebuilt when
             // providers, model or pois change.
             EffectsKt.LaunchedEffect(Unit, syncEffect, composer, 6)
-            val initialPosition = eb.a0_2(8)
+            val initialPosition = app.ui.composables.LambdaDispatcher(8)
             composer.startReplaceGroup(-1911106014)
             val saver: Saver<CameraPositionState, CameraPosition> = CameraPositionState.Saver
             val cameraState = RememberSaveableKt.rememberSaveable(arrayOf<Any>(), saver, null,
-                kb.g_2(initialPosition), composer, 0, 0) as CameraPositionState
+                app.mapui.CameraPositionStateProvider(initialPosition as (CameraPositionState) -> Unit), composer, 0, 0)
+                as CameraPositionState
             composer.endReplaceGroup()
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val boxPolicy = i0.n.e(e1.b_2.e, false)
@@ -1845,7 +1907,10 @@ object UiHelpers {
             if (rememberedMapClick == Composer.Empty) {
                 // The map click handler gets the provider and POI selection states. It has no
                 // keys, so it is built once.
-                rememberedMapClick = cb.w0_2(selectedProvider, selectedPoi, 7)
+                rememberedMapClick = { _: Any? ->
+                    (selectedProvider as MutableState<Any?>).value = null
+                    (selectedPoi as MutableState<Any?>).value = null
+                }
                 composer.updateRememberedValue(rememberedMapClick)
             }
             val onMapClick = rememberedMapClick as Function1<*, *>
@@ -1853,7 +1918,11 @@ object UiHelpers {
             GoogleMapKt.GoogleMap(fillMaxSize, false, cameraState, null, null, properties, null, uiSettings, null,
                 onMapClick, null, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1324504244, true,
-                    kb.h_2(visibleProviders, visiblePois, selectedProvider, selectedPoi), composer, 54),
+                    { _: Composer, _: Int ->
+                        app.mapui.MapMarkersContent.useContent(visibleProviders as List<Provider>,
+                            visiblePois as List<BrowsePoiItem>, selectedProvider as MutableState<Provider?>,
+                            selectedPoi as MutableState<BrowsePoiItem?>)
+                    }, composer, 54),
                 composer,
                 (CameraPositionState.`$stable` shl 6) or 0x30000006 or (MapProperties.`$stable` shl 15) or
                     (MapUiSettings.`$stable` shl 21),
@@ -1886,7 +1955,7 @@ object UiHelpers {
             composer.startReplaceGroup(-242272937)
             var rememberedTypeTabs = composer.rememberedValue()
             if (rememberedTypeTabs == Composer.Empty) {
-                rememberedTypeTabs = hb.j_2(selectedType, 13)
+                rememberedTypeTabs = ui.food.StateSetterLambda(selectedType as MutableState<Any?>, 13)
                 composer.updateRememberedValue(rememberedTypeTabs)
             }
             val typeTabs = rememberedTypeTabs as Function1<*, *>
@@ -1899,7 +1968,8 @@ object UiHelpers {
                 val categoriesChanged = composer.changedInstance(categoryNames)
                 var rememberedCategoryTabs = composer.rememberedValue()
                 if (categoriesChanged || rememberedCategoryTabs == Composer.Empty) {
-                    rememberedCategoryTabs = hb.v(categoryNames, selectedCategories, 2)
+                    rememberedCategoryTabs =
+                        ui.food.LazyRowBuilder(categoryNames as List<Any?>, selectedCategories as MutableState<Any?>, 2)
                     composer.updateRememberedValue(rememberedCategoryTabs)
                 }
                 val categoryTabs = rememberedCategoryTabs as Function1<*, *>
@@ -1912,7 +1982,7 @@ object UiHelpers {
             val cameraChanged = composer.changedInstance(cameraState)
             var rememberedRecenter = composer.rememberedValue()
             if (cameraChanged || rememberedRecenter == Composer.Empty) {
-                rememberedRecenter = com.stripe.android.view.a_2(cameraState, 12)
+                rememberedRecenter = ed.a_2 { app.ui.composables.LambdaDispatcher(8).invoke(cameraState) }
                 composer.updateRememberedValue(rememberedRecenter)
             }
             val recenter = rememberedRecenter as ed.a_2
@@ -1927,7 +1997,7 @@ object UiHelpers {
                 androidx.compose.foundation.layout.a_2.q(buttonModifier, 0f, 0f, edgePadding,
                     if (selectedProvider.value as Provider? == null && selectedPoi.value as BrowsePoiItem? == null) 80f
                     else 220f, 3),
-                null, l1.w.f, ub.a_2.a, null, kb.c_2.a, composer, 12610560, 100)
+                null, l1.w.f, ub.a_2.a, null, app.mapui.MapScreenComposables.recenterContent, composer, 12610560, 100)
             val provider = selectedProvider.value as Provider?
             composer.startReplaceGroup(1170476951)
             if (provider != null) {
@@ -1948,7 +2018,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-242157816)
                 var rememberedDismiss = composer.rememberedValue()
                 if (rememberedDismiss == Composer.Empty) {
-                    rememberedDismiss = fb.f0_2(selectedProvider, 25)
+                    rememberedDismiss = ed.a_2 { (selectedProvider as MutableState<Any?>).value = null }
                     composer.updateRememberedValue(rememberedDismiss)
                 }
                 val dismissProvider = rememberedDismiss as ed.a_2
@@ -1957,7 +2027,7 @@ object UiHelpers {
                 val openChanged = ((dirty and 0xe) == 4) or composer.changedInstance(provider)
                 var rememberedOpen = composer.rememberedValue()
                 if (openChanged || rememberedOpen == Composer.Empty) {
-                    rememberedOpen = kb.d_2(onProviderClick, provider, 0)
+                    rememberedOpen = ed.a_2 { app.mapui.ProviderIdCallback(onProviderClick, provider, 0).invoke() }
                     composer.updateRememberedValue(rememberedOpen)
                 }
                 val openProvider = rememberedOpen as ed.a_2
@@ -2010,7 +2080,7 @@ object UiHelpers {
                 composer.startReplaceGroup(-242120285)
                 var rememberedDismiss = composer.rememberedValue()
                 if (rememberedDismiss == Composer.Empty) {
-                    rememberedDismiss = fb.f0_2(selectedPoi, 26)
+                    rememberedDismiss = ed.a_2 { (selectedPoi as MutableState<Any?>).value = null }
                     composer.updateRememberedValue(rememberedDismiss)
                 }
                 val dismissPoi = rememberedDismiss as ed.a_2
@@ -2019,7 +2089,7 @@ object UiHelpers {
                 val openChanged = ((dirty and 0x70) == 32) or composer.changed(poi)
                 var rememberedOpen = composer.rememberedValue()
                 if (openChanged || rememberedOpen == Composer.Empty) {
-                    rememberedOpen = ib.a0_2(onPoiClick, poi, 1)
+                    rememberedOpen = ed.a_2 { (onPoiClick as (Any?) -> Any?).invoke(poi.id) }
                     composer.updateRememberedValue(rememberedOpen)
                 }
                 val openPoi = rememberedOpen as ed.a_2
@@ -2028,7 +2098,7 @@ object UiHelpers {
                 val saveChanged = composer.changedInstance(model) or composer.changed(poi)
                 var rememberedSave = composer.rememberedValue()
                 if (saveChanged || rememberedSave == Composer.Empty) {
-                    rememberedSave = bb.v(25, model, poi)
+                    rememberedSave = ed.a_2 { model.toggleFavorite(poi.id) }
                     composer.updateRememberedValue(rememberedSave)
                 }
                 val toggleSave = rememberedSave as ed.a_2
@@ -2049,7 +2119,10 @@ object UiHelpers {
                 val directionsChanged = composer.changed(poi) or composer.changedInstance(context)
                 var rememberedDirections = composer.rememberedValue()
                 if (directionsChanged || rememberedDirections == Composer.Empty) {
-                    rememberedDirections = bb.v(26, context, poi)
+                    rememberedDirections = ed.a_2 {
+                        context.startActivity(Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://www.google.com/maps/dir/?api=1&destination=${poi.lat},${poi.lng}")))
+                    }
                     composer.updateRememberedValue(rememberedDirections)
                 }
                 val directions = rememberedDirections as ed.a_2
@@ -2062,7 +2135,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope(bb.b0_2(changed, 21, onProviderClick, onPoiClick, model))
+        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> MapScreen(onProviderClick, onPoiClick, model, c, changed or 1) }
     }
 
     @JvmStatic
@@ -2123,11 +2196,11 @@ object UiHelpers {
                     ComposerKt.traceEventStart(-701249169, 6, -1,
                         "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                 }
-                val colors = composer.consume(xa.g_2.a) as xa.c_2
+                val colors = composer.consume(theme.LocalSotColors) as theme.SotColors
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
-                border = solidBorder(borderWidth, colors.h)
+                border = solidBorder(borderWidth, colors.primary.value.toLong())
             } else {
                 border = null
             }
@@ -2139,11 +2212,11 @@ object UiHelpers {
                     ComposerKt.traceEventStart(-701249169, 6, -1,
                         "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                 }
-                val colors = composer.consume(xa.g_2.a) as xa.c_2
+                val colors = composer.consume(theme.LocalSotColors) as theme.SotColors
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
-                containerColor = colors.j
+                containerColor = colors.primaryContainer.value.toLong()
             } else {
                 containerColor = l1.w.f
             }
@@ -2151,7 +2224,10 @@ object UiHelpers {
             // dirty shr 6 moves the onClick slot (bits 7..8) into the card's first slot.
             x8_2.d(onClick, cardModifier, false, shape, x8_2.q(containerColor, 0L, 0L, composer, 0, 14),
                 x8_2.r(if (selected) 3f else 1f, 0f, 62), border,
-                ComposableLambdaKt.rememberComposableLambda(-1777646385, true, cb.d4_2(creditPackage, selected),
+                ComposableLambdaKt.rememberComposableLambda(-1777646385, true,
+                    app.screens.ComposableLambda2(creditPackage, selected).let { content ->
+                        { scope: Any?, _: Composer, _: Int -> content(scope!!) }
+                    },
                     composer, 54),
                 composer, ((dirty shr 6) and 0xe) or 0x6000030, 132)
             if (ComposerKt.isTraceInProgress()) {
@@ -2159,7 +2235,7 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            com.stripe.android.customersheet.ui.a_2(creditPackage, selected, onClick, changed, 9)
+            { c: Composer, _: Int -> PackageCard(creditPackage, selected, onClick, c, changed or 1) }
         )
     }
 
@@ -2401,20 +2477,30 @@ object UiHelpers {
             val calendar = Calendar.getInstance()
             yb.a(null,
                 ComposableLambdaKt.rememberComposableLambda(-667496666, true,
-                    cb.y3_2(isEditing, planType, onBack, 0), composer, 54),
+                    app.screens.ScreenContentLambda8(isEditing, planType, onBack, 0), composer, 54),
                 null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-2020472453, true,
-                    cb.g4_2(linkedPoiId, locationArg, planType, titleRequired, coroutineScope, isEditing, model,
-                        editedItem, onBack, title, airline, flightNumber, departureAirport, arrivalAirport, company,
-                        confirmationNumber, place, partySize, context, calendar, startDate, startTime, endDate,
-                        endTime, notes, errorMessage, isSaving), composer, 54),
+                    { padding: Any?, _: Composer, _: Int ->
+                        app.screens.PlanFormContent(padding as PaddingValues, linkedPoiId, locationArg, planType,
+                            titleRequired, coroutineScope, isEditing, model, editedItem, { onBack.invoke() },
+                            title as MutableState<String>, airline as MutableState<String>,
+                            flightNumber as MutableState<String>, departureAirport as MutableState<String>,
+                            arrivalAirport as MutableState<String>, company as MutableState<String>,
+                            confirmationNumber as MutableState<String>, place as MutableState<String>,
+                            partySize as MutableState<String>, context, calendar, startDate as MutableState<String>,
+                            startTime as MutableState<String>, endDate as MutableState<String>,
+                            endTime as MutableState<String>, notes as MutableState<String>,
+                            errorMessage as MutableState<String?>, isSaving as MutableState<Boolean>)
+                    }, composer, 54),
                 composer, 805306416, 509)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
         }
         composer.endRestartGroup()?.updateScope(
-            ob.i_2(planType, onBack, model, editedItem, titleArg, poiArg, locationArg, changed, defaults)
+            { c: Composer, _: Int ->
+                PlanFormScreen(planType, onBack, model, editedItem, titleArg, poiArg, locationArg, c, changed or 1, defaults)
+            }
         )
     }
 
@@ -2437,7 +2523,7 @@ object UiHelpers {
 
     @JvmStatic
     fun SotTopBar(
-        title: String, modifier: q_2?, style: eb.z0_2?, centered: Boolean, navigationIcon: ed.m?, actions: ed.n?,
+        title: String, modifier: q_2?, style: app.ui.composables.TopBarStyle?, centered: Boolean, navigationIcon: ed.m?, actions: ed.n?,
         parentComposer: Composer, changed: Int, defaults: Int
     ) {
         val composer = parentComposer.startRestartGroup(-1891585465)
@@ -2477,15 +2563,15 @@ object UiHelpers {
             // With bit 4 of defaults the style becomes Transparent. Without it, a null style fails
             // at the ordinal lookup below.
             if (styleDefault != 0) {
-                usedStyle = eb.z0_2.Transparent
+                usedStyle = app.ui.composables.TopBarStyle.Transparent
             }
             if (centeredDefault != 0) {
                 usedCentered = false
             }
             if (navigationDefault != 0) {
-                usedNavigation = eb.s_2.a
+                usedNavigation = app.ui.composables.ComposableLambda2.sotTopBarLambda1
             }
-            val defaultActions = eb.s_2.b
+            val defaultActions = ed.n { _, _, _ -> Unit }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1891585465, flags, -1,
                     "com.cyberel.timor.traveler.ui.components.SotTopBar (SotTopBar.kt:55)")
@@ -2494,21 +2580,22 @@ object UiHelpers {
                 ComposerKt.traceEventStart(-701249169, 6, -1,
                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
             }
-            val colors = composer.consume(xa.g_2.a) as xa.c_2
+            val colors = composer.consume(theme.LocalSotColors) as theme.SotColors
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
             // Ordinal 0 uses colors h and e for container and content, and ordinal 1 uses e and a.
             val barColors: Pair<l1.w, l1.w> = when (usedStyle!!.ordinal) {
-                0 -> Pair(l1.w(colors.h), l1.w(colors.e))
-                1 -> Pair(l1.w(colors.e), l1.w(colors.a))
+                0 -> Pair(l1.w(colors.primary.value.toLong()), l1.w(colors.surface.value.toLong()))
+                1 -> Pair(l1.w(colors.surface.value.toLong()), l1.w(colors.primaryText.value.toLong()))
                 else -> throw androidx.fragment.app.h0_2()
             }
             val containerColor = barColors.first.a
             val contentColor = barColors.second.a
             val topBarColors: ue_2 = ve_2.c(containerColor, containerColor, contentColor, contentColor, contentColor,
                 composer, 0, 0)
-            val titleContent = ComposableLambdaKt.rememberComposableLambda(1264807596, true, bb.k_2(title, 26),
+            val titleContent = ComposableLambdaKt.rememberComposableLambda(1264807596, true,
+                { _: Composer, _: Int -> Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                 composer, 54)
             val emptyModifier = e1.n.a
             if (usedCentered) {
@@ -2531,8 +2618,9 @@ object UiHelpers {
             usedModifier = emptyModifier
         }
         composer.endRestartGroup()?.updateScope(
-            com.stripe.android.paymentsheet.ui.x_2(title, usedModifier, usedStyle, usedCentered, usedNavigation,
-                usedActions, changed, defaults)
+            { c: Composer, _: Int ->
+                SotTopBar(title, usedModifier, usedStyle, usedCentered, usedNavigation, usedActions, c, changed or 1, defaults)
+            }
         )
     }
 
@@ -2580,10 +2668,13 @@ object UiHelpers {
             // A null balance means paying with credits is not offered, rather than being treated
             // as zero. A balance of 50.0 against a total of 49.5 allows it.
             val canPayWithCredits = creditBalance != null && balance >= totalPrice
-            yb.a(null, ComposableLambdaKt.rememberComposableLambda(1956520421, true, ab.z_2(9, onBack), composer, 54),
+            yb.a(null, ComposableLambdaKt.rememberComposableLambda(1956520421, true, app.auth.ScreenLambda2(9, onBack), composer, 54),
                 null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(-1337781072, true,
-                    bb.x1_2(canPayWithCredits, isPaying, onPayAndBook, booking, totalPrice, creditBalance, balance),
+                    { padding: Any?, _: Composer, _: Int ->
+                        TransportPaymentContent(padding as PaddingValues, canPayWithCredits, isPaying, onPayAndBook, booking,
+                            totalPrice, balance)
+                    },
                     composer, 54),
                 composer, 805306416, 509)
             if (ComposerKt.isTraceInProgress()) {
@@ -2591,7 +2682,7 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            bb.s1_2(booking, isPaying, creditBalance, onPayAndBook, onBack, changed, 0)
+            { c: Composer, _: Int -> TransportPaymentScreen(booking, isPaying, creditBalance, onPayAndBook, onBack, c, changed or 1) }
         )
     }
 
@@ -2611,7 +2702,9 @@ object UiHelpers {
     @JvmStatic
     fun showDatePicker(context: Context, calendar: Calendar, onDateSelected: Function1<*, *>) {
         // Calendar.MONTH is zero-based, as the dialog expects, so it is passed through unchanged.
-        DatePickerDialog(context, cb.w3_2(0, onDateSelected), calendar.get(Calendar.YEAR),
+        DatePickerDialog(context, { _, year, month, day ->
+            (onDateSelected as (Any?) -> Any?).invoke(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day))
+        }, calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
@@ -2627,7 +2720,9 @@ object UiHelpers {
     @JvmStatic
     fun showTimePicker(context: Context, calendar: Calendar, onTimeSelected: Function1<*, *>) {
         // true selects the 24-hour picker.
-        TimePickerDialog(context, cb.x3_2(0, onTimeSelected), calendar.get(Calendar.HOUR_OF_DAY),
+        TimePickerDialog(context, { _, hour, minute ->
+            (onTimeSelected as (Any?) -> Any?).invoke(String.format(Locale.US, "%02d:%02d", hour, minute))
+        }, calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE), true).show()
     }
 
@@ -2998,4 +3093,101 @@ object UiHelpers {
             throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
         }
     }
+
+    /** A LaunchedEffect block as lowered code keeps it (an ed.m taking the scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    private fun effect(block: suspend CoroutineScope.() -> Unit): ed.m =
+        ed.m { scope, continuation -> (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation) }
+
+    /** The picked delivery location: its label, a button that reopens the picker and one that clears it. */
+    @Composable
+    private fun SelectedLocationContent(
+        location: RideLocation, onClear: ed.a_2, showPicker: MutableState<Any?>, query: MutableState<Any?>
+    ) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(location.label, modifier = Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis)
+            IconButton(onClick = {
+                query.value = ""
+                showPicker.value = true
+            }) {
+                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda1.invoke(currentComposer, 0)
+            }
+            IconButton(onClick = {
+                onClear.invoke()
+                query.value = ""
+                showPicker.value = true
+            }) {
+                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda5.invoke(currentComposer, 0)
+            }
+        }
+    }
+
+    /** A menu item: name, description, price, and an add button or a quantity stepper; sold-out items only say so. */
+    @Composable
+    private fun MenuItemCardContent(
+        item: MenuItem, available: Boolean, price: Double, quantity: Int, onAdd: ed.a_2, onRemove: ed.a_2, large: Boolean
+    ) {
+        Column(Modifier.fillMaxWidth().padding(if (large) 12.dp else 10.dp)) {
+            Text(item.name, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            val description = item.description
+            if (large && !description.isNullOrBlank()) {
+                Text(description, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(String.format(Locale.US, "$%.2f", price), modifier = Modifier.weight(1f))
+                if (!available) {
+                    Text(stringResource(R.string.food_menu_sold_out, currentComposer, 0))
+                } else if (quantity > 0) {
+                    IconButton(onClick = { onRemove.invoke() }) { Icon(w0.f_2.p(), stringResource(R.string.delete, currentComposer, 0)) }
+                    Text(quantity.toString())
+                    IconButton(onClick = { onAdd.invoke() }) { Icon(w0.d_2.h(), stringResource(R.string.add, currentComposer, 0)) }
+                } else {
+                    IconButton(onClick = { onAdd.invoke() }) { Icon(w0.d_2.h(), stringResource(R.string.add, currentComposer, 0)) }
+                }
+            }
+        }
+    }
+
+    /** The selected provider on the map: name, type and distance, a close button and a details button. */
+    @Composable
+    private fun MapProviderCardContent(provider: Provider, distanceKm: Double?, onDismiss: ed.a_2, onOpen: ed.a_2) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(provider.name, modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                IconButton(onClick = { onDismiss.invoke() }) { Icon(w0.b_2.h(), stringResource(R.string.close, currentComposer, 0)) }
+            }
+            val type = provider.providerType.replaceFirstChar { it.uppercase(Locale.ROOT) }
+            Text(if (distanceKm != null) "$type · ${app.ui.formatDistance(distanceKm)}" else type)
+            Button(onClick = { onOpen.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.booking_see_details, currentComposer, 0))
+            }
+        }
+    }
+
+    /** The transport payment: the booking summary, the credits card, and the pay button (enabled while the balance covers the total). */
+    @Composable
+    private fun TransportPaymentContent(
+        padding: PaddingValues, canPayWithCredits: Boolean, isPaying: Boolean, onPayAndBook: Function1<*, *>,
+        booking: PendingTransportBooking, totalPrice: Double, balance: Double
+    ) {
+        Column(
+            Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Card(Modifier.fillMaxWidth()) { app.ui.lambdas.CardContent(booking, totalPrice, 0).invoke(this) }
+            Card(Modifier.fillMaxWidth()) {
+                app.ui.lambdas.TransportPaymentCardContent(canPayWithCredits,
+                    if (canPayWithCredits) null else totalPrice - balance, totalPrice, balance).invoke(this)
+            }
+            Button(
+                onClick = { (onPayAndBook as (Any?) -> Any?).invoke(booking) },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = canPayWithCredits && !isPaying
+            ) {
+                app.ui.lambdas.PayButtonContent(isPaying, totalPrice).invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }
+

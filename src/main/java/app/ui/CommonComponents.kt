@@ -108,7 +108,7 @@ import com.cyberel.timor.traveler.core.models.PendingTransportBooking
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.SyncState
 import components.MoneyFormatStyle
-import components.ShimmerCardList
+import app.ui.composables.ShimmerCardList
 import food.OrderMode
 import java.io.Closeable
 import java.io.IOException
@@ -133,15 +133,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameSafe
-import kotlin.reflect.jvm.internal.impl.resolve.isInlineClass
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.representativeUpperBound
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import money.formatMoney
 import money.formatMoneyCompact
-import ride.AddressOption
+import app.ride.ProminentAddress as AddressOption
 import ride.RideAddressDefaults
-import theme.PrimaryColor
+import theme.Primary as PrimaryColor
 import theme.PrimaryLightColor
 import theme.RatingColor
 
@@ -896,10 +896,14 @@ fun TransactionLedgerScreen(
         stringResource(R.string.ledger_filter_payments),
         stringResource(R.string.ledger_filter_pending),
     )
-    // The filter index is passed to loadCreditsDetailed, so it must stay in the same order as the
-    // filters list.
+    // The filter index picks the ledger query, so it must stay in the same order as the filters list.
     LaunchedEffect(filter.intValue) {
-        model.loadCreditsDetailed(filter.intValue)
+        when (filter.intValue) {
+            0 -> model.loadCreditLedger()
+            1 -> model.loadCreditLedger(entryType = "topup")
+            2 -> model.loadCreditLedger(entryType = "spend")
+            3 -> model.loadCreditLedger(status = "pending")
+        }
     }
     val ledger = credits.value?.ledger ?: emptyList()
     Scaffold(
@@ -1157,9 +1161,9 @@ fun <VM : ViewModel> getViewModel(
     // Factory precedence is the explicit factory, then the owner's default factory, then
     // ViewModelProvider.create(owner). extras only reach the first two branches.
     val provider = if (factory != null) {
-        ViewModelProvider(owner.viewModelStore, factory, extras)
+        ViewModelProvider.create(owner.viewModelStore, factory, extras)
     } else if (owner is HasDefaultViewModelProviderFactory) {
-        ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
+        ViewModelProvider.create(owner.viewModelStore, owner.defaultViewModelProviderFactory, extras)
     } else {
         ViewModelProvider.create(owner)
     }
@@ -1484,12 +1488,14 @@ fun toMemberKindCode(kind: ProtoBuf.MemberKind?): Int = when (kind) {
 /** True for inline class types other than Result, also behind type parameters. */
 fun isNonResultInlineClassType(type: KotlinType): Boolean {
     val descriptor = type.constructor.declarationDescriptor
-    if (descriptor != null && descriptor.isInlineClass() && descriptor.fqNameSafe != StandardNames.RESULT_FQ_NAME) {
+    if (descriptor != null && InlineClassesUtilsKt.isInlineClass(descriptor) &&
+        DescriptorUtilsKt.getFqNameSafe(descriptor) != StandardNames.RESULT_FQ_NAME
+    ) {
         return true
     }
     // Type parameters are checked recursively through their representative upper bound.
     val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor ?: return false
-    return isNonResultInlineClassType(typeParameter.representativeUpperBound)
+    return isNonResultInlineClassType(TypeUtilsKt.getRepresentativeUpperBound(typeParameter))
 }
 
 abstract class TextFilterHelper {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.saveable.rememberSaveable and savers: remember, keyed by the inputs.
-@file:JvmName("RememberSaveableKt")
+@file:JvmName("RememberSaveables")
 
 package androidx.compose.runtime.saveable
 

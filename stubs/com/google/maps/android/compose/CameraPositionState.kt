@@ -14,4 +14,18 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
         set(value) {
             state.value = value
         }
+
+    companion object {
+        @JvmField
+        val `$stable`: Int = 0
+
+        /** Saves the camera as its position and restores a state at that position. */
+        @JvmField
+        val Saver: androidx.compose.runtime.saveable.Saver<CameraPositionState, CameraPosition> =
+            object : androidx.compose.runtime.saveable.Saver<CameraPositionState, CameraPosition> {
+                override fun save(value: CameraPositionState): CameraPosition? = value.position
+
+                override fun restore(value: CameraPosition): CameraPositionState? = CameraPositionState(value)
+            }
+    }
 }

@@ -1,0 +1,6 @@
+package food
+
+/** How a food order reaches the customer. */
+enum class OrderMode {
+    DELIVERY,
+}

@@ -1,0 +1,11 @@
+// Stands in for Nimbus JOSE's X509CertChainUtils statics under the minified name lb.v.
+package lb
+
+import java.util.LinkedList
+
+/** Certificate chain helpers. */
+object v {
+    /** The chain entries of [list] as a linked list, or null when [list] is null. */
+    @JvmStatic
+    fun S(list: List<*>?): LinkedList<*>? = if (list == null) null else LinkedList(list)
+}

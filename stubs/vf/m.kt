@@ -1,0 +1,16 @@
+// Stands in for kotlin's SequencesKt under the minified name vf.m (handing on to kotlin.sequences).
+package vf
+
+/** Sequence operations: [s0] map, [u0] take, [v0] toList. */
+object m {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s0(sequence: Sequence<*>, transform: Function1<*, *>): Sequence<Any?> =
+        sequence.map { (transform as (Any?) -> Any?).invoke(it) }
+
+    @JvmStatic
+    fun u0(sequence: Sequence<*>, n: Int): Sequence<Any?> = sequence.take(n)
+
+    @JvmStatic
+    fun v0(sequence: Sequence<*>): List<Any?> = sequence.toList()
+}
