@@ -12,9 +12,9 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     fun b(
         modifier: q_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shadowElevation: Float,
-        shape: Shape?, clip: Boolean, defaults: Int,
+        shape: Any?, clip: Boolean, defaults: Int,
     ): q_2 {
         val layered = modifier.graphicsLayer { }
-        return if (clip && shape != null) layered.clip(shape) else layered
+        return if (clip && shape is Shape) layered.clip(shape) else layered
     }
 }
