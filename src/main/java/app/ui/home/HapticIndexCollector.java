@@ -46,7 +46,7 @@ public final class HapticIndexCollector implements cg.j_2 {
                 {
                     int index = ((Number) obj).intValue();
                     // Reads HomeScreenKt's list; the value itself is not used.
-                    List itemList = HomeScreenKt.itemList;
+                    List itemList = HomeScreenKt.timorDistricts;
                     if (index != state.getIntValue()) {
                         state.setIntValue(index);
                         view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);

@@ -31,7 +31,7 @@ class RentalBookingListBuilder(
     val onRouteClick: (TransportRoute?) -> Unit,
     val onDateClick: (String?) -> Unit,
     val onBookClick: (FleetVehicle?) -> Unit
-) : LazyListScope.() -> Unit {
+) : Function1<LazyListScope, Unit> {
 
     /**
      * Items come out in a fixed order: the header first, then exactly one status item or one

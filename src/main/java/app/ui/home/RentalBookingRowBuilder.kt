@@ -16,7 +16,7 @@ class RentalBookingRowBuilder(
     val rentalsState: State<List<AppViewModel.HomeItem.Rental>>,
     val onVehicleClick: (AppViewModel.HomeItem.Rental) -> Unit,
     val onTransportClick: (TransportRoute) -> Unit
-) : LazyListScope.() -> Unit {
+) : Function1<LazyListScope, Unit> {
 
     /**
      * One item per element with no header; an empty list adds nothing.

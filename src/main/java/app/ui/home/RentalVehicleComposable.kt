@@ -21,7 +21,7 @@ import i0.j1_2
 class RentalVehicleComposable(
   @JvmField val vehicle: RentalVehicle,
   @JvmField val kind: Int,
-) : m<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int): Unit {
     when (kind) {
       0 -> {

@@ -19,7 +19,8 @@ import app.resources.DetailIcons
 import app.resources.EmailIcons
 import app.resources.FieldIcons
 import app.resources.FlightIcons
-import app.resources.UiHelpers
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import app.resources2.LocalSotColors
 import com.cyberel.timor.traveler.R
 
@@ -76,14 +77,14 @@ class RentalComposableLambda(private val index: Int) {
         // final branch and renders the booking phone label. An unknown index therefore never
         // throws.
         when (index) {
-            0 -> Text(text = UiHelpers.stringResource(R.string.rental_network_booking_email))
-            1 -> Text(text = UiHelpers.stringResource(R.string.rental_flow_phone))
-            2 -> Text(text = UiHelpers.stringResource(R.string.rental_flow_notes_optional))
-            3 -> Text(text = UiHelpers.stringResource(R.string.rental_flow_step_4of4), fontWeight = FontWeight.s)
+            0 -> Text(text = stringResource(R.string.rental_network_booking_email))
+            1 -> Text(text = stringResource(R.string.rental_flow_phone))
+            2 -> Text(text = stringResource(R.string.rental_flow_notes_optional))
+            3 -> Text(text = stringResource(R.string.rental_flow_step_4of4), fontWeight = FontWeight.s)
             // A non-null contentDescription lets accessibility services announce the icon. Icons
             // given null are treated as decorative.
             4 -> Icon(imageVector = FlightIcons.arrowBack(), contentDescription = "Back")
-            5 -> stepProgressBar()
+            5 -> stepProgressBar(currentComposer, 0)
             6 -> {
                 // The row centres the icon and the text vertically. The 8 dp spacer keeps the text
                 // from touching the icon.
@@ -102,12 +103,12 @@ class RentalComposableLambda(private val index: Int) {
                     )
                 }
             }
-            7 -> Text(text = UiHelpers.stringResource(R.string.rental_flow_step_2of4), fontWeight = FontWeight.s)
+            7 -> Text(text = stringResource(R.string.rental_flow_step_2of4), fontWeight = FontWeight.s)
             8 -> Icon(imageVector = FlightIcons.arrowBack(), contentDescription = "Back")
             9 -> Icon(imageVector = EmailIcons.clock(), contentDescription = null)
-            10 -> Text(text = UiHelpers.stringResource(R.string.rental_date))
+            10 -> Text(text = stringResource(R.string.rental_date))
             11 -> Icon(imageVector = FieldIcons.calendar(), contentDescription = null)
-            12 -> Text(text = UiHelpers.stringResource(R.string.rental_time))
+            12 -> Text(text = stringResource(R.string.rental_time))
             13 -> Icon(imageVector = EmailIcons.clock(), contentDescription = null)
             14 -> Icon(imageVector = FieldIcons.badge(), contentDescription = null, tint = Color.d)
             15 -> {
@@ -116,8 +117,8 @@ class RentalComposableLambda(private val index: Int) {
                 val sotColors = LocalSotColors.current
                 Icon(imageVector = DetailIcons.detail(), contentDescription = null, tint = sotColors.iconTint)
             }
-            16 -> Text(text = UiHelpers.stringResource(R.string.rental_notes))
-            17 -> Text(text = UiHelpers.stringResource(R.string.rental_agreement_terms), fontWeight = FontWeight.t)
+            16 -> Text(text = stringResource(R.string.rental_notes))
+            17 -> Text(text = stringResource(R.string.rental_agreement_terms), fontWeight = FontWeight.t)
             18 -> Icon(imageVector = AppIcons.arrowBack(), contentDescription = "Back")
             // The checkmark is drawn as a 10 sp text glyph with small padding rather than as an
             // icon.
@@ -127,9 +128,9 @@ class RentalComposableLambda(private val index: Int) {
                 color = Color.f,
                 fontSize = 10.sp,
             )
-            20 -> Text(text = UiHelpers.stringResource(R.string.rental_date))
+            20 -> Text(text = stringResource(R.string.rental_date))
             21 -> Icon(imageVector = FieldIcons.calendar(), contentDescription = null)
-            22 -> Text(text = UiHelpers.stringResource(R.string.rental_time))
+            22 -> Text(text = stringResource(R.string.rental_time))
             23 -> Icon(imageVector = AppIcons.arrowBack(), contentDescription = null)
             24 -> {
                 // As with the icon tint, the text colour comes from the LocalSotColors value
@@ -138,10 +139,10 @@ class RentalComposableLambda(private val index: Int) {
                 Text(text = "View / Book", modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), color = sotColors.actionText, fontWeight = FontWeight.s)
             }
             25 -> Icon(imageVector = AppIcons.arrowBack(), contentDescription = null)
-            26 -> Text(text = UiHelpers.stringResource(R.string.rental_search_available_now), style = MaterialTheme.typography.o)
-            27 -> Text(text = UiHelpers.stringResource(R.string.rental_network_booking_name))
-            28 -> Text(text = UiHelpers.stringResource(R.string.rental_network_booking_email))
-            else -> Text(text = UiHelpers.stringResource(R.string.rental_network_booking_phone))
+            26 -> Text(text = stringResource(R.string.rental_search_available_now), style = MaterialTheme.typography.o)
+            27 -> Text(text = stringResource(R.string.rental_network_booking_name))
+            28 -> Text(text = stringResource(R.string.rental_network_booking_email))
+            else -> Text(text = stringResource(R.string.rental_network_booking_phone))
         }
     }
 }

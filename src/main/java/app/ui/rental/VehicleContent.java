@@ -47,7 +47,7 @@ public final class VehicleContent implements ed.m {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                RentalBookingSheetKt.showBookingSheet(this.vehicle, this.onAction, this.onSelect, this.viewModel, composer, updatedFlags);
+                RentalBookingSheetKt.rentalNetworkBookingSheetEmbedded(this.vehicle, this.onAction, this.onSelect, this.viewModel, composer, updatedFlags);
             }
         }
         return qc.b0_2.a;

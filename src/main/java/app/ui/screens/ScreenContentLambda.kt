@@ -43,7 +43,7 @@ import app.ui.buddies.StepLanguages
 import app.ui.buddies.StepName
 import app.ui.buddies.StepTravelStyle
 import app.ui.home.BookingRepository
-import app.ui.home.HomeListContent
+import app.ui.home.RentalBookingListBuilder
 import app.ui.theme.AppColors
 import com.cyberel.timor.traveler.core.AppViewModel
 
@@ -167,7 +167,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
         this.marketingOptInState = marketingOptInState
         this.bioState = onNextClick
         // The parameter named bioState lands in the cityState slot. invoke passes cityState to
-        // HomeListContent sixth, right after marketingOptInState, which keeps the argument order
+        // RentalBookingListBuilder sixth, right after marketingOptInState, which keeps the argument order
         // of this constructor.
         this.cityState = bioState
         this.viewModel = viewModel
@@ -631,7 +631,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // across recompositions until one of the captures above changes.
                     var content = composer.rememberedValue()
                     if (invalid || content === Composer.Empty) {
-                        val listContent = HomeListContent(
+                        val listContent = RentalBookingListBuilder(
                             nameState, selectedTagsState, firstNameState, lastNameState, marketingOptInState,
                             cityState, phoneState, hobbiesState, languagesState, flagOneState, flagTwoState,
                             homeViewModel, onBackClick, onNextClick, onDateChange, repository, onCityChange,
