@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import app.compose.ba
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import com.cyberel.timor.traveler.core.models.TravelerUser
 import i0.j1_2
@@ -64,7 +65,7 @@ internal fun RentalBookingSheet(
     vehicle: RentalVehicle,
     scope: CoroutineScope,
     viewModel: AppViewModel,
-    onConfirm: (RentalBookingRequest) -> Unit,
+    onConfirm: (MerchantRentalBookingResponse) -> Unit,
     onBookClick: () -> Unit,
     driverNameState: MutableState<String>,
     driverPhoneState: MutableState<String>,
@@ -269,10 +270,10 @@ internal fun RentalBookingSheet(
         }
         // Submission handler, rebuilt only when the scope, view model, vehicle or callback change.
         val onSubmit = remember(scope, viewModel, vehicle, onConfirm) {
-            // Arguments are positional and must follow RentalBookingSubmit's parameter order, not
+            // Arguments are positional and must follow bookingSubmitAction's parameter order, not
             // the order the fields appear on screen; swapping two String states here compiles
             // cleanly but routes one field's text into another's slot.
-            RentalBookingSubmit(
+            bookingSubmitAction(
                 scope,
                 driverNameState,
                 driverPhoneState,
