@@ -20,11 +20,7 @@ class c_2(@JvmField val a: Long) {
         @JvmStatic
         fun e(packed: Long): Float = Float.fromBits(packed.toInt())
 
-        /** Offset.getDistance of a packed offset. */
-        @JvmStatic
-        fun h(packed: Long): Float = Math.hypot(d(packed).toDouble(), e(packed).toDouble()).toFloat()
-
-        /** The sum of packed offsets [first] and [second] (Offset.plus). */
+        /** Offset plus: the two packed offsets added. */
         @JvmStatic
         fun h(first: Long, second: Long): Long = pack(d(first) + d(second), e(first) + e(second))
     }

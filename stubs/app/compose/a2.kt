@@ -20,4 +20,11 @@ object a2 {
         androidx.compose.runtime.internal.invokeComposable(content, null, composer)
         androidx.compose.runtime.internal.invokeComposable(label, null, composer)
     }
+
+    /** FilterChip in source form: [onSelectedChange] is its click. */
+    @JvmStatic
+    fun c(selected: Boolean, onSelectedChange: () -> Unit, label: Any?, colors: Any? = null) {
+        val composer = Composer.current()!!
+        androidx.compose.material3.FilterChip(selected, onSelectedChange, { androidx.compose.runtime.internal.invokeComposable(label, null, composer) })
+    }
 }

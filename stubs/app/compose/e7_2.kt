@@ -13,4 +13,9 @@ object e7_2 {
     @JvmStatic
     fun b(containerColor: Long, labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long, selectedIconColor: Long, composer: Composer, changed: Int, changed1: Int, default: Int): SelectableChipColors =
         a1.e7_2.b(containerColor, labelColor, selectedContainerColor, selectedLabelColor, selectedIconColor, composer, changed, changed1, default)
+
+    /** filterChipColors(selectedContainerColor, selectedLabelColor, selectedLeadingIconColor) in source form. */
+    @JvmStatic
+    fun b(selectedContainerColor: Any?, selectedLabelColor: Any?, selectedLeadingIconColor: Any? = null): SelectableChipColors =
+        SelectableChipColors(listOf(selectedContainerColor, selectedLabelColor, selectedLeadingIconColor))
 }

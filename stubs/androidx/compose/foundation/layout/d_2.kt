@@ -18,5 +18,6 @@ object d_2 {
     @JvmStatic fun h(modifier: q_2, height: Dp): Modifier = modifier.height(height)
     @JvmStatic fun t(modifier: q_2, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun t(modifier: q_2, width: Int): Modifier = modifier.width(Dp(width.toFloat()))
+    @JvmStatic fun t(modifier: q_2, width: Dp): Modifier = modifier.width(width)
     @JvmStatic fun c(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 }
