@@ -45,4 +45,10 @@ object d_2 {
     /** The lowered form: collectAsState(flow) with its composer. */
     @JvmStatic
     fun <T> P(flow: StateFlow<T>, composer: androidx.compose.runtime.Composer): State<T> = flow.collectAsState()
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content): shows the content for the current state (no fade here). */
+    @JvmStatic
+    fun f(targetState: Any?, modifier: e1.q_2?, animationSpec: c0.c0_2?, label: String?, content: ed.n?, composer: Composer, changed: Int, default: Int) {
+        androidx.compose.runtime.internal.invokeComposable(content, targetState, composer)
+    }
 }

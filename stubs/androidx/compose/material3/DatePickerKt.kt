@@ -96,3 +96,14 @@ fun DatePickerDialog(
     }
     ComposeView.registerBackHandler(onDismissRequest)
 }
+
+/** A date field labelled [label] showing [selected] (yyyy-MM-dd); typing a selectable date calls [onSelect] with it. */
+internal fun dateEntry(label: String, selected: Long?, selectable: SelectableDates?, onSelect: (Long?) -> Unit) {
+    currentComposer.emit("DatePicker", Modifier, {
+        it.label = label
+        it.value = toText(selected)
+        it.onValueChange = { text ->
+            toMillis(text)?.takeIf { m -> selectable?.isSelectableDate(m) ?: true }?.let { m -> onSelect(m) }
+        }
+    })
+}
