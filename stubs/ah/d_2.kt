@@ -48,7 +48,7 @@ object d_2 {
 
     /** Crossfade(targetState, modifier, animationSpec, label, content): shows the content for the current state (no fade here). */
     @JvmStatic
-    fun f(targetState: Any?, modifier: e1.q_2?, animationSpec: c0.c0_2?, label: String?, content: ed.n?, composer: Composer, changed: Int, default: Int) {
-        androidx.compose.runtime.internal.invokeComposable(content, targetState, composer)
+    fun f(targetState: Any?, modifier: e1.q_2?, animationSpec: c0.c0_2?, label: String?, content: ed.n?, composer: Composer?, changed: Int, default: Int) {
+        androidx.compose.runtime.internal.invokeComposable(content, targetState, composer ?: Composer.current()!!)
     }
 }

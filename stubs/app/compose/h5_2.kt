@@ -5,7 +5,7 @@ package app.compose
 open class h5_2 {
     /** The display mode (app.compose.e6_2: 0 picker, 1 typed input). */
     @JvmField val j: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(e6_2(0))
-} {
+
     /** The selected day as UTC-midnight milliseconds, or null when none is picked. */
     open fun e(): Long? = null
 }

@@ -12,7 +12,7 @@ object l5_2 {
     private fun day(millis: Long?): String = millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() } ?: "Start date"
 
     /** DateRangePickerHeadline: "start – end" of the picked range. */
-    fun b(start: Long?, end: Long?, displayMode: Int, formatter: l3_2?, modifier: q_2?, composer: Composer, changed: Int) {
+    fun b(start: Long?, end: Long?, displayMode: Int, formatter: l3_2?, modifier: q_2?, composer: Composer?, changed: Int) {
         Text(day(start) + " \u2013 " + (end?.let { day(it) } ?: "End date"), modifier ?: androidx.compose.ui.Modifier)
     }
 }

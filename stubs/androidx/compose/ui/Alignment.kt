@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 /** An alignment within a box, named. */
-interface Alignment {
+interface Alignment : e1.d_2 {
     /** A horizontal alignment. */
     interface Horizontal
 

@@ -9,13 +9,13 @@ import e1.q_2
 object a_2 {
     /** AndroidView(factory, modifier, update). */
     @JvmStatic
-    fun a(factory: Function1<*, *>?, modifier: q_2?, update: Function1<*, *>?, composer: Composer, changed: Int, default: Int) {
-        composer.emit("AndroidView", modifier ?: Modifier)
+    fun a(factory: Any?, modifier: q_2?, update: Any?, composer: Composer?, changed: Int, default: Int) {
+        (composer ?: Composer.current()!!).emit("AndroidView", modifier ?: Modifier)
     }
 
     /** AndroidView(factory, modifier, onReset, onRelease, update). */
     @JvmStatic
-    fun b(factory: Function1<*, *>?, modifier: q_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?, update: Function1<*, *>?, composer: Composer, changed: Int, default: Int) {
-        composer.emit("AndroidView", modifier ?: Modifier)
+    fun b(factory: Any?, modifier: q_2?, onReset: Any?, onRelease: Any?, update: Any?, composer: Composer?, changed: Int, default: Int) {
+        (composer ?: Composer.current()!!).emit("AndroidView", modifier ?: Modifier)
     }
 }
