@@ -269,11 +269,12 @@ class DeferredAction(
                 val noAccounts = context.getString(R.string.splash_google_error_no_accounts)
                 val unavailable = context.getString(R.string.splash_google_error_unavailable)
                 val failed = context.getString(R.string.splash_google_error_failed)
-                scope.launch(
-                    block = AirtimeCoroutine(
-                        context, onSignedIn, noAccounts, unavailable, unexpected, failed, pendingSignIn, null, 7
+                scope.launch {
+                    AirtimeCoroutine().signInWithGoogle(
+                        context, onSignedIn as (String) -> Unit, noAccounts, unavailable, unexpected, failed,
+                        pendingSignIn as MutableState<String?>
                     )
-                )
+                }
                 Unit
             }
         }

@@ -42,9 +42,9 @@ public final class StateSubmitAction implements ed.a_2 {
     }
 
     /**
-     * The caller chooses the kind. For kind 0, $value holds a String, $lat a zf.y_2 value and
+     * The caller chooses the kind. For kind 0, $value holds a String, $lat a kotlinx.coroutines.CoroutineScope value and
      * $authViewModel the AppViewModel. For kind 1, $value holds the transform and the other six
-     * hold cg.l1_2 values.
+     * hold kotlinx.coroutines.flow.StateFlow values.
      */
     public StateSubmitAction(final Object $value, final Object $lat, final Object $text, final Object $isLoading, final Object $isError, final Object $errorMessage, final Object $authViewModel, final int $kind) {
         this.$kind = $kind;
@@ -91,12 +91,12 @@ public final class StateSubmitAction implements ed.a_2 {
             }
             else {
                 final ed.q_2 transform = (ed.q_2)this.$value;
-                final cg.l1_2 flowValue = (cg.l1_2)this.$lat;
-                final cg.l1_2 flowValue2 = (cg.l1_2)this.$text;
-                final cg.l1_2 flowValue3 = (cg.l1_2)this.$isLoading;
-                final cg.l1_2 flowValue4 = (cg.l1_2)this.$isError;
-                final cg.l1_2 flowValue5 = (cg.l1_2)this.$errorMessage;
-                final cg.l1_2 flowValue6 = (cg.l1_2)this.$authViewModel;
+                final kotlinx.coroutines.flow.StateFlow flowValue = (kotlinx.coroutines.flow.StateFlow)this.$lat;
+                final kotlinx.coroutines.flow.StateFlow flowValue2 = (kotlinx.coroutines.flow.StateFlow)this.$text;
+                final kotlinx.coroutines.flow.StateFlow flowValue3 = (kotlinx.coroutines.flow.StateFlow)this.$isLoading;
+                final kotlinx.coroutines.flow.StateFlow flowValue4 = (kotlinx.coroutines.flow.StateFlow)this.$isError;
+                final kotlinx.coroutines.flow.StateFlow flowValue5 = (kotlinx.coroutines.flow.StateFlow)this.$errorMessage;
+                final kotlinx.coroutines.flow.StateFlow flowValue6 = (kotlinx.coroutines.flow.StateFlow)this.$authViewModel;
                 // Kind 1 returns the result of StateFlowsKt.g, not qc.b0_2.a. The flows are passed
                 // in constructor order, from $lat through $authViewModel.
                 return StateFlowsKt.g(transform, flowValue, flowValue2, flowValue3, flowValue4, flowValue5, flowValue6);
@@ -104,7 +104,7 @@ public final class StateSubmitAction implements ed.a_2 {
         }
         else {
             final String s2 = (String)this.$value;
-            final zf.y_2 coroutineScope = (zf.y_2)this.$lat;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.$lat;
             final MutableState mutableState5 = (MutableState)this.$text;
             final MutableState mutableState6 = (MutableState)this.$isLoading;
             final MutableState mutableState7 = (MutableState)this.$isError;

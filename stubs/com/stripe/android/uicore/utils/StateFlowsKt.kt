@@ -21,4 +21,9 @@ object StateFlowsKt {
         @Suppress("UNCHECKED_CAST")
         return (transform as (Any?, Any?, Any?) -> Any?)(a.value, b.value, c.value)
     }
+
+    /** [transform] of the current values of six flows. */
+    @JvmStatic
+    fun g(transform: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, a: StateFlow<*>, b: StateFlow<*>, c: StateFlow<*>,
+          d: StateFlow<*>, e: StateFlow<*>, f: StateFlow<*>): Any? = transform(a.value, b.value, c.value, d.value, e.value, f.value)
 }
