@@ -10,4 +10,5 @@ object EmailIcons {
 
     @JvmStatic fun book(): ImageVector = ImageVector("EventAvailable")
     @JvmStatic fun nextIcon(): ImageVector = ImageVector("ArrowForward")
+    @JvmStatic fun icon(): ImageVector = ImageVector("Schedule")
 }

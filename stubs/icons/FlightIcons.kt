@@ -9,4 +9,5 @@ object FlightIcons {
     @JvmStatic fun pillTrailingIcon(): ImageVector = ImageVector("ChevronRight")
     @JvmStatic fun previousIcon(): ImageVector = ImageVector("ArrowBack")
     @JvmField val Payment: ImageVector = ImageVector("Payment")
+    @JvmStatic fun noMatchesIcon(): ImageVector = ImageVector("SearchOff")
 }

@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object StatsIcons {
     @JvmStatic fun action(): ImageVector = ImageVector("Chat")
     @JvmStatic fun customIcon(): ImageVector = ImageVector("Tune")
+    @JvmStatic fun icon(): ImageVector = ImageVector("EventBusy")
+    @JvmStatic fun itineraryIcon(): ImageVector = ImageVector("Luggage")
 }

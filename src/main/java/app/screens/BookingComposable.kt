@@ -1,7 +1,7 @@
 package app.screens
 
 import app.compose.InfoRow
-import app.compose.LocalSotColors
+import theme.LocalSotColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -10,11 +10,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.auth.ComposableLambdaContent
-import app.resources.UiHelpers
+import androidx.compose.ui.res.stringResource
 import app.ui.EmptyStateView
 import app.ui.compose.ScrollableLazyColumn
-import app.ui.icons.FlightIcons
-import app.ui.icons.StatsIcons
+import icons.FlightIcons
+import icons.StatsIcons
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Booking
@@ -220,13 +220,9 @@ class BookingsPullToRefreshContent(
         if (!isLoading.value && allEntries.isEmpty()) {
             EmptyStateView(
                 icon = StatsIcons.itineraryIcon(),
-                title = UiHelpers.stringResource(
-                    id = R.string.itinerary_empty,
-                ),
-                subtitle = UiHelpers.stringResource(
-                    id = R.string.itinerary_empty_subtitle,
-                ),
-                onButtonClick = ComposableLambdaContent(
+                title = stringResource(R.string.itinerary_empty),
+                subtitle = stringResource(R.string.itinerary_empty_subtitle),
+                action = ComposableLambdaContent(
                     selectedEntry,
                     12
                 ),
@@ -237,13 +233,9 @@ class BookingsPullToRefreshContent(
             if (!isLoading.value && filteredEntries.isEmpty()) {
                 EmptyStateView(
                     icon = FlightIcons.noMatchesIcon(),
-                    title = UiHelpers.stringResource(
-                        id = R.string.itinerary_no_matches,
-                    ),
-                    subtitle = UiHelpers.stringResource(
-                        id = R.string.itinerary_no_matches_subtitle,
-                    ),
-                    onButtonClick = ScreenSectionLambda(
+                    title = stringResource(R.string.itinerary_no_matches),
+                    subtitle = stringResource(R.string.itinerary_no_matches_subtitle),
+                    action = ScreenSectionLambda(
                         searchQuery,
                         selectedFilters,
                         1

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.StatsIcons
+import icons.StatsIcons
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.TimelineEntry
 

@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.sp
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.CreditPackage
 import com.cyberel.timor.traveler.core.models.TideResponse
-import components.EmptyStateView
-import home.HomeCategory
+import app.ui.EmptyStateView
+import app.ui.home.HomeCategory
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import theme.SotTheme
+import com.cyberel.timor.traveler.theme.SotTheme
 
 /**
  * Content blocks shared by several screens; [kind] selects which one is drawn:
@@ -149,7 +149,7 @@ class ComposableLambda2(
             2 -> {
                 EmptyStateView(
                     if (flag) Icons.Filled.DirectionsBus else Icons.Filled.SearchOff,
-                    if (flag) "No journeys found" else "No " + (data as HomeCategory).label + " found",
+                    if (flag) "No journeys found" else "No " + (data as HomeCategory).title + " found",
                     if (flag) {
                         "No transport routes available at this time."
                     } else {

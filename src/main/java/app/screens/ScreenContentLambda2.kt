@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -21,7 +20,7 @@ import com.cyberel.timor.traveler.R
  *   the button's label (1 shares the itinerary, 2 saves the buddy profile);
  * - 9, 10: the leading "All" chip of a filter row: selected while nothing is picked, a tap clears
  *   the pick;
- * - 11: the tile after the taken photos: a tap raises the flag that opens the camera;
+ * - 11: the label of the tile after the taken photos;
  * - 20 (and any other): the message card's text, the state's current message.
  */
 class ScreenContentLambda2(
@@ -44,9 +43,7 @@ class ScreenContentLambda2(
                 onClick = { (state as MutableState<Any?>).value = null },
                 label = { Text(stringResource(R.string.home_all)) },
             )
-            11 -> OutlinedButton(onClick = { (state as MutableState<Any?>).value = true }) {
-                Text(stringResource(R.string.add_story_take_photo))
-            }
+            11 -> Text(stringResource(R.string.add_story_take_photo), modifier = Modifier.padding(12.dp))
             else -> Text(state.value as String? ?: "", modifier = Modifier.padding(12.dp))
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.home.RentalVehicleComposable
 import app.ui.profile.ScreenContentLambda2
-import app.ui.icons.EmailIcons
+import icons.EmailIcons
 import com.cyberel.timor.traveler.core.models.ItineraryItem
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import com.cyberel.timor.traveler.core.models.LocationTaxonomy
-import app.ui.home.LocationData
+import app.ui.home.timorDistricts
 import java.util.Locale
 
 /**
@@ -31,19 +31,19 @@ class SelectionUpdater(
                 // lowercased type the same whatever the device language is.
                 val taxonomy = LocationTaxonomy(
                     name = text,
-                    type = text.lowercase(Locale.ROOT)
+                    slug = text.lowercase(Locale.ROOT)
                 )
-                val locations = LocationData.items
+                val locations = timorDistricts
                 target.value = taxonomy
                 searching.value = false
             }
             3 -> {
-                val locations = LocationData.items
+                val locations = timorDistricts
                 target.value = text
                 searching.value = false
             }
             else -> {
-                val locations = LocationData.items
+                val locations = timorDistricts
                 target.value = text
                 searching.value = false
             }

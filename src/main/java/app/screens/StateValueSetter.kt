@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.ui.home.HomeScreenKt
+import app.ui.home.timorDistricts
 import kotlin.jvm.functions.Function0
 
 internal class StateValueSetter(
@@ -20,7 +20,7 @@ internal class StateValueSetter(
             // value is stored as given.
             4 -> state.value = if (value == "Custom") "" else value
             else -> {
-                HomeScreenKt.listItems
+                timorDistricts
                 state.value = value
             }
         }

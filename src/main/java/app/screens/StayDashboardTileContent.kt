@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.compose.LocalSotColors
+import theme.LocalSotColors
 
 /**
  * Tile body: icon, title and subtitle are stacked 8dp apart inside 12dp of padding.
