@@ -47,7 +47,7 @@ class AirtimeCoroutine {
     ) {
         val cfg = signin.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
         when (cfg) {
-            is GoogleSignInSuccess -> vm.loginWithGoogle(cfg.idToken)
+            is AuthSuccess -> vm.loginWithGoogle(cfg.idToken)
             GoogleSignInNoCredential -> errorMessage.value = noCredentialMessage
             GoogleSignInCancelled -> errorMessage.value = cancelledMessage
             GoogleSignInFailed -> errorMessage.value = failedMessage
@@ -70,7 +70,7 @@ class AirtimeCoroutine {
     ) {
         val cfg = signin.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
         when (cfg) {
-            is GoogleSignInSuccess -> onIdToken(cfg.idToken)
+            is AuthSuccess -> onIdToken(cfg.idToken)
             GoogleSignInNoCredential -> errorMessage.value = noCredentialMessage
             GoogleSignInCancelled -> errorMessage.value = cancelledMessage
             GoogleSignInFailed -> errorMessage.value = failedMessage

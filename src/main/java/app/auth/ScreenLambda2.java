@@ -40,8 +40,8 @@ import ub.ColorTokens;
 
 import qc.b0_2;
 
-import theme.LocalThemeColors;
-import theme.ThemeColors;
+import theme.LocalSotColors;
+import theme.SotColors;
 
 /**
  * Composable content for top bars, navigation icons and dialog buttons of several screens,
@@ -385,16 +385,16 @@ public final class ScreenLambda2 implements m {
                         // instead of intValue17.
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    // Reading LocalThemeColors through consume ties this content to that
-                    // composition local. A different ThemeColors provided higher up therefore
+                    // Reading LocalSotColors through consume ties this content to that
+                    // composition local. A different SotColors provided higher up therefore
                     // recomposes this button with the new accent color.
-                    ThemeColors colors17 = (ThemeColors) composer17.consume(LocalThemeColors.local);
+                    SotColors colors17 = (SotColors) composer17.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The accent color is only known at runtime, and the changed argument here is
                     // 0. Case 25 passes the constant ColorTokens.brand with 6 instead.
-                    q0_2 buttonColors17 = r0_2.a(colors17.accent, 0L, 0L, 0L, composer17, 0, 14);
+                    q0_2 buttonColors17 = r0_2.a(colors17.getAccent(), 0L, 0L, 0L, composer17, 0, 14);
                     ComposableLambda label17 = DialogComposables.buttonLabel;
                     // The button colors come from r0_2.a and sit in the fifth position. The last
                     // int, 494, differs from the 510 of the label-only calls.

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import com.cyberel.timor.traveler.R
-import app.ui.CommonComponents
+import app.ui.EmptyStateView
+import app.ui.LoadingView
 import fonts.TextWeight
 import graphics.ColorConstants
 import graphics.ColorValues
@@ -29,8 +30,8 @@ import ub.ColorTokens
 import app.resources.UiHelpers
 import app.ui.profile.EditProfileComposables
 import shapes.RoundedShapes
-import theme.ThemeColors
-import theme.ThemeLocals
+import theme.LocalSotColors
+import theme.SotColors
 import widgets.IconElements
 import widgets.ItemCard
 import widgets.Palette
@@ -187,7 +188,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // Both titles are resolved here during composition and passed in with the
                     // icon, so the empty-state item reads no state of its own from this class.
-                    CommonComponents.emptyState(LoginIcons.emptyRatings(), UiHelpers.stringResource(R.string.my_ratings_empty_title, composer, 0), UiHelpers.stringResource(R.string.my_ratings_empty_subtitle, composer, 0), null, null, composer, 0, 24)
+                    EmptyStateView(LoginIcons.emptyRatings(), UiHelpers.stringResource(R.string.my_ratings_empty_title, composer, 0), UiHelpers.stringResource(R.string.my_ratings_empty_subtitle, composer, 0))
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -687,9 +688,8 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(23820018, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$SupportChatScreenKt.lambda-5.<anonymous> (SupportChatScreen.kt:168)")
                     }
-                    // The whole item is delegated to loadingRow, and no arguments other than the
-                    // composer are passed.
-                    EditProfileComposables.loadingRow(composer, 0)
+                    // The whole item is delegated to LoadingView, with its default modifier.
+                    LoadingView()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -740,12 +740,12 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     val titleStyle = typography.titleMedium
                     val titleWeight = TextWeight.bold
                     if (ComposerKt.isTraceInProgress()) {
-                        // The theme colours come from ThemeLocals, a local separate from
+                        // The theme colours come from LocalSotColors, a local separate from
                         // typography. Each read has its own balanced trace section.
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                     }
-                    // The cast throws if LocalThemeColors holds anything other than ThemeColors.
-                    val colors = composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors
+                    // The cast throws if LocalSotColors holds anything other than SotColors.
+                    val colors = composer.consume(LocalSotColors) as SotColors
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
