@@ -13,4 +13,12 @@ object g0_2 {
     /** fadeOut(animationSpec, targetAlpha) with the default mask in [mask]. */
     @JvmStatic
     fun e(animationSpec: Any?, mask: Int): Any = "fadeOut" to animationSpec
+
+    /** fadeIn(..) + expandIn(..) with the default mask in [mask]: an enter transition. */
+    @JvmStatic
+    fun c(animationSpec: Any?, expandFrom: Any?, mask: Int): Any = "fadeIn+expand" to animationSpec
+
+    /** The default exit transition (fadeOut + shrinkOut). */
+    @JvmStatic
+    fun h(): Any = "fadeOut+shrink" to null
 }

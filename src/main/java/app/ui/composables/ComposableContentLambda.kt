@@ -253,7 +253,7 @@ class ComposableContentLambda private constructor(
                     composer.endReplaceGroup()
                     // The picker is given the values read in this recomposition plus the three
                     // remembered callbacks.
-                    UiHelpers.mapLocationPicker(lat, lng, addressValue, onCoordinatesChange, onAddressChange, onConfirm,
+                    UiHelpers.DeliveryMapPickerSection(lat, lng, addressValue, onCoordinatesChange, onAddressChange, onConfirm,
                         composer, 27648)
                     composer.endReplaceGroup()
                 } else {
@@ -376,7 +376,7 @@ class ComposableContentLambda private constructor(
                     // and action row modifiers. Changing it changes all of them.
                     val cornerRadius = 12f
                     val thumbnailModifier = androidx.compose.foundation.a_2.b(
-                        UiHelpers.clip(thumbnailSize, p0.h_2.a(cornerRadius)), l1.p0_2.d(4294965700L), l1.p0_2.a_3)
+                        UiHelpers.copyWithColorFilter(thumbnailSize, p0.h_2.a(cornerRadius)), l1.p0_2.d(4294965700L), l1.p0_2.a_3)
                     val boxPolicy = i0.n.e(e1.b_2.i, false)
                     val boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -652,11 +652,11 @@ class ComposableContentLambda private constructor(
                     Updater.set_impl_2(actionsUpdater, actionsModifier, d2.j_2.d)
                     // The five buttons are emitted as children of the actions row in this order,
                     // each bound to its own callback.
-                    UiHelpers.actionButton(w0.b_2.l(), "Details", onDetails, composer, 48)
-                    UiHelpers.actionButton(w0.a_2.l(), "Like", onLike, composer, 48)
-                    UiHelpers.actionButton(w0.c_2.k(), "Plan", onPlan, composer, 48)
-                    UiHelpers.actionButton(w0.b_2.j(), "Story", onStory, composer, 48)
-                    UiHelpers.actionButton(w0.e_2.p(), "Share", onShare, composer, 48)
+                    UiHelpers.MapPoiActionButton(w0.b_2.l(), "Details", onDetails, composer, 48)
+                    UiHelpers.MapPoiActionButton(w0.a_2.l(), "Like", onLike, composer, 48)
+                    UiHelpers.MapPoiActionButton(w0.c_2.k(), "Plan", onPlan, composer, 48)
+                    UiHelpers.MapPoiActionButton(w0.b_2.j(), "Story", onStory, composer, 48)
+                    UiHelpers.MapPoiActionButton(w0.e_2.p(), "Share", onShare, composer, 48)
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()

@@ -557,7 +557,7 @@ public final class ComposableLambda2 implements ed.m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1873586856, changed, -1, "com.cyberel.timor.traveler.ui.components.ComposableSingletons$SotTopBarKt.lambda-4.<anonymous> (SotTopBar.kt:113)");
                     }
-                    UiHelpers.SotTopBar("Confirm payment", null, ButtonStyle.Solid, false, null, null, composer, 390, 58);
+                    UiHelpers.SotTopBar("Confirm payment", null, TopBarStyle.Solid, false, null, null, composer, 390, 58);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -47,7 +47,7 @@ class CardContent(
     val payload: Any,
     val amount: Double,
     val kind: Int
-) : @Composable ColumnScope.() -> Unit {
+) : Function1<ColumnScope, Unit> {
     @Composable
     override fun invoke(scope: ColumnScope) {
         when (kind) {
@@ -112,7 +112,7 @@ class CardContent(
                         // A null, empty or whitespace-only URL shows the placeholder icon instead
                         // of loading a remote image.
                         if (!provider.photoUrl.isNullOrBlank()) {
-                            d6.RemoteImage(
+                            coil.compose.AsyncImage(
                                 model = provider.photoUrl,
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxSize(),
@@ -164,7 +164,7 @@ class CardContent(
                             Text(
                                 text = formatDistance(amount),
                                 style = MaterialTheme.typography.labelSmall,
-                                color = xa.LocalSotColors.current.accent
+                                color = theme.LocalSotColors.current.accent
                             )
                         }
                     }
@@ -182,13 +182,13 @@ class CardContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(80.dp)
-                            .background(x0.themeColors().surfaceVariant, RectangleShape),
+                            .background(app.ui.theme.themeColors().surfaceVariant, RectangleShape),
                         contentAlignment = Alignment.Center
                     ) {
                         // Only a null image falls back to the icon; any non-null value goes to the
                         // remote image loader.
                         if (item.featuredImage != null) {
-                            d6.RemoteImage(
+                            coil.compose.AsyncImage(
                                 model = item.featuredImage,
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxSize(),
@@ -199,7 +199,7 @@ class CardContent(
                                 imageVector = w0.d_2.v(),
                                 contentDescription = null,
                                 modifier = Modifier.size(28.dp),
-                                tint = x0.themeColors().accent,
+                                tint = app.ui.theme.themeColors().accent,
                             )
                         }
                     }
@@ -228,12 +228,12 @@ class CardContent(
                                 imageVector = w0.f_2.n(),
                                 contentDescription = null,
                                 modifier = Modifier.size(10.dp),
-                                tint = x0.themeColors().accent
+                                tint = app.ui.theme.themeColors().accent
                             )
                             Text(
                                 text = formatDistance(amount),
                                 style = MaterialTheme.typography.labelSmall,
-                                color = x0.themeColors().accent
+                                color = app.ui.theme.themeColors().accent
                             )
                         }
                     }
@@ -280,7 +280,7 @@ class CardContent(
                     // The button's label receives the same amount that the click hands to the
                     // callback.
                     Button(
-                        onClick = topUpAction,
+                        onClick = { topUpAction() },
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(12.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = androidx.compose.ui.graphics.Color(0xFFFF8F00)),

@@ -77,7 +77,7 @@ import rides.RideHistoryRow
 import rides.RideTrackingSlots
 import stays.StayDatesRow
 import support.SupportStatusSlots
-import tortarix.GlossToken
+import app.dictionary.GlossToken
 import tortarix.PhraseGlossSlots
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -402,7 +402,7 @@ class ScreenContent(
                 // Tokens with a null gloss are dropped and the rest are space-joined, e.g. glosses
                 // "good", null, "morning" give "good morning". When nothing remains, neither the
                 // card nor the spacer is drawn.
-                val glossText = tokens.mapNotNull { it.gloss }.joinToString(" ")
+                val glossText = tokens.mapNotNull { it.tortarix }.joinToString(" ")
                 if (!glossText.isBlank()) {
                     Card(
                         modifier = Modifier.fillMaxWidth(),
