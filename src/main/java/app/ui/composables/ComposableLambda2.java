@@ -52,6 +52,25 @@ public final class ComposableLambda2 implements ed.m {
      */
     public final int lambdaIndex;
 
+    // The singleton instances CardLambdas and HomeLambdas wrap, each the case whose trace key its wrapper names.
+    public static final ComposableLambda2 cardContent1 = new ComposableLambda2(0);
+    public static final ComposableLambda2 cardContent2 = new ComposableLambda2(1);
+    public static final ComposableLambda2 cardContent3 = new ComposableLambda2(2);
+    public static final ComposableLambda2 cardContent4 = new ComposableLambda2(3);
+    public static final ComposableLambda2 cardContent5 = new ComposableLambda2(4);
+    public static final ComposableLambda2 homeContent1 = new ComposableLambda2(9);
+    public static final ComposableLambda2 homeContent2 = new ComposableLambda2(13);
+    public static final ComposableLambda2 homeContent3 = new ComposableLambda2(14);
+    public static final ComposableLambda2 homeContent4 = new ComposableLambda2(15);
+    public static final ComposableLambda2 homeContent5 = new ComposableLambda2(16);
+    public static final ComposableLambda2 homeContent6 = new ComposableLambda2(17);
+    public static final ComposableLambda2 homeContent7 = new ComposableLambda2(18);
+    public static final ComposableLambda2 homeContent8 = new ComposableLambda2(19);
+    public static final ComposableLambda2 homeContent9 = new ComposableLambda2(20);
+    public static final ComposableLambda2 homeContent10 = new ComposableLambda2(10);
+    public static final ComposableLambda2 homeContent11 = new ComposableLambda2(11);
+    public static final ComposableLambda2 homeContent12 = new ComposableLambda2(12);
+
     /**
      * Accepts any int, and every value outside 0 to 24 renders the default long-title top bar.
      */

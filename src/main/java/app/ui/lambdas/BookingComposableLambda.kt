@@ -81,7 +81,7 @@ class BookingComposableLambda(@JvmField val index: Int) : Function2<Any?, Any?, 
           // default.
           val b = ImageVector.Builder(name = "Filled.Badge", defaultWidth = 24.0.dp, defaultHeight = 24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f, autoMirror = false)
           val fillType = DefaultFillType
-          val fill = SolidColor(l1.w.b)
+          val fill = SolidColor(androidx.compose.ui.graphics.Color(l1.w.b.toULong()))
           val p = PathBuilder(2, false)
           p.moveTo(20.0f, 7.0f)
           p.horizontalLineToRelative(-5.0f)

@@ -2,6 +2,7 @@ package app.ui.lambdas
 
 import app.compose.h5_2
 import androidx.compose.runtime.MutableState
+import app.ui.StateCollector
 import java.time.LocalDate
 import java.util.Calendar
 import kotlin.jvm.functions.Function0
@@ -31,7 +32,7 @@ internal class DatePickedAction(
                         calendar[5]))
                     )
                 }
-                DateFields.setDialogOpen(dialogOpen, false)
+                StateCollector.setFlag(dialogOpen, false)
             }
             else -> {
                 val pickedMs = dateMillisSource.e()

@@ -15,7 +15,6 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.dates.DateInputActions;
 import app.ui.StateCollector;
 
 /**
@@ -66,7 +65,7 @@ public final class DateTextAction implements Function0 {
                     String dateStr = LocalDate.ofEpochDay(epochDay).toString();
                     dateText.setValue(dateStr);
                 }
-                DateInputActions.setFlag(expanded, false);
+                StateCollector.setFlag(expanded, false);
                 break;
             }
             case 2: {

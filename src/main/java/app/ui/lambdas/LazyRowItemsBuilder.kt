@@ -19,7 +19,7 @@ internal class LazyRowItemsBuilder(
         val itemContent: ComposableLambda = composableLambdaInstance(
             -1091073711,
             true,
-            LazyIndexedItemsLambda(keyOffset, inner, items, indexedContent),
+            LazyIndexedItemsLambda(keyOffset, inner, items as List<String>, indexedContent),
         )
         (p1 as j0.g_2).p(
             count,

@@ -9,16 +9,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.icons.AppIcons
 import com.cyberel.timor.traveler.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -290,9 +291,9 @@ fun PassengerFormScreen(
 @Composable
 fun PassengerFormTopBar(onBack: () -> Unit) {
     TopAppBar(
-        title = { BookingComposableLambda.passengerDetailsTitle(currentComposer, 0) },
+        title = { Text(stringResource(R.string.passenger_details)) },
         navigationIcon = {
-            IconButton(onClick = onBack) { BookingComposableLambda.backButton(currentComposer, 0) }
+            IconButton(onClick = onBack) { Icon(AppIcons.backIcon(), contentDescription = "Back") }
         },
     )
 }

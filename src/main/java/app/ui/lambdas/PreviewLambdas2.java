@@ -13,7 +13,7 @@ public abstract class PreviewLambdas2 {
         // must stay distinct; false marks it as not tracked.
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(1043792715, false, BookingComposableLambda.confirmBookingSummary);
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-747702230, false, BookingComposableLambda.transportBackButton);
-        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(1498529474, false, BookingButtonContent.confirmPaymentButton);
+        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(1498529474, false, BookingButtonContent.transportChoosePayment);
     }
 
 }
