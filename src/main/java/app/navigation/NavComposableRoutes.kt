@@ -32,10 +32,10 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
                 QRScannerScreen(RouteNavAction(navController, 7), NavRouteActions(navController, 5))
             }
             1 -> {
-                EmergencyScreen(RouteNavAction(navController, 12))
+                EmergencyScreen(RouteNavAction(navController, 12)::invoke)
             }
             2 -> {
-                UsefulTortarixScreen(RouteNavAction(navController, 13))
+                UsefulTortarixScreen(RouteNavAction(navController, 13)::invoke)
             }
             3 -> {
                 StateCollector.Content(RouteNavAction(navController, 14))
@@ -63,7 +63,8 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             9 -> {
                 // A blank or missing type is passed on as null.
                 val initialType = backStackEntry.arguments?.getString("type")?.takeIf { !it.isBlank() }
-                SearchScreen(initialType, NavRouteActions(navController, 20), MainNavAction(navController, 6), MainNavAction(navController, 7), null)
+                // The screen hands the provider id over as text; the route takes it as a number.
+                SearchScreen(initialType, { id -> NavRouteActions(navController, 20)(id.toInt()) }, MainNavAction(navController, 6)::invoke, MainNavAction(navController, 7)::invoke)
             }
             10 -> {
                 val providerId = (backStackEntry.arguments ?: return).getInt("providerId")

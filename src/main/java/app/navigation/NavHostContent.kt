@@ -40,9 +40,10 @@ import lists.ListScreen
 
 import app.auth.ViewModelLoadJob
 
-import ratings.ProviderRatingScreen
+import ui.food.TableBookingScreen
 
-import app.ui.compose2.ComposeScreens
+import app.ui.FoodCartScreen
+import app.ui.TransportConfirmationScreen
 import screens.FlowStates
 
 import transport.TransportHomeScreen
@@ -85,12 +86,10 @@ class NavHostContent(
                     // integer passed, so each integer must stay paired with its role.
                     val onBack = remember(navController) { MainNavAction(navController, 13) }
                     val onDone = remember(navController) { MainNavAction(navController, 14) }
-                    ComposeScreens.pendingBookingScreen(
+                    TransportConfirmationScreen(
                         pendingItem,
-                        onBack,
-                        onDone,
-                        currentComposer,
-                        0,
+                        onBack::invoke,
+                        onDone::invoke,
                     )
                 }
             }
@@ -199,16 +198,14 @@ class NavHostContent(
                     }
                     val onBack = remember(navController) { MainNavAction(navController, 22) }
 
-                    ComposeScreens.providerLocationScreen(
+                    FoodCartScreen(
                         providerId,
                         providerName,
                         latitude,
                         longitude,
                         onBook,
-                        onBack,
+                        onBack::invoke,
                         viewModel,
-                        currentComposer,
-                        0,
                     )
                 }
             }
@@ -224,14 +221,12 @@ class NavHostContent(
                     val onBackToCheckout = remember(context, navController) { BookingFeedbackCallback(context, navController, 1) }
                     val onNavigateToRatings = remember(navController) { MainNavAction(navController, 23) }
 
-                    ProviderRatingScreen.content(
+                    TableBookingScreen(
                         providerId,
                         providerName,
                         onBackToCheckout,
-                        onNavigateToRatings,
+                        onNavigateToRatings::invoke,
                         viewModel,
-                        currentComposer,
-                        0,
                     )
                 }
             }
