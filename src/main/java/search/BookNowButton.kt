@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -41,4 +42,10 @@ private fun RowScope.BookNowButton() {
             modifier = Modifier.size(18.dp)
         )
     }
+}
+
+/** The button content as the composable lambda object the transport routes screen hands on. */
+object BookNowButton {
+    @JvmField
+    val instance: Function3<RowScope, Composer, Int, Unit> = { scope, _, _ -> scope.BookNowButton() }
 }

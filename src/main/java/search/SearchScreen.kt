@@ -62,7 +62,8 @@ internal data class SearchCategory(
  * List order is chip order. Only the keys also listed in isDateCategory ever start a search; the
  * other chips only change the selection.
  */
-private val categories = listOf(
+@JvmField
+internal val categories = listOf(
     SearchCategory("accommodation", "accommodation", w0.g_2.l(), true),
     SearchCategory("food", "food", w0.g_2.q(), false),
     SearchCategory("transportation", "transportation", w0.e_2.d(), true),
@@ -247,7 +248,7 @@ private fun triggerSearch(
  * selectedCategory is read here, at call time, so keyboard and location searches use the latest
  * selection.
  */
-private fun triggerSearchFromState(
+internal fun triggerSearchFromState(
     selectedCategory: MutableState<String>,
     searchText: MutableState<String>,
     location: MutableState<String?>,
