@@ -16,6 +16,9 @@ class NavDestination(val route: String?, val arguments: Map<String, NavArgument>
         val m_2: Any = Any()
     }
 
+    /** The graph destination holding this one, when one does (the stand-in's graph is flat). */
+    var parent: NavDestination? = null
+
     /** The destination's id, derived from its route. */
     val id: Int get() = route.hashCode()
 

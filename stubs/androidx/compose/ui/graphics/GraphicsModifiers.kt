@@ -8,4 +8,5 @@ import androidx.compose.ui.Modifier
 import e1.q_2
 
 fun q_2.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = then(LayoutElement("graphicsLayer"))
-fun q_2.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f): Modifier = then(LayoutElement("graphicsLayer"))
+fun q_2.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, clip: Boolean = false): Modifier =
+    then(LayoutElement("graphicsLayer"))

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.gestures.Orientation.
+package androidx.compose.foundation.gestures
+
+/** The axis a container scrolls along. */
+enum class Orientation { Vertical, Horizontal }
