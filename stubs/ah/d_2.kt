@@ -51,4 +51,13 @@ object d_2 {
     fun f(targetState: Any?, modifier: e1.q_2?, animationSpec: c0.c0_2?, label: String?, content: ed.n?, composer: Composer?, changed: Int, default: Int) {
         androidx.compose.runtime.internal.invokeComposable(content, targetState, composer ?: Composer.current()!!)
     }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node; back dismisses it. */
+    @JvmStatic
+    fun h(onDismissRequest: Function0<*>?, properties: c3.o_2?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        androidx.compose.ui.window.Dialog({ onDismissRequest?.invoke() },
+            properties as? androidx.compose.ui.window.DialogProperties ?: androidx.compose.ui.window.DialogProperties()) {
+            androidx.compose.runtime.internal.invokeComposable(content, null, composer)
+        }
+    }
 }

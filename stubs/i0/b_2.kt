@@ -16,4 +16,9 @@ object b_2 {
     /** Modifier.safeDrawingPadding() (insets are zero here). */
     @JvmStatic
     fun k(modifier: q_2): Modifier = modifier.then(androidx.compose.ui.LayoutElement("safeDrawingPadding"))
+
+    /** Box(modifier, contentAlignment, content). */
+    @JvmStatic
+    fun a(modifier: q_2?, contentAlignment: e1.d_2?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.foundation.layout.Box(modifier ?: Modifier) { androidx.compose.runtime.internal.invokeComposable(content, this, composer) }
 }

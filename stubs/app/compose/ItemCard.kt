@@ -30,4 +30,8 @@ object ItemCard {
     /** Divider(modifier): a horizontal divider. */
     @androidx.compose.runtime.Composable
     fun Divider(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = androidx.compose.material3.HorizontalDivider(modifier)
+
+    /** HorizontalDivider(modifier, thickness, color) as its restart lambda calls it. */
+    operator fun invoke(modifier: q_2, thickness: Float, color: Long, composer: Composer, changed: Int) =
+        androidx.compose.material3.HorizontalDivider(modifier, androidx.compose.ui.unit.Dp(thickness))
 }

@@ -13,4 +13,9 @@ object l0_2 {
     @JvmStatic
     fun a(modifier: q_2?, containerColor: Any?, contentColor: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         Badge(modifier ?: Modifier) { invokeComposable(content, this, composer) }
+
+    /** BadgedBox(badge, modifier, content). */
+    @JvmStatic
+    fun b(badge: Any?, modifier: q_2?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        androidx.compose.material3.BadgedBox({ invokeComposable(badge, this, composer) }, modifier ?: Modifier) { invokeComposable(content, this, composer) }
 }

@@ -7,4 +7,4 @@ class DialogProperties(
     val dismissOnClickOutside: Boolean = true,
     val usePlatformDefaultWidth: Boolean = true,
     val decorFitsSystemWindows: Boolean = true,
-)
+) : c3.o_2
