@@ -14,6 +14,7 @@ class SotColors(
     val secondary: Color = Color(0xFF7CC4C9),
     val card: Color = Color(0xFFF5F7F8),
     val highlight: Color = Color(0xFF0E7C86),
+    val chipText: Color = Color(0xFF0E7C86),
     val surfaceVariant: Color = Color(0xFFF3F4F6),
     val cardBackground: Color = Color(0xFFF8FAFC),
     val buttonBackground: Color = Color(0xFF0E7C86),

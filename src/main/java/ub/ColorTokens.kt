@@ -42,4 +42,8 @@ object ColorTokens {
 
     /** Main text colour of source-form cards. */
     val TextPrimary: Color = Color(0xFF1C1B1F)
+
+    /** Tint of the category chips' icons (the accent). */
+    @JvmField
+    val iconTint: Long = Theme.accent
 }

@@ -216,6 +216,14 @@ fun Badge(
     content: @Composable (RowScope.() -> Unit)? = null,
 ) = container("Badge", modifier, content?.javaClass ?: "Badge") { content?.let { RowScopeInstance.it() } }
 
+
+/** BadgedBox as lowered code passes it: [badge] and [content] are composable lambda objects. */
+@Composable
+fun BadgedBox(badge: androidx.compose.runtime.internal.ComposableLambda, modifier: q_2 = Modifier, content: androidx.compose.runtime.internal.ComposableLambda) =
+    BadgedBox({ androidx.compose.runtime.internal.invokeComposable(badge, this, currentComposer) }, modifier) {
+        androidx.compose.runtime.internal.invokeComposable(content, this, currentComposer)
+    }
+
 @Composable
 fun BadgedBox(
     badge: @Composable BoxScope.() -> Unit,

@@ -19,7 +19,7 @@ import l1.p0_2
 import map.MapLayer
 import theme.LocalSotColors
 import theme.SotColors
-import tokens.ColorTokens
+import ub.ColorTokens
 
 /**
  * Several composable content lambdas that each render [label]; [kind] picks which one runs.

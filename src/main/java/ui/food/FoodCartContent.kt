@@ -46,6 +46,8 @@ import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.RideLocation
+import androidx.compose.runtime.currentComposer
+import app.resources.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.Primary
@@ -163,16 +165,19 @@ fun FoodCartContent(
                 )
                 // A 0.0 latitude or longitude is treated as unset and replaced with fixed
                 // coordinates for the picker only. placeOrder still receives the raw values.
-                CheckoutAddressPicker(
-                    location = deliveryLocation.value,
-                    savedLocations = savedLocations,
-                    onSelect = {
-                        deliveryLocation.value = it
+                UiHelpers.DeliveryLocationPicker(
+                    deliveryLocation.value,
+                    savedLocations,
+                    { it: Any? ->
+                        deliveryLocation.value = it as RideLocation
                         addressText.value = null
                     },
-                    onClear = { deliveryLocation.value = null },
-                    latitude = if (latitude == 0.0) -8.5569 else latitude,
-                    longitude = if (longitude == 0.0) 125.5788 else longitude
+                    { deliveryLocation.value = null },
+                    null,
+                    if (latitude == 0.0) -8.5569 else latitude,
+                    if (longitude == 0.0) 125.5788 else longitude,
+                    currentComposer,
+                    0,
                 )
 
                 Text(
@@ -289,7 +294,7 @@ fun FoodCartContent(
                                 restaurantId = cartId,
                                 items = items,
                                 orderType = orderType.value.name,
-                                deliveryAddress = if (orderType.value == FoodOrderType.DELIVERY) location?.address else dineInAddress,
+                                deliveryAddress = if (orderType.value == FoodOrderType.DELIVERY) location?.label else dineInAddress,
                                 latitude = location?.lat ?: latitude,
                                 longitude = location?.lng ?: longitude,
                                 deliveryTime = selectedTime.value,
