@@ -98,7 +98,7 @@ internal class BookingStateUpdater(
                     capturedUris.size,
                     null,
                     ListLookupLambda(capturedUris, 23),
-                    LazyItemContent(capturedUris, first, 5),
+                    LazyItemContent(capturedUris, first as MutableState<Any?>, 5),
                 )
                 // Matches the three-item cap in kind 8: the extra item only appears while another
                 // capture would still be kept.

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -206,7 +207,7 @@ class ComposeContentLambda2(
                     // off the row.
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
-                            address.title,
+                            address.name,
                             fontWeight = FontWeight.SemiBold,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -220,7 +221,7 @@ class ComposeContentLambda2(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
-                    ComposeScreens.AddressDetail(address.detail)
+                    ComposeScreens.AddressDetail(address.category)
                     // Keyed on both onSelect and address, so the click lambda is rebuilt only when
                     // either changes and the IconButton is not handed a new lambda on every
                     // recomposition.
@@ -230,7 +231,7 @@ class ComposeContentLambda2(
                     IconButton(
                         onClick = onClick,
                         modifier = Modifier.size(32.dp),
-                        content = ThemedIconLambda(refundEligible, 4),
+                        content = { ThemedIconLambda(refundEligible, 4).invoke(currentComposer, 0) },
                     )
                 }
             }

@@ -80,7 +80,7 @@ class DeferredAction(
     constructor(
         permission: s6.a_2,
         context: Context,
-        launcher: g.h_2,
+        launcher: g.h_2<*>,
         pendingAction: MutableState<*>,
     ) : this(permission, pendingAction, context, launcher, 11)
 
@@ -142,7 +142,7 @@ class DeferredAction(
                 val query = third as MutableState<Any?>
                 // The selection is reported first; then the sheet closes and the query is reset
                 // for the next open.
-                onSelect(RideLocation(address.address, address.lat, address.lng))
+                onSelect(RideLocation(address.name, address.lat, address.lng))
                 showAddressSheet.value = false
                 query.value = ""
                 Unit
@@ -226,7 +226,7 @@ class DeferredAction(
             11 -> {
                 val permission = first as s6.a_2
                 val context = third as Context
-                val launcher = fourth as g.h_2
+                val launcher = fourth as g.h_2<*>
                 val pendingAction = second as MutableState<*>
                 // handlePermissionGranted is reached only on the granted branch.
                 if (lb.v.J(permission.b())) {
