@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * A single shared instance of the preview body, created once at class load.
  */
 public abstract class PreviewLambdas {
-    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(-441287294, false, ComposableSingletons.preview);
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(-441287294, false, ComposableSingletons.creditsStatsScreenLambda);
 }
