@@ -13,6 +13,8 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import java.time.Duration
 import org.junit.After
+import app.ui.rental.NetworkRentalDetailScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home tab against the backend stand-in: browsing by category (J12) shows each category's
- * listings and hands a picked card to its navigation callback.
+ * listings and hands a picked card to its navigation callback; a picked rental (J35) shows its
+ * price for the period and hands the vehicle on to booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -90,5 +93,19 @@ class HomeJobsTest {
 
         assertTrue(view.tap("Tours"))
         assertTrue(view.printTree().contains("COMING SOON"))
+    }
+
+    @Test
+    fun viewNetworkRental() {
+        await { vm.rentalResults.value.isNotEmpty() }
+        val vehicle = vm.rentalResults.value.first()
+        vm.selectNetworkRental(vehicle)
+        var booked: String? = null
+        view.setContent { NetworkRentalDetailScreen({}, {}, { booked = it.title }, vm) }
+        val screen = view.printTree()
+        assertTrue(screen.contains(vehicle.title))
+        assertTrue(screen.contains("Total USD ${"%.2f".format(vehicle.total)}"))
+        assertTrue(view.tap("Book vehicle"))
+        assertEquals(vehicle.title, booked)
     }
 }
