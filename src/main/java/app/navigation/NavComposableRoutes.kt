@@ -12,7 +12,7 @@ import app.guide.DescriptorNames
 import app.screens2.EmergencyScreen
 import app.screens2.ListScreen
 import app.ui.StateCollector
-import app.ui.compose.QRScannerScreen
+import app.credits.QRScannerScreen
 import app.ui.images.RemoteImages
 import app.tortarix.UsefulTortarixScreen
 import search.SearchScreen

@@ -36,7 +36,7 @@ import app.ui.screens.ClickAction
 
 import details.BookingDetailsScreens
 
-import lists.ListScreen
+import app.ride.RideHistoryScreen
 
 import app.auth.ViewModelLoadJob
 
@@ -170,12 +170,11 @@ class NavHostContent(
                 // This is the only callback in the file built as a NavRouteActions rather than a
                 // MainNavAction.
                 val onCheckout = remember(navController) { NavRouteActions(navController, 21) }
-                ListScreen.content(
+                // The history hands over the ride; its route takes the ride's id.
+                RideHistoryScreen(
                     onBack,
-                    onCheckout,
+                    { ride -> onCheckout(ride.id) },
                     viewModel,
-                    currentComposer,
-                    0,
                 )
             }
             4 -> {
