@@ -8,4 +8,5 @@ object AppIcons {
     @JvmStatic fun balanceIcon(): ImageVector = ImageVector("AccountBalanceWallet")
     @JvmStatic fun topUp(): ImageVector = ImageVector("AddCard")
     @JvmStatic fun call(): ImageVector = ImageVector("Call")
+    @JvmStatic fun underReview(): ImageVector = ImageVector("HourglassTop")
 }

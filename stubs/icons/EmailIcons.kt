@@ -11,4 +11,6 @@ object EmailIcons {
     @JvmStatic fun book(): ImageVector = ImageVector("EventAvailable")
     @JvmStatic fun nextIcon(): ImageVector = ImageVector("ArrowForward")
     @JvmStatic fun icon(): ImageVector = ImageVector("Schedule")
+    @JvmStatic fun forwardArrow(): ImageVector = ImageVector("ArrowForward")
+    @JvmStatic fun storyCredits(): ImageVector = ImageVector("AutoStories")
 }

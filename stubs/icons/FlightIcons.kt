@@ -10,4 +10,6 @@ object FlightIcons {
     @JvmStatic fun previousIcon(): ImageVector = ImageVector("ArrowBack")
     @JvmField val Payment: ImageVector = ImageVector("Payment")
     @JvmStatic fun noMatchesIcon(): ImageVector = ImageVector("SearchOff")
+    @JvmStatic fun camera(): ImageVector = ImageVector("CameraAlt")
+    @JvmStatic fun gallery(): ImageVector = ImageVector("PhotoLibrary")
 }

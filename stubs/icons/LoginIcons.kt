@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object LoginIcons {
     @JvmStatic fun myLocationIcon(): ImageVector = ImageVector("MyLocation")
     @JvmStatic fun defaultIcon(): ImageVector = ImageVector("Place")
+    @JvmStatic fun emptyRatings(): ImageVector = ImageVector("StarOutline")
+    @JvmStatic fun signOut(): ImageVector = ImageVector("Logout")
 }

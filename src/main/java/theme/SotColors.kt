@@ -21,4 +21,5 @@ class SotColors(
     val primaryContainer: Color = Color(0xFFD5F0F2),
     val surface: Color = Color(0xFFFFFFFF),
     val title: Color = Color(0xFF1F2937),
+    val activeTint: Color = Color(0xFF0E7C86),
 )

@@ -46,4 +46,8 @@ object ColorTokens {
     /** Tint of the category chips' icons (the accent). */
     @JvmField
     val iconTint: Long = Theme.accent
+
+    /** Tint of a selected toggle icon. */
+    @JvmField
+    val selectedTint: Long = Theme.accent
 }

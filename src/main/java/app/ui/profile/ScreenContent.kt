@@ -30,8 +30,8 @@ import app.ui.property.PropertyStateSetter
 import app.ride.RideChatData
 import app.ride.ServiceComposables
 import app.tortarix.TortarixComposableSingletons
-import app.resources.LocalSotColors
-import app.resources.ColorTokens
+import theme.LocalSotColors
+import ub.ColorTokens
 import search.SearchScreenData
 
 /** Content lambdas of several screens, selected by [index], each bound to one [state]. */
@@ -606,7 +606,7 @@ class ScreenContent(
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
-                        tint = c.activeTint
+                        tint = c.activeTint.value.toLong()
                     } else {
                         tint = l1.w.d
                     }
