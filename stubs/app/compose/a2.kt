@@ -23,8 +23,11 @@ object a2 {
 
     /** FilterChip in source form: [onSelectedChange] is its click. */
     @JvmStatic
-    fun c(selected: Boolean, onSelectedChange: () -> Unit, label: Any?, colors: Any? = null) {
+    fun c(selected: Boolean, onSelectedChange: () -> Unit, label: Any?, colors: Any? = null, leadingIcon: Any? = null) {
         val composer = Composer.current()!!
-        androidx.compose.material3.FilterChip(selected, onSelectedChange, { androidx.compose.runtime.internal.invokeComposable(label, null, composer) })
+        androidx.compose.material3.FilterChip(
+            selected, onSelectedChange, { androidx.compose.runtime.internal.invokeComposable(label, null, composer) },
+            leadingIcon = leadingIcon?.let { icon -> { androidx.compose.runtime.internal.invokeComposable(icon, null, composer) } },
+        )
     }
 }

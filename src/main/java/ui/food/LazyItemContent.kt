@@ -22,7 +22,7 @@ import e1.b_2
 import e1.n
 import l1.p0_2
 import l1.w
-import lambdas.ComposeLambda
+import app.ui.lambdas.ComposeLambda
 import app.mapui.SetToggleAction
 import p0.h_2
 import app.poi.PoiLambdasA
@@ -32,7 +32,7 @@ import reviews.DescriptorNames
 import app.screens.ScreenContentLambda
 import search.TransportRoutesLambdas
 import search.VehicleTypeFilter
-import theme.ColorTokens
+import ub.ColorTokens
 
 /**
  * Item content for lazy lists; [kind] selects which kind of row is drawn for
@@ -75,7 +75,7 @@ class LazyItemContent(
             }
 
             1 -> {
-                val option = items[index] as FilterOption
+                val option = items[index] as DurationOption
                 a2.c(
                     selected = selection.value == option,
                     onSelectedChange = { selection.value = option },
