@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.await
 
 /**
  * J14 search providers by category: the search screen against the backend stand-in. Only the
@@ -65,14 +66,6 @@ class SearchScreenTest {
         BackendServer.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private fun shows(text: String) = screen.printTree().contains(text)
 

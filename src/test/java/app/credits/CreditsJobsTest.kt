@@ -1,6 +1,5 @@
 package app.credits
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,6 @@ import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.CreditPackage
-import java.time.Duration
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -30,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 /**
  * The wallet jobs on their screens with the AppViewModel the app's graph makes for an activity,
@@ -67,16 +65,6 @@ class CreditsJobsTest {
         BackendServer.stop()
     }
 
-    /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private fun awaitScreen(text: String) = await { view.printTree().contains(text) }
 

@@ -1,6 +1,5 @@
 package app.ride
 
-import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +15,6 @@ import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.RideQuote
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -30,11 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.await
 
 /**
  * The ride booking steps the ride screens hand to [AppViewModel] (quote, request, accept or reject
@@ -71,14 +69,6 @@ class RideRequestTest {
         BackendServer.stop()
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private suspend fun ride(id: Int) = api.getRide(id).body()!!
 

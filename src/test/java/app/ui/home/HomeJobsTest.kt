@@ -1,6 +1,5 @@
 package app.ui.home
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +10,6 @@ import com.cyberel.timor.traveler.TravelerApp
 import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
-import java.time.Duration
 import org.junit.After
 import app.ui.rental.NetworkRentalDetailScreen
 import org.junit.Assert.assertEquals
@@ -22,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 /**
  * The home tab against the backend stand-in: browsing by category (J12) shows each category's
@@ -63,16 +61,6 @@ class HomeJobsTest {
         BackendServer.stop()
     }
 
-    /** Runs the main looper until [done] holds, for at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun browseHomeByCategory() {

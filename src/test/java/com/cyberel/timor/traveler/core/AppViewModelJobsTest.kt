@@ -1,7 +1,6 @@
 package com.cyberel.timor.traveler.core
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -14,7 +13,6 @@ import com.cyberel.timor.traveler.TravelerApp
 import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.SyncState
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.await
 
 /**
  * The session and sync jobs through [AppViewModel], against the backend stand-in on loopback:
@@ -63,16 +61,6 @@ class AppViewModelJobsTest {
         return ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
     }
 
-    /** Runs the main looper (and its clock) until [done] holds, for at most ten seconds. */
-    private fun await(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            looper.idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun restoreWithoutCredentialsSignsOutAndSyncsBrowseDataIntoTheCache() {
