@@ -13,9 +13,10 @@ import app.screens2.EmergencyScreen
 import app.screens2.ListScreen
 import app.ui.StateCollector
 import app.credits.QRScannerScreen
-import app.ui.images.RemoteImages
+import coil.compose.AsyncImage
 import app.tortarix.UsefulTortarixScreen
 import search.SearchScreen
+import ui.ratings.RatingWebViewScreen
 import app.ui.compose.InfoRowKt
 
 /**
@@ -52,7 +53,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             7 -> {
                 // A missing token reaches the screen as an empty string.
                 val token = Uri.decode(backStackEntry.arguments?.getString("token") ?: "")
-                DateInputActions.TokenScreen(token, EmergencyNavAction(navController, 21))
+                RatingWebViewScreen(token, EmergencyNavAction(navController, 21))
             }
             8 -> {
                 // With no arguments bundle the entry returns early and draws nothing.
@@ -82,6 +83,6 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
     fun roomImage(index: Int) {
         // index must lie within room.images or the lookup throws.
         val room = captured as RoomCategory
-        RemoteImages.RemoteImage(room.images[index], room.name, d_2.c)
+        AsyncImage(room.images[index], room.name, d_2.c)
     }
 }

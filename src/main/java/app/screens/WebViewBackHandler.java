@@ -4,8 +4,6 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 
-import app.airtime.AirtimeScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +48,6 @@ public final class WebViewBackHandler implements Function0 {
             }
             default: {
                 action.invoke();
-                int flags = AirtimeScreenKt.defaultFlags;
                 state.setValue(Boolean.TRUE);
                 break;
             }
