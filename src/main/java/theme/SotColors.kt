@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * The app's own colour set (SotTheme's colours), read by screens through [LocalSotColors].
  */
 class SotColors(
-    val primary: Color = Color(0xFF0E7C86),
+    @get:JvmName("getPrimary") val primary: Color = Color(0xFF0E7C86),
     @get:JvmName("getAccent") val accent: Color = Color(0xFFF59E0B),
     val accentContainer: Color = Color(0xFFFEF3C7),
     val onAccent: Color = Color(0xFFFFFFFF),

@@ -1,17 +1,50 @@
 package app.credits
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDownward
+import androidx.compose.material.icons.filled.ArrowUpward
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.auth2.ModelHelpers
 import app.compose.IconViews
 import app.compose.Texts
 import app.compose.ThemeAccess
-import app.resources.UiHelpers
-import androidx.compose.runtime.ComposablesKt
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import app.compose.x8_2
 import brush.Gradients
 import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.CreditAccountSummary
+import com.cyberel.timor.traveler.core.models.CreditLedgerEntry
 import font.Weights
 import graphics.ColorFactory
 import graphics.ColorValue
@@ -192,7 +225,7 @@ class CreditsLambda(
                     // stay symmetric.
                     val spacing = 8f
                     Gaps.gap(androidx.compose.foundation.layout.d_2.h(base, spacing), composer, 6)
-                    val balanceLabel = UiHelpers.resourceString(R.string.credits_your_balance, composer, 0)
+                    val balanceLabel = gd.a_2.q0(R.string.credits_your_balance, composer, 0)
                     val labelStyle = ThemeAccess.typography(composer).labelStyle
                     Texts.text(
                         balanceLabel,
@@ -250,7 +283,7 @@ class CreditsLambda(
                     // appended after one space.
                     val currency = summary?.currency ?: "USD"
                     val currencyText =
-                        "$currency ${UiHelpers.resourceString(R.string.credits_currency_suffix, composer, 0)}"
+                        "$currency ${gd.a_2.q0(R.string.credits_currency_suffix, composer, 0)}"
                     val noteStyle = ThemeAccess.typography(composer).noteStyle
                     Texts.text(
                         currencyText,
@@ -352,7 +385,7 @@ class CreditsLambda(
                         0,
                         65498
                     )
-                    val creditedLabel = UiHelpers.resourceString(R.string.credits_total_added, composer, 0)
+                    val creditedLabel = gd.a_2.q0(R.string.credits_total_added, composer, 0)
                     val creditedLabelStyle = ThemeAccess.typography(composer).smallLabelStyle
                     Texts.text(
                         creditedLabel,
@@ -425,7 +458,7 @@ class CreditsLambda(
                         0,
                         65498
                     )
-                    val debitedLabel = UiHelpers.resourceString(R.string.credits_total_spent, composer, 0)
+                    val debitedLabel = gd.a_2.q0(R.string.credits_total_spent, composer, 0)
                     val debitedLabelStyle = ThemeAccess.typography(composer).smallLabelStyle
                     Texts.text(
                         debitedLabel,
@@ -589,7 +622,7 @@ class CreditsLambda(
                         0,
                         65498
                     )
-                    val balanceLabel = UiHelpers.resourceString(R.string.ledger_balance, composer, 0)
+                    val balanceLabel = gd.a_2.q0(R.string.ledger_balance, composer, 0)
                     val balanceLabelStyle = ThemeAccess.typography(composer).smallLabelStyle
                     // One muted color is shared by all three labels, so only the amounts differ in
                     // color.
@@ -668,7 +701,7 @@ class CreditsLambda(
                         65498
                     )
                     Texts.text(
-                        UiHelpers.resourceString(R.string.ledger_credited, composer, 0),
+                        gd.a_2.q0(R.string.ledger_credited, composer, 0),
                         null,
                         labelColor,
                         0L,
@@ -741,7 +774,7 @@ class CreditsLambda(
                         65498
                     )
                     Texts.text(
-                        UiHelpers.resourceString(R.string.ledger_debited, composer, 0),
+                        gd.a_2.q0(R.string.ledger_debited, composer, 0),
                         null,
                         labelColor,
                         0L,
@@ -771,5 +804,134 @@ class CreditsLambda(
                 return Unit
             }
         }
+    }
+}
+
+/**
+ * The credits screen: the balance card, buy and pay-by-QR buttons and the latest ledger entries
+ * (loaded on entry). [onBack] leaves, [onBuyCredits] opens the packages, [onViewLedger] the whole
+ * ledger, [onScanQr] the QR scanner and [onStats] (top bar action) the statistics.
+ */
+@Composable
+fun CreditsScreen(
+    onBack: ed.a_2,
+    onBuyCredits: ed.a_2,
+    onViewLedger: ed.a_2,
+    onScanQr: ed.a_2,
+    onStats: ed.a_2,
+    viewModel: AppViewModel,
+) {
+    val credits = viewModel.creditsDetailed.collectAsState()
+    val loading = viewModel.isCreditsLoading.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadCreditsDetailed() }
+    Scaffold(topBar = { CreditsScreenContent(onBack, onStats, 0).invoke(currentComposer, 0) }) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding),
+            contentPadding = PaddingValues(bottom = 32.dp),
+            content = CreditsListContent(
+                credits.value?.ledger.orEmpty(), credits.value?.credits, onBuyCredits, onScanQr, onViewLedger, loading,
+            ),
+        )
+    }
+}
+
+/**
+ * The credits screen's list: the balance card of [summary], the buy ([onBuy]) and pay-by-QR
+ * ([onPayQr]) buttons, the "recent transactions" header with its "view all" ([onViewAll]) and then
+ * a loading row while [loading] is true, the empty note when [entries] is empty, else the entries.
+ */
+class CreditsListContent(
+    private val entries: List<CreditLedgerEntry>,
+    private val summary: CreditAccountSummary?,
+    private val onBuy: ed.a_2,
+    private val onPayQr: ed.a_2,
+    private val onViewAll: ed.a_2,
+    private val loading: State<Boolean>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.item(null, null, CreditsLambda(summary, 0))
+        scope.item {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                x8_2.b(onBuy, Modifier.weight(1f), content = CreditsLambdas.creditsRowLambda)
+                x8_2.n(onPayQr, Modifier.weight(1f), content = CreditsLambdas.creditsTotalLambda)
+            }
+        }
+        scope.item {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    text = stringResource(R.string.credits_recent_transactions),
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+                x8_2.p(onViewAll, content = CreditsLambdas.creditsStatusLambda)
+            }
+        }
+        when {
+            loading.value -> scope.item(null, null, CreditsLambdas.creditsDividerLambda)
+            entries.isEmpty() -> scope.item(null, null, CreditsLambdas.creditsButtonLambda)
+            else -> scope.items(entries.size) { index -> CreditEntryRow(entries[index]) }
+        }
+    }
+}
+
+/**
+ * One ledger entry: its type and payment method with the date, and the signed amount (green for
+ * credits, red for debits) with a "pending" tag while the entry is pending.
+ */
+object CreditEntryRow {
+    @Composable
+    operator fun invoke(entry: CreditLedgerEntry) {
+        val amountColor = if (entry.isCredit) Color(0xFF2E7D32) else Color(0xFFC62828)
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Surface(modifier = Modifier.size(40.dp), shape = CircleShape, color = amountColor.copy(alpha = 0.12f)) {
+                Icon(
+                    if (entry.isCredit) Icons.Filled.ArrowDownward else Icons.Filled.ArrowUpward,
+                    contentDescription = null,
+                    tint = amountColor,
+                )
+            }
+            Column(modifier = Modifier.weight(1f)) {
+                Text(entry.entryTypeLabel, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
+                Text(
+                    "${entry.paymentMethodLabel} · ${entry.createdAt}",
+                    color = Color.Gray,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(entry.displayAmount, color = amountColor, fontWeight = FontWeight.Bold)
+                if (entry.isPending) {
+                    Surface(shape = RoundedCornerShape(4.dp), color = Color(0xFFFFF3E0)) {
+                        CreditsLambdas.creditsErrorLambda.invoke(currentComposer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /** [invoke] as lowered callers name it. */
+    @JvmStatic
+    fun Content(entry: CreditLedgerEntry, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(entry)
+}
+
+/**
+ * The legal screen (terms, privacy, credits and contact): a top bar with its title and a back
+ * button that calls [onBack], over the scrolling legal sections.
+ */
+@Composable
+fun LegalScreen(onBack: ed.a_2) {
+    Scaffold(topBar = { ScreenLambda(19, onBack).invoke(currentComposer, 0) }) { padding ->
+        app.screens2.ComposableLambdas.legalScreenContent.invoke(padding, currentComposer, 0)
     }
 }

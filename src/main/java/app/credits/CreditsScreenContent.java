@@ -11,11 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.screens.ActionContent;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeColors;
-import theme.ThemeLocals;
+import theme.LocalSotColors;
+import theme.SotColors;
 
 /**
  * Top app bar content for two screens. Kind 0 builds the credits bar with the credits header, and
@@ -23,10 +22,10 @@ import theme.ThemeLocals;
  */
 public final class CreditsScreenContent implements Function2 {
     public final int kind;
-    public final Function0 navigationHandler;
-    public final Function0 actionHandler;
+    public final ed.a_2 navigationHandler;
+    public final ed.a_2 actionHandler;
 
-    public CreditsScreenContent(Function0 function0, Function0 function02, int i) {
+    public CreditsScreenContent(ed.a_2 function0, ed.a_2 function02, int i) {
         this.kind = i;
         this.navigationHandler = function0;
         this.actionHandler = function02;
@@ -57,13 +56,13 @@ public final class CreditsScreenContent implements Function2 {
                     }
                     // The colors come from LocalColors, so this bar recomposes when a different
                     // theme is provided.
-                    ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+                    SotColors colors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Only the background comes from the theme. The same contentColor value fills
                     // the three remaining color arguments.
-                    long background = colors.appBarBackground;
+                    long background = colors.getPrimary();
                     long contentColor = l1.w.f;
                     e0_2.c(composableLambda, null, navigationIcon, actions, 0.0F, null, ve_2.c(background, 0L, contentColor, contentColor, contentColor, composer, 28032, 2), composer, 3462, 178);
                     // Closes the trace opened at the top of this branch. Starts and ends must stay
@@ -94,11 +93,11 @@ public final class CreditsScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    ThemeColors colors2 = (ThemeColors) composer2.consume(ThemeLocals.LocalColors);
+                    SotColors colors2 = (SotColors) composer2.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long background2 = colors2.appBarBackground;
+                    long background2 = colors2.getPrimary();
                     long contentColor2 = l1.w.f;
                     e0_2.c(composableLambda2, null, navigationIcon2, actions2, 0.0F, null, ve_2.c(background2, 0L, contentColor2, contentColor2, contentColor2, composer2, 28032, 2), composer2, 3462, 178);
                     if (ComposerKt.isTraceInProgress()) {

@@ -51,7 +51,6 @@ import app.ui.lambdas.ComposeContentLambda
 import app.ui.lambdas.SwitchingLambda
 import app.updates.NodeUpdates
 import com.cyberel.timor.traveler.R
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import permission.PermissionState
 

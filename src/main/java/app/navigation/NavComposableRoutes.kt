@@ -11,7 +11,7 @@ import app.guide.DateInputActions
 import app.guide.DescriptorNames
 import app.screens2.EmergencyScreen
 import app.screens2.ListScreen
-import app.ui.StateCollector
+import app.credits.LegalScreen
 import app.credits.QRScannerScreen
 import coil.compose.AsyncImage
 import app.tortarix.UsefulTortarixScreen
@@ -39,7 +39,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
                 UsefulTortarixScreen(RouteNavAction(navController, 13)::invoke)
             }
             3 -> {
-                StateCollector.Content(RouteNavAction(navController, 14))
+                LegalScreen(RouteNavAction(navController, 14))
             }
             4 -> {
                 ListScreen.Content(EmergencyNavAction(navController, 9), null)

@@ -46,7 +46,7 @@ import app.ui.FoodCartScreen
 import app.ui.TransportConfirmationScreen
 import screens.FlowStates
 
-import transport.TransportHomeScreen
+import app.credits.CreditsScreen
 
 import app.resources.UiHelpers
 
@@ -241,21 +241,19 @@ class NavHostContent(
             7 -> {
                 // Five callbacks on one controller, each remembered separately, so all keep their
                 // identity while navController stays the same.
-                val onRequestPickup = remember(navController) { MainNavAction(navController, 17) }
-                val onScheduledPickup = remember(navController) { MainNavAction(navController, 18) }
-                val onBookingRide = remember(navController) { MainNavAction(navController, 19) }
-                val onViewBookings = remember(navController) { MainNavAction(navController, 20) }
-                val onViewRatings = remember(navController) { MainNavAction(navController, 21) }
+                val onBack = remember(navController) { MainNavAction(navController, 17) }
+                val onBuyCredits = remember(navController) { MainNavAction(navController, 18) }
+                val onViewLedger = remember(navController) { MainNavAction(navController, 19) }
+                val onScanQr = remember(navController) { MainNavAction(navController, 20) }
+                val onStats = remember(navController) { MainNavAction(navController, 21) }
 
-                TransportHomeScreen.content(
-                    onRequestPickup,
-                    onScheduledPickup,
-                    onBookingRide,
-                    onViewBookings,
-                    onViewRatings,
+                CreditsScreen(
+                    onBack,
+                    onBuyCredits,
+                    onViewLedger,
+                    onScanQr,
+                    onStats,
                     viewModel,
-                    currentComposer,
-                    0,
                 )
             }
             8 -> {
