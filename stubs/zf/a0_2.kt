@@ -32,4 +32,14 @@ object a0_2 {
         val wait: suspend () -> Unit = { delay(timeMillis) }
         return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** The Job of [context] (context.job). */
+    @JvmStatic
+    fun p(context: CoroutineContext): Job = context[Job] ?: error("no Job in $context")
+
+    /** invokeOnCompletion(onCancelling, invokeImmediately = true, handler) on [job]. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun s(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle =
+        job.invokeOnCompletion(onCancelling, true, handler)
 }

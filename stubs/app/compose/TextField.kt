@@ -16,13 +16,21 @@ object TextField {
         modifier: q_2 = Modifier,
         enabled: Boolean = true,
         readOnly: Boolean = false,
-        label: @Composable (() -> Unit)? = null,
-        placeholder: @Composable (() -> Unit)? = null,
-        leadingIcon: @Composable (() -> Unit)? = null,
-        trailingIcon: @Composable (() -> Unit)? = null,
+        label: Any? = null,
+        placeholder: Any? = null,
+        leadingIcon: Any? = null,
+        trailingIcon: Any? = null,
         singleLine: Boolean = false,
         maxLines: Int = Int.MAX_VALUE,
-    ) = androidx.compose.material3.TextField(value, onValueChange, modifier, enabled, readOnly, label = label, placeholder = placeholder, leadingIcon = leadingIcon, trailingIcon = trailingIcon, singleLine = singleLine, maxLines = maxLines)
+        minLines: Int = 1,
+        shape: Any? = null,
+    ) = androidx.compose.material3.TextField(value, onValueChange, modifier, enabled, readOnly, label = slot(label), placeholder = slot(placeholder), leadingIcon = slot(leadingIcon), trailingIcon = slot(trailingIcon), singleLine = singleLine, maxLines = maxLines)
+
+    /** A slot given as a lambda or as a lowered composable lambda, as a composable lambda. */
+    private fun slot(content: Any?): @Composable (() -> Unit)? {
+        val composer = androidx.compose.runtime.currentComposer
+        return content?.let { { androidx.compose.runtime.internal.invokeComposable(it, null, composer) } }
+    }
 
     /** The lowered call (same shape as OutlinedTextField's). */
     @JvmStatic

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -12,7 +12,7 @@ import com.cyberel.timor.traveler.core.models.Booking
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import com.cyberel.timor.traveler.core.models.SearchFilters
-import app.ui.home.BookingRepository
+import app.ui.home.HomeCategory
 import app.rental.flow2.RentalFlowSuspendLambda
 import app.ui.profile.TITLE_OPTIONS
 import jobs.SingleJobHolder
@@ -68,7 +68,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> w(g as x_2, completion, 0).also { it.f = value }
             1 -> w(f as Booking?, g as AppViewModel, completion, 1)
             2 -> w(f as AppViewModel, g as MutableIntState, completion, 2)
-            3 -> w(f as BookingRepository, g as AppViewModel, completion, 3)
+            3 -> w(f as HomeCategory, g as AppViewModel, completion, 3)
             4 -> w(f as BrowsePoiItem, g as AppViewModel, completion, 4)
             5 -> w(f as State<*>, g as MutableState<*>, completion, 5)
             6 -> w(f as Function0<*>, g as State<*>, completion, 6)
@@ -129,19 +129,19 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Indexes 0 to 3 pick a ledger filter. Any other value loads nothing.
                 when ((g as MutableIntState).intValue) {
                     0 -> viewModel.loadCreditLedger()
-                    1 -> viewModel.loadCreditLedger(type = "topup")
-                    2 -> viewModel.loadCreditLedger(type = "spend")
+                    1 -> viewModel.loadCreditLedger(entryType = "topup")
+                    2 -> viewModel.loadCreditLedger(entryType = "spend")
                     3 -> viewModel.loadCreditLedger(status = "pending")
                 }
             }
 
             3 -> {
                 val viewModel = g as AppViewModel
-                val category = f as BookingRepository
+                val category = f as HomeCategory
                 if (category.hasListings()) {
                     when (category) {
-                        BookingRepository.TRANSPORT -> viewModel.loadTransportRoutes()
-                        BookingRepository.RENTAL -> {
+                        HomeCategory.TRANSPORT -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
+                        HomeCategory.RENTAL -> {
                             viewModel.loadFleetVehicles()
                             // The rental window runs from tomorrow 09:00:00 to the day after at
                             // 09:00:00. For example, run on day D it covers D+1 09:00 to D+2
@@ -154,7 +154,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
                             )
                         }
 
-                        else -> viewModel.searchProviders(SearchFilters(type = category.providerType))
+                        else -> viewModel.searchProviders(SearchFilters(providerType = category.providerType))
                     }
                 }
             }

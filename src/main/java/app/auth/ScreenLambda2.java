@@ -445,7 +445,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1838518676, intValue20, -1, "com.cyberel.timor.traveler.ui.bookings.PlanFormScreen.<anonymous>.<anonymous> (PlanFormScreen.kt:138)");
                     }
-                    ComposableLambda navigationIcon20 = ComposableLambdaHolder.navigationIcon;
+                    ComposableLambda navigationIcon20 = ComposableLambdaHolder.planFormBackButton;
                     x8_2.k(state, null, false, null, navigationIcon20, composer20, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

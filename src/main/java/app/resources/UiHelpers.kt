@@ -555,6 +555,10 @@ object UiHelpers {
     @JvmStatic
     fun solidBorder(width: Float, color: Long): d0.n = d0.n(width, l1.w0_2(color))
 
+    /** The name the credits files call [solidBorder] by. */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): d0.n = solidBorder(width, color)
+
     @JvmStatic
     @Throws(ParseException::class)
     fun parseIssueTime(json: Map<String, Any?>): Date? {
@@ -2525,7 +2529,7 @@ object UiHelpers {
 
     @JvmStatic
     fun SotTopBar(
-        title: String, modifier: q_2?, style: app.ui.composables.TopBarStyle?, centered: Boolean, navigationIcon: ed.m?, actions: ed.n?,
+        title: String, modifier: q_2?, style: app.ui.composables.TopBarStyle?, centered: Boolean, navigationIcon: Any?, actions: ed.n?,
         parentComposer: Composer, changed: Int, defaults: Int
     ) {
         val composer = parentComposer.startRestartGroup(-1891585465)
@@ -2638,6 +2642,10 @@ object UiHelpers {
         }
         return string
     }
+
+    /** The name the credits files call [stringResource] by. */
+    @JvmStatic
+    fun resourceString(resId: Int, composer: Composer, changed: Int): String = stringResource(resId, composer, changed)
 
     @JvmStatic
     fun TransportPaymentScreen(

@@ -70,7 +70,7 @@ public final class DateFieldContent implements Callback2 {
                     composerVar.endReplaceGroup();
                     // Each variant pairs its picker action with its own icon. Changing one without
                     // the other will show the wrong icon for that picker.
-                    ButtonWidgets.iconButton(onClick, null, false, null, PickerButtonLambdas.firstButtonIcon, composerVar, 196608, 30);
+                    ButtonWidgets.iconButton(onClick, null, false, null, ComposableLambdaHolder.pickDateButton, composerVar, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class DateFieldContent implements Callback2 {
                     }
                     Callback onClick = (Callback)remembered;
                     composerVar.endReplaceGroup();
-                    ButtonWidgets.iconButton(onClick, null, false, null, PickerButtonLambdas.secondButtonIcon, composerVar, 196608, 30);
+                    ButtonWidgets.iconButton(onClick, null, false, null, ComposableLambdaHolder.pickTimeButton, composerVar, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,7 +126,7 @@ public final class DateFieldContent implements Callback2 {
                     }
                     Callback onClick = (Callback)remembered;
                     composerVar.endReplaceGroup();
-                    ButtonWidgets.iconButton(onClick, null, false, null, PickerButtonLambdas.thirdButtonIcon, composerVar, 196608, 30);
+                    ButtonWidgets.iconButton(onClick, null, false, null, ComposableLambdaHolder.dateTrailingIcon, composerVar, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -155,7 +155,7 @@ public final class DateFieldContent implements Callback2 {
                     }
                     Callback onClick = (Callback)remembered;
                     composerVar.endReplaceGroup();
-                    ButtonWidgets.iconButton(onClick, null, false, null, PickerButtonLambdas.fourthButtonIcon, composerVar, 196608, 30);
+                    ButtonWidgets.iconButton(onClick, null, false, null, ComposableLambdaHolder.timeTrailingIcon, composerVar, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

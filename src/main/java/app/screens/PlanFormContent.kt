@@ -4,6 +4,8 @@ import app.compose.AppFilterChip
 import app.compose.TextField
 import app.screens.ComposableLambdaHolder
 import app.screens.DateFieldContent
+import app.screens.PlanTypeContent
+import app.screens.ShowPickerAction
 import app.screens.SubmitPlanAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -86,7 +88,7 @@ fun PlanFormContent(
             AppFilterChip(
                 label = { Text(title)  },
                 onClick = {},
-                leadingIcon = ComposableLambdaHolder.chipLeadingIcon
+                leadingIcon = ComposableLambdaHolder.planFormLeadingIcon
             )
         }
         // Besides holding the name, this value decides whether the submit button is enabled.
@@ -94,8 +96,8 @@ fun PlanFormContent(
             value = nameState.value,
             onValueChange = { nameState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ComposableLambdaHolder.nameLabel,
-            placeholder = { ItineraryTypePlaceholder(itineraryType, 1) },
+            label = ComposableLambdaHolder.titleLabel,
+            placeholder = PlanTypeContent(itineraryType, 1),
             singleLine = true,
             shape = RoundedCornerShape(12.dp)
         )
@@ -104,32 +106,32 @@ fun PlanFormContent(
         when (itineraryType.ordinal) {
             0 -> {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    TextField(value = departureState.value, onValueChange = { departureState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.departureLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
-                    TextField(value = arrivalState.value, onValueChange = { arrivalState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.arrivalLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                    TextField(value = departureState.value, onValueChange = { departureState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.airlineLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                    TextField(value = arrivalState.value, onValueChange = { arrivalState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.flightNumberLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
                 }
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    TextField(value = dateState.value, onValueChange = { dateState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.dateLabel, placeholder = ComposableLambdaHolder.datePlaceholder, singleLine = true, shape = RoundedCornerShape(12.dp))
-                    TextField(value = timeState.value, onValueChange = { timeState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.timeLabel, placeholder = ComposableLambdaHolder.timePlaceholder, singleLine = true, shape = RoundedCornerShape(12.dp))
+                    TextField(value = dateState.value, onValueChange = { dateState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.fromLabel, placeholder = ComposableLambdaHolder.departureAirportPlaceholder, singleLine = true, shape = RoundedCornerShape(12.dp))
+                    TextField(value = timeState.value, onValueChange = { timeState.value = it }, modifier = Modifier.weight(1f), label = ComposableLambdaHolder.toLabel, placeholder = ComposableLambdaHolder.arrivalAirportPlaceholder, singleLine = true, shape = RoundedCornerShape(12.dp))
                 }
             }
             3 -> {
-                TextField(value = flightState.value, onValueChange = { flightState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.flightLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
-                TextField(value = hotelState.value, onValueChange = { hotelState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.hotelLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = flightState.value, onValueChange = { flightState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.companyLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = hotelState.value, onValueChange = { hotelState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.confirmationNumberLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
             }
             13 -> {
-                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.activityLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
-                TextField(value = transportState.value, onValueChange = { transportState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.transportLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.addressLocationLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = transportState.value, onValueChange = { transportState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.partySizeLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
             }
             // activityState and hotelState are shared with other branches under different labels.
             // Text typed under one type stays in place after switching to another.
             2 -> {
-                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.activityAltLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
-                TextField(value = hotelState.value, onValueChange = { hotelState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.hotelAltLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.propertyAddressLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = hotelState.value, onValueChange = { hotelState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.confirmationNumberRowLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
             }
             // These types share a single activity field. Types not listed here and not matched
             // above get no extra field at all.
             1, 14, 4, 10 -> {
-                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.activityGenericLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
+                TextField(value = activityState.value, onValueChange = { activityState.value = it }, modifier = Modifier.fillMaxWidth(), label = ComposableLambdaHolder.locationLabel, singleLine = true, shape = RoundedCornerShape(12.dp))
             }
             else -> {}
         }
@@ -142,20 +144,20 @@ fun PlanFormContent(
                 TextField(
                     value = noteState.value,
                     onValueChange = {},
-                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { PickerDialogAction(1, context, noteState, calendar) }),
+                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { ShowPickerAction(1, context, noteState, calendar) }.let { action -> { action() } }),
                     readOnly = true,
-                    label = ComposableLambdaHolder.noteLabel,
-                    trailingIcon = { DateFieldContent(0, context, noteState, calendar) },
+                    label = ComposableLambdaHolder.dateLabel,
+                    trailingIcon = DateFieldContent(0, context, noteState, calendar),
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp)
                 )
                 TextField(
                     value = detailState.value,
                     onValueChange = {},
-                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { PickerDialogAction(2, context, detailState, calendar) }),
+                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { ShowPickerAction(2, context, detailState, calendar) }.let { action -> { action() } }),
                     readOnly = true,
-                    label = ComposableLambdaHolder.detailLabel,
-                    trailingIcon = { DateFieldContent(1, context, detailState, calendar) },
+                    label = ComposableLambdaHolder.timeLabel,
+                    trailingIcon = DateFieldContent(1, context, detailState, calendar),
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp)
                 )
@@ -164,20 +166,20 @@ fun PlanFormContent(
                 TextField(
                     value = photoState.value,
                     onValueChange = {},
-                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { PickerDialogAction(3, context, photoState, calendar) }),
+                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { ShowPickerAction(3, context, photoState, calendar) }.let { action -> { action() } }),
                     readOnly = true,
-                    label = ComposableLambdaHolder.photoLabel,
-                    trailingIcon = { DateFieldContent(2, context, photoState, calendar) },
+                    label = ComposableLambdaHolder.endDateLabel,
+                    trailingIcon = DateFieldContent(2, context, photoState, calendar),
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp)
                 )
                 TextField(
                     value = linkState.value,
                     onValueChange = {},
-                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { PickerDialogAction(0, context, linkState, calendar) }),
+                    modifier = Modifier.weight(1f).clickable(onClick = remember(context, calendar) { ShowPickerAction(0, context, linkState, calendar) }.let { action -> { action() } }),
                     readOnly = true,
-                    label = ComposableLambdaHolder.linkLabel,
-                    trailingIcon = { DateFieldContent(3, context, linkState, calendar) },
+                    label = ComposableLambdaHolder.endTimeLabel,
+                    trailingIcon = DateFieldContent(3, context, linkState, calendar),
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp)
                 )
@@ -190,7 +192,7 @@ fun PlanFormContent(
             value = ownerState.value,
             onValueChange = { ownerState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = ComposableLambdaHolder.ownerLabel,
+            label = ComposableLambdaHolder.notesLabel,
             maxLines = 6,
             minLines = 3,
             shape = RoundedCornerShape(12.dp)
@@ -220,7 +222,7 @@ fun PlanFormContent(
                     viewModel, item, itineraryType, selectedIndex, noteState, detailState, photoState, linkState,
                     ownerState, onDismiss
                 )
-            },
+            }.let { action -> { action() } },
             modifier = Modifier.fillMaxWidth().height(52.dp),
             enabled = !saving,
             shape = RoundedCornerShape(12.dp),
@@ -228,7 +230,7 @@ fun PlanFormContent(
         ) {
             // The content receives loadingState, so it can reflect an in-progress save while the
             // button is disabled.
-            SubmitButtonContent(isEditable, loadingState, 0)
+            ComposableLambda2(isEditable, loadingState, 0)(this)
         }
     }
 }

@@ -121,7 +121,7 @@ public final class PlanTypeContent implements Callback2 {
                     long tint = Palette.tint;
                     // The icon is drawn with the shared palette tint and a modifier built with 8,
                     // inside the same composer as the caller.
-                    IconWidgets.icon(icon, label, androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 8), tint, composerVar, 3456, 0);
+                    IconWidgets.icon(icon, label, androidx.compose.foundation.layout.a_2.m(EmptyModifier.instance, 8), tint, composerVar, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

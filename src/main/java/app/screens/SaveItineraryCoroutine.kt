@@ -27,8 +27,9 @@ internal class SaveItineraryCoroutine(
     private val loadingState: MutableState<Boolean>,
     private val onSaved: () -> Unit,
     private val errorState: MutableState<String?>,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
         val key = type.key
         // Only the title is trimmed. Other fields become null when blank but keep their
         // surrounding whitespace.

@@ -11,9 +11,8 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import app.ui.actions.ActionIconLambda
 import app.ui.lambdas.ScreenLambda
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.cyberel.timor.traveler.core.models.ItineraryType
 
 /**
@@ -42,11 +41,11 @@ class ScreenContentLambda8(
                     }
                     val itineraryType = first as ItineraryType
                     val title = ComposableLambdaKt.rememberComposableLambda(-1836684310, true,
-                        ItineraryHeaderLambda(flag, itineraryType, 1), composer, 54)
+                        ScreenContentLambda6(flag, itineraryType, 1), composer, 54)
                     val onAction = second as () -> Unit
                     a1.e0_2.c(title, null,
                         ComposableLambdaKt.rememberComposableLambda(-1838518676, true,
-                            ActionIconLambda(19, onAction), composer, 54),
+                            app.auth.ScreenLambda2(19, onAction), composer, 54),
                         null, 0.0f, null, null, composer, 390, 250)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
@@ -127,7 +126,7 @@ class ScreenContentLambda8(
                     Updater.set_impl_2(rowComposer, rowModifier, modifierSetter)
 
                     // Inner row: marker bar, title and item count
-                    val innerPolicy = i0.j1_2.b(i0.i_2.i(8), alignment, composer, 54)
+                    val innerPolicy = i0.j1_2.b(i0.i_2.i(8f), alignment, composer, 54)
                     val innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val innerLocalMap = composer.currentCompositionLocalMap
                     val innerModifier = e1.a_2.c(composer, modifier)

@@ -8,7 +8,6 @@ import com.cyberel.timor.traveler.core.models.ItineraryType;
 
 import callbacks.Callback;
 
-import coroutines.TaskScope;
 import coroutines.Tasks;
 
 import params.ParamsBuilder;
@@ -24,7 +23,7 @@ import text.StringUtils;
  */
 public final class SubmitPlanAction implements Callback {
     public final String $fallbackText;
-    public final TaskScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState $requiredText;
     public final MutableState $errorState;
     public final MutableState $savingState;
@@ -46,9 +45,9 @@ public final class SubmitPlanAction implements Callback {
     public final MutableState $timeState;
     public final MutableState $noteState;
     public final MutableState $detailState;
-    public final Callback $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
-    public SubmitPlanAction(String fallbackText, TaskScope scope, MutableState requiredText, MutableState errorState, MutableState savingState, MutableState flightNumber, MutableState airline, MutableState departureAirport, MutableState arrivalAirport, MutableState company, MutableState location, MutableState confirmationNumber, MutableState partySize, boolean isEditing, AppViewModel viewModel, ItineraryItem existingItem, ItineraryType itineraryType, Integer bookingId, MutableState startDateState, MutableState endDateState, MutableState timeState, MutableState noteState, MutableState detailState, Callback onDone) {
+    public SubmitPlanAction(String fallbackText, kotlinx.coroutines.CoroutineScope scope, MutableState requiredText, MutableState errorState, MutableState savingState, MutableState flightNumber, MutableState airline, MutableState departureAirport, MutableState arrivalAirport, MutableState company, MutableState location, MutableState confirmationNumber, MutableState partySize, boolean isEditing, AppViewModel viewModel, ItineraryItem existingItem, ItineraryType itineraryType, Integer bookingId, MutableState startDateState, MutableState endDateState, MutableState timeState, MutableState noteState, MutableState detailState, kotlin.jvm.functions.Function0 onDone) {
         this.$fallbackText = fallbackText;
         this.$scope = scope;
         this.$requiredText = requiredText;

@@ -42,6 +42,10 @@ class RentalFlowSuspendLambda(
     private val second: Any?,
 ) : suspend (Any?) -> Any? {
 
+    /** The form the callers build it in: captured values, the (unused) continuation, then the case. */
+    constructor(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, first, second)
+
     /**
      * Not every case reads receiver. Each case casts first, second or receiver to the type it
      * expects.

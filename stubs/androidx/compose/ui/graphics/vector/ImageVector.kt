@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics.vector
 
 /** A vector image; only its [name] matters here. */
-class ImageVector(override val name: String) : app.graphics.ImageVector {
+class ImageVector(override val name: String) : app.graphics.ImageVector, vectors.VectorGraphic {
     override fun toString() = name
 
     /** Builds a named vector image (paths are not kept). */
