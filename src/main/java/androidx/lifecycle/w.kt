@@ -12,7 +12,7 @@ import com.cyberel.timor.traveler.core.models.Booking
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import com.cyberel.timor.traveler.core.models.SearchFilters
-import app.ui.home.HomeCategory
+import app.ui.home.BookingRepository
 import app.rental.flow2.RentalFlowSuspendLambda
 import app.ui.profile.TITLE_OPTIONS
 import jobs.SingleJobHolder
@@ -68,7 +68,7 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> w(g as x_2, completion, 0).also { it.f = value }
             1 -> w(f as Booking?, g as AppViewModel, completion, 1)
             2 -> w(f as AppViewModel, g as MutableIntState, completion, 2)
-            3 -> w(f as HomeCategory, g as AppViewModel, completion, 3)
+            3 -> w(f as BookingRepository, g as AppViewModel, completion, 3)
             4 -> w(f as BrowsePoiItem, g as AppViewModel, completion, 4)
             5 -> w(f as State<*>, g as MutableState<*>, completion, 5)
             6 -> w(f as Function0<*>, g as State<*>, completion, 6)
@@ -137,11 +137,11 @@ class w : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             3 -> {
                 val viewModel = g as AppViewModel
-                val category = f as HomeCategory
+                val category = f as BookingRepository
                 if (category.hasListings()) {
                     when (category) {
-                        HomeCategory.TRANSPORT -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
-                        HomeCategory.RENTAL -> {
+                        BookingRepository.TRANSPORT -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
+                        BookingRepository.RENTAL -> {
                             viewModel.loadFleetVehicles()
                             // The rental window runs from tomorrow 09:00:00 to the day after at
                             // 09:00:00. For example, run on day D it covers D+1 09:00 to D+2

@@ -9,8 +9,8 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.Provider
-import app.resources.mapIconForCategory
-import app.resources.rememberMarkerIcon
+import androidx.compose.runtime.currentComposer
+import app.resources.UiHelpers
 import java.util.Locale
 import w0.AppIcons
 import w0.FlightIcons
@@ -81,7 +81,7 @@ object MapMarkersContent {
                 "course" -> CourseMarkerColor.toArgb()
                 else -> DefaultMarkerColor.toArgb()
             }
-            val markerIconBmp = rememberMarkerIcon(markerColor, markerIcon)
+            val markerIconBmp = UiHelpers.rememberMarkerIcon(markerColor, currentComposer, markerIcon)
             // Returning false from onClick lets the map's default marker handling still run, such
             // as showing the info window.
             Marker(
@@ -107,7 +107,7 @@ object MapMarkersContent {
             // null.
             val categoryLabel = plainCategory ?: "POI"
             val title = poi.name
-            val markerIcon = mapIconForCategory(plainCategory)
+            val markerIcon = UiHelpers.iconForCategory(plainCategory)
             // ARGB marker colour picked by keywords in the category name
             val markerColor = if (plainCategory != null) {
                 // Lowercased with Locale.ROOT so keyword checks ignore case the same way in every
@@ -142,7 +142,7 @@ object MapMarkersContent {
             } else {
                 -28928
             }
-            val markerIconBmp = rememberMarkerIcon(markerColor, markerIcon)
+            val markerIconBmp = UiHelpers.rememberMarkerIcon(markerColor, currentComposer, markerIcon)
             // Mirrors the provider click: selects this POI and clears any selected provider.
             Marker(
                 state = MarkerState(position = position),

@@ -1377,7 +1377,7 @@ object UiHelpers {
                     composer, 54),
                 null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(1505008699, true,
-                    ui.food.FoodMenuContent(menu as State<List<MenuItem>>, categories as List<Nothing>,
+                    ui.food.FoodMenuContent(menu as State<List<MenuItem>>, categories as List<*>,
                         grouped as Map<String, List<MenuItem>>, model, providerId, cart as List<Int>,
                         selectedCategory as MutableState<ui.food.DurationOption>), composer, 54),
                 composer, 805306800, 505)

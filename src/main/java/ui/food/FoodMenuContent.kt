@@ -14,11 +14,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.screens.ButtonsLambdas0
+import androidx.compose.runtime.currentComposer
+import app.screens.ScreenContentLambda7
 import app.screens.MenuSectionLambda
 import app.ui.LoadingView
 import app.ui.compose.ScrollableLazyColumn
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.MenuItem
 
 /**
  * Scaffold body: shows a loading view until the menu has items, then an optional duration bar
@@ -26,7 +28,7 @@ import com.cyberel.timor.traveler.core.AppViewModel
  */
 internal class FoodMenuContent(
     private val itemsState: State<List<MenuItem>>,
-    private val cartItems: List<CartLine>,
+    private val cartItems: List<*>,
     private val groupedItems: Map<String, List<MenuItem>>,
     private val viewModel: AppViewModel,
     private val tableId: Int,
@@ -36,7 +38,7 @@ internal class FoodMenuContent(
     override fun invoke(paddingValues: PaddingValues, composer: Composer?, int: Int) {
         // An empty item list is treated as still loading, so an empty menu never renders the list.
         if (itemsState.value.isEmpty()) {
-            LoadingView(Modifier.fillMaxSize().padding(paddingValues), 0)
+            LoadingView(Modifier.fillMaxSize().padding(paddingValues))
         } else {
             Column(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -46,9 +48,9 @@ internal class FoodMenuContent(
                 // The duration selector only appears when the cart holds at least two lines.
                 if (cartItems.size > 1) {
                     Surface(
-                        color = MaterialTheme.colorScheme.p,
+                        color = MaterialTheme.colorScheme.surface,
                         shadowElevation = 2.dp,
-                        content = ButtonsLambdas0(cartItems, selectedState, 1),
+                        content = { ScreenContentLambda7(cartItems, selectedState, 1)(currentComposer, 0) },
                     )
                 }
 

@@ -18,9 +18,9 @@ import com.cyberel.timor.traveler.core.models.MenuItem
 import app.credits.ScreenLambda
 import ui.food.AddToCartAction
 import ui.food.FoodMenuTopBar
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.layout.RowScope
 import ub.ColorTokens
 
 /**
@@ -75,7 +75,7 @@ class ScreenContentLambda3(
                         composer.changed(position)
                     var rememberedSend = composer.rememberedValue()
                     if (changed || rememberedSend == Composer.Empty) {
-                        val sendAction = HomeCategory(scope, mutableState, appModel, position, 1)
+                        val sendAction = BuddyProfileActions(scope, mutableState, appModel, position, 1)
                         composer.updateRememberedValue(sendAction)
                         rememberedSend = sendAction
                     }
@@ -100,9 +100,11 @@ class ScreenContentLambda3(
                     val lambda = rememberComposableLambda(231764844, true,
                         ComposeLambda(payload as String, 27), composer, 54)
                     val lambda1 = rememberComposableLambda(-16203350, true,
-                        ScreenLambda(14, model as Function0<*>), composer, 54)
+                        ScreenLambda(14, model as ed.a_2), composer, 54)
                     val lambda2 = rememberComposableLambda(1929558561, true,
-                        FoodMenuTopBar(position, state as Function0<*>), composer, 54)
+                        { scope: Any?, _: Composer, _: Int ->
+                            (scope as RowScope).FoodMenuTopBar(position) { (state as ed.a_2).invoke() }
+                        }, composer, 54)
                     val defaultSize = ve_2.a
                     val accentColor = ColorTokens.accent
                     val contentColor = l1.w.f
@@ -123,7 +125,7 @@ class ScreenContentLambda3(
                         traceEventStart(1662461057, changedFlags, -1,
                             "com.cyberel.timor.traveler.ui.food.FoodMenuScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FoodMenuScreen.kt:206)")
                     }
-                    val arrangement = i0.i_2.i(4)
+                    val arrangement = i0.i_2.i(4f)
                     val item = payload as MenuItem
                     val appModel = model as AppViewModel
                     val mutableState = state as MutableState<*>
