@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.booking.RoomBookingFlowScreen
+import app.screens.BookingFlowScreen
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import app.guide.DateInputActions
 import app.guide.DescriptorNames
@@ -70,7 +70,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             10 -> {
                 val providerId = (backStackEntry.arguments ?: return).getInt("providerId")
                 val roomCategoryId = (backStackEntry.arguments ?: return).getInt("roomCategoryId")
-                RoomBookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0), NavRouteActions(navController, 22), null)
+                BookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0), NavRouteActions(navController, 22), null)
             }
             11 -> {
                 val id = (backStackEntry.arguments ?: return).getInt("id")

@@ -45,9 +45,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.CreditsBalance
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import com.cyberel.timor.traveler.theme.SotTheme
+import app.ui.LoadingButton
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
@@ -84,8 +86,8 @@ internal class BookingFlowScreenContent(
     val countryOfResidence: MutableState<String>,
     val minPrice: Double,
     val maxPrice: Double,
-    val paymentStatus: State<String?>,
-    val discountCode: MutableState<String>,
+    val paymentStatus: State<CreditsBalance?>,
+    val discountCode: MutableState<Boolean>,
     val errorMessage: MutableState<String?>,
     val isSubmitting: MutableState<Boolean>
 ) {
@@ -125,7 +127,7 @@ internal class BookingFlowScreenContent(
                                                 // passed-in check-in date, not the day after the
                                                 // currently selected start. For example, a check-in
                                                 // of 10 June allows 11 June or later.
-                                                BookingDateField(
+                                                DateField(
                                                     label = labels.startDateLabel,
                                                     date = checkInDate.value,
                                                     onDateChange = {
@@ -144,7 +146,7 @@ internal class BookingFlowScreenContent(
                                                     minDate = checkIn.plusDays(1),
                                                     modifier = Modifier.weight(1f)
                                                 )
-                                                BookingDateField(
+                                                DateField(
                                                     label = labels.endDateLabel,
                                                     date = checkOutDate.value,
                                                     onDateChange = { checkOutDate.value = it },
@@ -157,7 +159,7 @@ internal class BookingFlowScreenContent(
                                             // date is still reset to the day after the start. A
                                             // one-day range therefore stays available to the
                                             // submit step.
-                                            BookingDateField(
+                                            DateField(
                                                 label = labels.startDateLabel,
                                                 date = checkInDate.value,
                                                 onDateChange = {
@@ -194,17 +196,17 @@ internal class BookingFlowScreenContent(
                                             room,
                                             roomCategories,
                                             amount,
-                                            labels.itemTypeLabel,
-                                            labels.itemCountLabel,
-                                            labels.itemPriceLabel,
+                                            labels.itemSingular,
+                                            labels.quantityLabel,
+                                            labels.pricePerLabel,
                                             { category: RoomCategory ->
                                                 selectedRooms.value = selectedRooms.value.toMutableList().also {
-                                                    it[index] = room.copy(categoryId = category.id)
+                                                    it[index] = selectedRoomOf(category, room.quantity)
                                                 }
                                             },
                                             { count: Int ->
                                                 selectedRooms.value = selectedRooms.value.toMutableList().also {
-                                                    it[index] = room.copy(count = count)
+                                                    it[index] = room.copy(quantity = count)
                                                 }
                                             },
                                             if (selectedRooms.value.size > 1) {
@@ -228,10 +230,10 @@ internal class BookingFlowScreenContent(
                                             onClick = {
                                                 val category = roomCategories.first()
                                                 selectedRooms.value = selectedRooms.value +
-                                                    SelectedRoom(categoryId = category.id, price = category.price)
+                                                    selectedRoomOf(category, 1)
                                             }
                                         ) {
-                                            Text(labels.addItemLabel)
+                                            Text(labels.addAnotherLabel)
                                         }
                                     }
                                 }
@@ -264,7 +266,7 @@ internal class BookingFlowScreenContent(
                                             "",
                                             "",
                                             "",
-                                            room?.price ?: 0.0,
+                                            room?.pricePerNight ?: 0.0,
                                             { pickup: String, dropOff: String ->
                                                 routeStops.value = listOf(pickup, dropOff)
                                                 // Confirming a route both stores the two stops and
@@ -296,7 +298,7 @@ internal class BookingFlowScreenContent(
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     Text(
-                                        labels.durationLabel(amount),
+                                        labels.durationLabel(amount.toInt()).toString(),
                                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                                         style = MaterialTheme.typography.bodyLarge
                                     )
@@ -327,7 +329,7 @@ internal class BookingFlowScreenContent(
                                     ) {
                                         Text("-")
                                     }
-                                    Text(labels.quantityText(guestCount.intValue), style = MaterialTheme.typography.titleSmall)
+                                    Text(labels.guestUnit(guestCount.intValue).toString(), style = MaterialTheme.typography.titleSmall)
                                     IconButton(onClick = { guestCount.intValue += 1 }) {
                                         Text("+")
                                     }
@@ -413,7 +415,7 @@ internal class BookingFlowScreenContent(
                                         containerColor = Color(if (paymentDue) 0xFFFFEBEE else 0xFFE8F5E9)
                                     )
                                 ) {
-                                    PaymentSummary(
+                                    PaymentCardContent(
                                         serviceType,
                                         isPaid,
                                         totalPrice,
@@ -422,7 +424,7 @@ internal class BookingFlowScreenContent(
                                         labels,
                                         paymentStatus,
                                         discountCode
-                                    )
+                                    )(this)
                                 }
 
                                 // With no provider loaded, the policy card still renders, but it
@@ -451,15 +453,15 @@ internal class BookingFlowScreenContent(
                                 // The button is enabled only when both name fields are non-blank
                                 // and the total is exactly 0.0 or already paid. This check does
                                 // not look at the service type, email or phone.
-                                PrimaryButton(
-                                    labels.submitLabel,
+                                LoadingButton(
+                                    labels.confirmLabel,
                                     isSubmitting.value,
                                     {
                                         // The mutable state holders are passed rather than their
                                         // current values. The submit step therefore sees what the
                                         // fields hold when it runs, not what they held at
                                         // composition.
-                                        submitBooking(
+                                        ValidateAndSubmitAction(
                                             labels,
                                             scope,
                                             errorMessage,
@@ -481,7 +483,7 @@ internal class BookingFlowScreenContent(
                                             phone,
                                             discountCode,
                                             onNavigate
-                                        )
+                                        ).invoke()
                                     },
                                     Modifier.fillMaxWidth(),
                                     firstName.value.isNotBlank() && lastName.value.isNotBlank() &&

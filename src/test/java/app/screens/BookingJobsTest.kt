@@ -1,0 +1,80 @@
+package app.screens
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import backend.BackendServer
+import com.cyberel.timor.traveler.SingletonCImpl
+import com.cyberel.timor.traveler.TravelerApp
+import com.cyberel.timor.traveler.TravelerApp_HiltComponents
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AuthState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+
+/**
+ * The booking jobs on their screens, signed in as the seeded traveller (Ana Soares) against the
+ * backend stand-in: request a stay (J27), and the form's check of the traveller's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookingJobsTest {
+    private lateinit var vm: AppViewModel
+    private lateinit var view: ComposeView
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
+        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
+        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
+        vm = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
+        await { vm.authState.value == AuthState.LOGGED_OUT }
+        vm.login("demo", "demo1234")
+        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value && vm.currentUser.value != null }
+        view = ComposeView(activity)
+        activity.setContentView(view)
+    }
+
+    @After
+    fun tearDown() {
+        view.disposeComposition()
+        BackendServer.stop()
+    }
+
+    @Test
+    fun requestAStayForTheChosenRoom() {
+        var booked: Int? = null
+        view.setContent { BookingFlowScreen(1, 102, {}, { booked = it }, vm) }
+        await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
+
+        assertTrue(view.tap("Request Stay"))
+        await { booked != null }
+        // A stay request is paid at the property; its id isn't returned.
+        assertEquals(0, booked)
+    }
+
+    @Test
+    fun aBlankFirstNameHoldsTheRequestBack() {
+        var booked: Int? = null
+        view.setContent { BookingFlowScreen(1, 102, {}, { booked = it }, vm) }
+        await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
+
+        assertTrue(view.type("First name", " "))
+        // The request button stays disabled until both names are filled in.
+        assertFalse(view.tap("Request Stay"))
+        assertNull(booked)
+    }
+}
