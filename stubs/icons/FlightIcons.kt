@@ -11,5 +11,6 @@ object FlightIcons {
     @JvmField val Payment: ImageVector = ImageVector("Payment")
     @JvmStatic fun noMatchesIcon(): ImageVector = ImageVector("SearchOff")
     @JvmStatic fun camera(): ImageVector = ImageVector("CameraAlt")
+    @JvmStatic fun transportIcon(): ImageVector = ImageVector("DirectionsBus")
     @JvmStatic fun gallery(): ImageVector = ImageVector("PhotoLibrary")
 }

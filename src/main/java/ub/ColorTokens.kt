@@ -32,6 +32,9 @@ object ColorTokens {
     @JvmField
     val accent: Long = Theme.accent
 
+    /** The app accent as a Color, for source-form code. */
+    val Accent: Color = Color(Theme.accent.toULong())
+
     /** Text colour of the "You" tag on the seat map. */
     @JvmField
     val youTag: Long = Theme.accent

@@ -6,8 +6,6 @@ import app.compose.v7_2;
 import app.compose.we_2;
 import app.compose.xe_2;
 
-import app.resources.UiHelpers;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -18,7 +16,7 @@ import l1.w;
 
 import qc.b0_2;
 
-import theme.ColorTokens;
+import ub.ColorTokens;
 
 /**
  * Ten render bodies share this class and pick theirs by kind. Each body reads only its kind, and
@@ -70,7 +68,7 @@ public final class PropertyDetailLambda implements ed.m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(591168357, changed, -1, "com.cyberel.timor.traveler.ui.property.ComposableSingletons$PropertyDetailScreenKt.lambda-1.<anonymous> (PropertyDetailScreen.kt:164)");
                     }
-                    oe_2.b(UiHelpers.stringResource(R.string.property_loading, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    oe_2.b(gd.a_2.q0(R.string.property_loading, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -85,7 +83,7 @@ public final class PropertyDetailLambda implements ed.m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1294785420, changed2, -1, "com.cyberel.timor.traveler.ui.property.ComposableSingletons$PropertyDetailScreenKt.lambda-11.<anonymous> (PropertyDetailScreen.kt:446)");
                     }
-                    String text = UiHelpers.stringResource(R.string.property_select_dates, composer2, 0);
+                    String text = gd.a_2.q0(R.string.property_select_dates, composer2, 0);
                     e1.q_2 modifier = androidx.compose.foundation.layout.a_2.q(e1.n.a, 24, 16, 0.0f, 0.0f, 12);
                     oe_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                     if (ComposerKt.isTraceInProgress()) {
@@ -199,7 +197,7 @@ public final class PropertyDetailLambda implements ed.m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2611235, changed8, -1, "com.cyberel.timor.traveler.ui.property.ComposableSingletons$PropertyDetailScreenKt.lambda-24.<anonymous> (PropertyDetailScreen.kt:613)");
                     }
-                    String text2 = UiHelpers.stringResource(R.string.property_verified_partner, composer8, 0);
+                    String text2 = gd.a_2.q0(R.string.property_verified_partner, composer8, 0);
                     x2.i_2 textAlign = new x2.i_2(3);
                     r2.r_2 fontWeight = r2.r_2.t;
                     oe_2.b(text2, null, 0L, 0L, null, fontWeight, 0L, textAlign, 0L, 0, false, 0, 0, null, composer8, 196608, 0, 130526);
@@ -217,7 +215,7 @@ public final class PropertyDetailLambda implements ed.m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-168228222, changed9, -1, "com.cyberel.timor.traveler.ui.property.ComposableSingletons$PropertyDetailScreenKt.lambda-25.<anonymous> (PropertyDetailScreen.kt:615)");
                     }
-                    String text3 = UiHelpers.stringResource(R.string.property_verified_desc, composer9, 0);
+                    String text3 = gd.a_2.q0(R.string.property_verified_desc, composer9, 0);
                     x2.i_2 textAlign2 = new x2.i_2(3);
                     if (ComposerKt.isTraceInProgress()) {
                         // Same nested pair as in kind 5; it must close before this branch's own
@@ -246,7 +244,7 @@ public final class PropertyDetailLambda implements ed.m {
                         ComposerKt.traceEventStart(-288452245, changed10, -1, "com.cyberel.timor.traveler.ui.property.ComposableSingletons$PropertyDetailScreenKt.lambda-26.<anonymous> (PropertyDetailScreen.kt:840)");
                     }
                     r1.g_2 icon3 = w0.d_2.m();
-                    long tint3 = ColorTokens.accentColor;
+                    long tint3 = ColorTokens.accent;
                     v7_2.b(icon3, null, androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.m(e1.n.a, 10), 24), tint3, composer10, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

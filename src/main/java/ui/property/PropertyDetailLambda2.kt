@@ -16,7 +16,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.LoadingView
@@ -25,7 +27,7 @@ import e1.b_2
 import icons.FlightIcons
 import l1.w
 import r2.r_2
-import theme.ColorTokens
+import ub.ColorTokens
 
 /**
  * One class serves many small composable slots, and the constant index decides which one it draws.
@@ -54,8 +56,8 @@ class PropertyDetailLambda2(@JvmField val index: Int) : Function3<Any?, Any?, An
             9 -> Row(modifier = Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = b_2.o) {
                 Surface(
                     shape = RoundedCornerShape(12.dp),
-                    color = w.f,
-                    content = PropertyDetailSingletons.surfaceContent,
+                    color = Color(w.f.toULong()),
+                    content = { PropertyDetailComposables.iconColorComposable.invoke(currentComposer, 0) },
                 )
                 // weight(1f) gives the text column all the width the surface and icon leave free,
                 // so the icon stays at the row's end however long the text is.
@@ -89,7 +91,6 @@ class PropertyDetailLambda2(@JvmField val index: Int) : Function3<Any?, Any?, An
             // other index ignores the argument.
             10 -> LoadingView(
                 Modifier.padding(scope as PaddingValues),
-                0,
             )
             11 -> run {
                 val typography = MaterialTheme.typography
