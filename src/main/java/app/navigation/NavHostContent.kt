@@ -34,7 +34,7 @@ import com.cyberel.timor.traveler.core.models.PendingTransportBooking
 
 import app.ui.screens.ClickAction
 
-import details.BookingDetailsScreens
+import ui.property.PropertyDetailScreen
 
 import app.ride.RideHistoryScreen
 
@@ -270,9 +270,9 @@ class NavHostContent(
                     val onNavigateToReceipt = remember(viewModel, navController) { NavHostBuilder(viewModel, navController, 7) }
                     val onNavigateToProofOfDelivery = remember(navController) { MainNavAction(navController, 29) }
 
-                    // The null after the six callbacks passes no value for that parameter of
-                    // bookingDetails.
-                    BookingDetailsScreens.bookingDetails(
+                    // The null after the six callbacks leaves the screen to take its view model
+                    // from the graph.
+                    PropertyDetailScreen(
                         paymentId,
                         onNavigateBack,
                         onNavigateToFeedback,
@@ -281,8 +281,6 @@ class NavHostContent(
                         onNavigateToReceipt,
                         onNavigateToProofOfDelivery,
                         null,
-                        currentComposer,
-                        0,
                     )
                 }
             }
