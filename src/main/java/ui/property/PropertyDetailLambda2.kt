@@ -15,7 +15,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -157,10 +156,8 @@ class PropertyDetailLambda2(@JvmField val index: Int) : Function3<Any?, Any?, An
         }
     }
 
-    // A composable lambda compiles to a function that also takes the Composer and its change flags.
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) =
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, p2 as Composer, (p3 as Number).toInt())
+    // Lowered callers pass the Composer and change flags; the body reads the current composer.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = content(p1)
 
     /**
      * These shared instances are created once and reused on every composition.
