@@ -6,9 +6,9 @@ object q_2 {
     @JvmStatic
     fun L(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 
-    /** isBlank(). */
+    /** isNullOrBlank(): null or only whitespace. */
     @JvmStatic
-    fun W(s: CharSequence): Boolean = s.isBlank()
+    fun W(s: CharSequence?): Boolean = s.isNullOrBlank()
 
     /** take(n). */
     @JvmStatic

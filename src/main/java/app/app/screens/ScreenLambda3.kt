@@ -29,8 +29,8 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.core.models.RideQuote
 import app.ui.compose2.ComposeScreens
-import home.HomeCallbackLambda
-import app.ui.home.HomeScreenKt
+import app.ui.home.PoiIdCallbackInvoker
+import app.ui.home.NearMePoiRow
 import app.ride.RideRouteMapContent
 import app.ride.ServiceComposables
 import splash.SplashVideoOverlayKt
@@ -621,7 +621,7 @@ class ScreenLambda3(
                             val clickInvalid = composer.changed(onPoiClick) or composer.changed(poi)
                             var clickAction = composer.rememberedValue()
                             if (clickInvalid || clickAction == Composer.Companion_2.getEmpty()) {
-                                clickAction = HomeCallbackLambda(onPoiClick, poi, 0)
+                                clickAction = PoiIdCallbackInvoker(onPoiClick, poi, 0)
                                 composer.updateRememberedValue(clickAction)
                             }
                             val onClick = clickAction as ed.a_2
@@ -639,7 +639,7 @@ class ScreenLambda3(
                             }
                             val onAction = poiAction as ed.a_2
                             composer.endReplaceGroup()
-                            HomeScreenKt.NearMePoiRow(poi, distance, isSaved, onClick, onAction, composer, 0)
+                            NearMePoiRow(poi, distance, isSaved, onClick, onAction, composer, 0)
                             i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, smallGap), composer, 6)
                         }
                         composer.endReplaceGroup()
@@ -821,9 +821,9 @@ class ScreenLambda3(
                             scheduleStyle, composer, 196608, 0, 65498)
                     composer.endNode()
                     x8_2.j(null, 0.0f, 0L, composer, 0, 7)
-                    ComposeScreens.RouteStopRow(w0.b_2.v(), gd.a_2.q0(R.string.rides_pickup, composer, 0), pickupAddress,
+                    ComposeScreens.LocationRow(w0.b_2.v(), gd.a_2.q0(R.string.rides_pickup, composer, 0), pickupAddress,
                             l1.p0_2.d(4281236786L), composer, 3072)
-                    ComposeScreens.RouteStopRow(w0.g_2.n(), gd.a_2.q0(R.string.rides_dropoff, composer, 0),
+                    ComposeScreens.LocationRow(w0.g_2.n(), gd.a_2.q0(R.string.rides_dropoff, composer, 0),
                             dropoffAddress, l1.p0_2.d(4291176488L), composer, 3072)
                     x8_2.j(null, 0.0f, 0L, composer, 0, 7)
                     val distanceRowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)

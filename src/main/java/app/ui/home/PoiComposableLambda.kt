@@ -8,15 +8,20 @@ import app.poi.StateSetter
 import app.screens.ScreenContentLambda
 import app.ui.compose2.PoiImageGallery
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.ComposablesKt
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.PoiDetail
 import i0.j1_2
@@ -364,5 +369,17 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
         }
+    }
+}
+
+/**
+ * A near-me POI as a card (NearMeBottomSheet's row, drawn by the card variant above): tapping it
+ * runs [onClick]; the card's icon button runs [onAction] and shows whether the POI [isSaved];
+ * [distance] is shown when known.
+ */
+@Composable
+fun NearMePoiRow(poi: BrowsePoiItem, distance: Double?, isSaved: Boolean, onClick: ed.a_2, onAction: ed.a_2, composer: Composer?, changed: Int) {
+    Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
+        PoiComposableLambda(poi, { onAction.invoke() }, distance, isSaved).invoke(this, currentComposer, 0)
     }
 }
