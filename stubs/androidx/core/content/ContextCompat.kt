@@ -7,4 +7,7 @@ import android.content.Context
 object ContextCompat {
     @JvmStatic
     fun checkSelfPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)
+
+    @JvmStatic
+    fun getMainExecutor(context: Context): java.util.concurrent.Executor = context.mainExecutor
 }

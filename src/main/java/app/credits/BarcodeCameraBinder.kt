@@ -17,7 +17,7 @@ class BarcodeCameraBinder(
     val previewView: PreviewView,
     val analysisExecutor: ExecutorService,
     val barcodeScanner: BarcodeScanner,
-    val pendingResult: MutableState<String?>,
+    val pendingResult: MutableState<Boolean>,
     val error: MutableState<String?>,
 ) : Runnable {
     override fun run(): Unit {

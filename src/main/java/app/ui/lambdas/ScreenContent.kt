@@ -29,6 +29,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -46,8 +47,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buddies.DiscoverSlots
-import buddies.DiscoverTagContent
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
@@ -64,19 +63,12 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.theme.SotTheme
 import components.CancellationPolicyLines
-import components.EmptyState
-import credits.CreditsStatsViewModel
-import credits.creditsStatsItems
-import dimens.appSpacing
-import palette.AccentColor
-import palette.WarningColor
+import app.ui.theme.AccentColor
+import app.ui.theme.WarningColor
 import rides.DriverIdentityBlock
 import rides.DriverTrustRows
-import rides.RideBookingSlots
 import rides.RideHistoryRow
 import rides.RideTrackingSlots
-import stays.StayDatesRow
-import support.SupportStatusSlots
 import app.dictionary.GlossToken
 import tortarix.PhraseGlossSlots
 import java.time.LocalDate
@@ -92,7 +84,10 @@ class ScreenContent(
     val secondArg: Any?,
     val thirdArg: Any?,
     val caseIndex: Int,
-) {
+) : Function3<Any?, Composer, Int, Unit> {
+    /** Lowered slot call (scope, composer, changed flags), as composableLambda runs it. */
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) = invoke(p1 ?: Unit)
+
     @Composable
     operator fun invoke(scope: Any) {
         // A mismatched argument fails with ClassCastException while composing. Generic casts such
@@ -189,147 +184,6 @@ class ScreenContent(
                 }
             }
 
-            3 -> {
-                val profile = firstArg as BuddyProfile
-                val onLeftAction = secondArg as () -> Unit
-                val onRightAction = thirdArg as () -> Unit
-                Box(modifier = Modifier.fillMaxSize()) {
-                    // A missing avatar URL is passed on as an empty string, so the callee always
-                    // receives a non-null value.
-                    d6.r_2.b(profile.avatarUrl ?: "", profile.displayName, Modifier.fillMaxSize())
-                    // Darkens the lower part of the photo so the white text stays readable
-                    Box(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .background(
-                                Brush.verticalGradient(
-                                    listOf(Color.Transparent, Color.Black.copy(alpha = 0.7f)),
-                                    startY = 300f,
-                                )
-                            )
-                    )
-                    Column(
-                        modifier = Modifier
-                            .align(Alignment.BottomStart)
-                            .padding(20.dp)
-                    ) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            // The age is appended only when present, e.g. "<name>, 24". Without
-                            // it, the name stands alone.
-                            Text(
-                                text = profile.displayName + (if (profile.age != null) ", " + profile.age else ""),
-                                color = Color.White,
-                                fontSize = 26.sp,
-                                fontWeight = FontWeight.Bold,
-                            )
-                            Spacer(modifier = Modifier.width(12.dp))
-                            val compatibilityScore = profile.compatibilityScore
-                            if (compatibilityScore != null) {
-                                Box(
-                                    modifier = Modifier
-                                        .size(44.dp)
-                                        .clip(CircleShape)
-                                        .background(AccentColor),
-                                    contentAlignment = Alignment.Center,
-                                ) {
-                                    Text(
-                                        text = "${compatibilityScore.toInt()}%",
-                                        color = Color.White,
-                                        fontSize = 12.sp,
-                                        fontWeight = FontWeight.Bold,
-                                    )
-                                }
-                            }
-                        }
-                        if (!profile.nationality.isNullOrBlank()) {
-                            Text(
-                                text = profile.nationality,
-                                color = Color.White.copy(alpha = 0.9f),
-                                fontSize = 14.sp,
-                            )
-                        }
-                        Spacer(modifier = Modifier.height(6.dp))
-                        Surface(
-                            shape = RoundedCornerShape(12.dp),
-                            color = AccentColor.copy(alpha = 0.85f),
-                        ) {
-                            DiscoverTagContent(profile)
-                        }
-                        // The date range is non-null but may be blank. Its spacer is added only
-                        // together with the text, so a blank range leaves no gap.
-                        if (!profile.dateRangeDisplay.isBlank()) {
-                            Spacer(modifier = Modifier.height(6.dp))
-                            Text(
-                                text = profile.dateRangeDisplay,
-                                color = Color.White.copy(alpha = 0.8f),
-                                fontSize = 13.sp,
-                            )
-                        }
-                    }
-                    // Drawn after the text column in the same Box, so the two action buttons paint
-                    // above the gradient and text along the bottom edge.
-                    Row(
-                        modifier = Modifier
-                            .align(Alignment.BottomCenter)
-                            .padding(bottom = 20.dp)
-                            .fillMaxWidth(),
-                        horizontalArrangement = Arrangement.SpaceEvenly,
-                    ) {
-                        o7_2.a(
-                            onLeftAction,
-                            Modifier.size(64.dp),
-                            CircleShape,
-                            Color.White,
-                            content = DiscoverSlots.leftActionIcon,
-                        )
-                        o7_2.a(
-                            onRightAction,
-                            Modifier.size(64.dp),
-                            CircleShape,
-                            Color.White,
-                            content = DiscoverSlots.rightActionIcon,
-                        )
-                    }
-                }
-            }
-
-            4 -> {
-                // In this case the caller must pass the scaffold's PaddingValues as scope.
-                val padding = scope as PaddingValues
-                val stats = firstArg as List<*>
-                val viewModel = secondArg as CreditsStatsViewModel
-                val selection = thirdArg as MutableState<*>
-                // With no stats, an empty-state message is shown instead of an empty list.
-                if (stats.isEmpty()) {
-                    Box(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .padding(padding)
-                    ) {
-                        EmptyState(
-                            title = stringResource(id = R.string.credits_stats_no_data),
-                            subtitle = stringResource(id = R.string.credits_stats_subtitle),
-                            icon = w0.a_2.c(),
-                        )
-                    }
-                } else {
-                    val horizontal = appSpacing().large
-                    val vertical = appSpacing().small
-                    // Scaffold padding is applied to the list bounds, and the spacing values pad
-                    // the content inside. Items can therefore scroll under the inner padding but
-                    // never under the scaffold padding.
-                    LazyColumn(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .padding(padding),
-                        contentPadding = PaddingValues(horizontal, vertical, horizontal, vertical),
-                        verticalArrangement = Arrangement.spacedBy(appSpacing().medium),
-                    ) {
-                        creditsStatsItems(viewModel, selection)
-                    }
-                }
-            }
-
             5 -> {
                 val submitting = firstArg as MutableState<Boolean>
                 // Set.contains uses equals, so the stored ids must have the same boxed type as
@@ -349,7 +203,7 @@ class ScreenContent(
                         // selection. Ids that match no table are skipped, so if none match, the
                         // suffix is the dash with no names after it.
                         val chosen = tables.value.filter { selectedIds.value.contains(it.id) }
-                        " \u2014 " + chosen.joinToString(", ") { it.name }
+                        " \u2014 " + chosen.joinToString(", ") { it.tableLabel }
                     } else {
                         ""
                     }
@@ -366,28 +220,8 @@ class ScreenContent(
                 }
             }
 
-            6 -> {
-                val status = firstArg as String
-                val onLeadingAction = secondArg as () -> Unit
-                val onTrailingAction = thirdArg as () -> Unit
-                Column(modifier = Modifier.padding(16.dp)) {
-                    Text(
-                        text = status,
-                        color = Color(0xFFB45309),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        x8_2.p(onLeadingAction, content = SupportStatusSlots.leadingAction)
-                        x8_2.p(onTrailingAction, content = SupportStatusSlots.trailingAction)
-                    }
-                }
-            }
-
             7 -> drawMapCard()
-            // Either date may be null; StayDatesRow receives them unchanged.
-            8 -> StayDatesRow(firstArg as Long?, secondArg as Long?, thirdArg as () -> Unit)
             9 -> drawRentalPrice()
-            10 -> drawItinerarySuggestion()
             11 -> drawServiceOption()
             // The scope must be PaddingValues here too; it is applied only to the populated list.
             12 -> drawRideHistory(scope as PaddingValues)
@@ -467,56 +301,6 @@ class ScreenContent(
             }
         }
     }
-
-    @Composable
-    private fun drawItinerarySuggestion() {
-        val activity = firstArg as String
-        val location = secondArg as String
-        val date = thirdArg as String
-        Column(
-            modifier = Modifier.padding(14.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // Compose limits each corner radius to half the smaller side, so 999.dp produces a
-                // pill shape at any badge size.
-                Surface(
-                    shape = RoundedCornerShape(999.dp),
-                    color = SotTheme.colors.primary,
-                    content = RideBookingSlots.itineraryBadge,
-                )
-                Text(
-                    text = "Suggested from itinerary",
-                    color = SotTheme.colors.primary,
-                    fontWeight = FontWeight.SemiBold,
-                    style = MaterialTheme.typography.titleSmall,
-                )
-            }
-            Text(
-                text = "$activity to $location",
-                color = Color(0xFF263238),
-                fontWeight = FontWeight.Medium,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-            // A blank date hides its line entirely rather than leaving an empty row.
-            if (!date.isBlank()) {
-                Text(
-                    text = date,
-                    color = Color(0xFF546E7A),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            Text(
-                text = "Choose car or motorbike, then select exact pickup and drop-off points before confirming.",
-                color = Color(0xFF546E7A),
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
-
     @Composable
     private fun drawServiceOption() {
         val icon = firstArg as ImageVector

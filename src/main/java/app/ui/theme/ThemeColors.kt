@@ -1,9 +1,16 @@
 package app.ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import theme.LocalSotColors
 import theme.SotColors
 
 /** The app's colour set provided by the theme around the current composition. */
 @Composable
 fun themeColors(): SotColors = LocalSotColors.current
+
+/** The app's accent (the theme's default accent), for content drawn outside a theme read. */
+val AccentColor: Color = Color(0xFFF59E0B)
+
+/** The warning colour of status lines that need the user's attention. */
+val WarningColor: Color = Color(0xFFB45309)

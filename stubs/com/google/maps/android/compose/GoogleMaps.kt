@@ -20,3 +20,8 @@ fun GoogleMap(
 ) {
     currentComposer.emit("GoogleMap", modifier, {}, content = content)
 }
+
+/** A camera state kept at this call site, set up once by [init]. */
+@Composable
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    androidx.compose.runtime.remember { CameraPositionState().apply(init) }
