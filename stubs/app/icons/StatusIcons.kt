@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Material icon getters; an icon is known by its accessor name. */
 object StatusIcons {
     @JvmStatic fun notice(): ImageVector = ImageVector("Info")
+    @JvmStatic fun success(): ImageVector = ImageVector("CheckCircle")
 }

@@ -10,3 +10,6 @@ val PrimaryLightColor = Color(0xFFE0F2F3)
 
 /** The star colour of ratings (amber). */
 val RatingColor = Color(0xFFF59E0B)
+
+/** The teal of success panels' buttons. */
+val StatusTeal = Color(0xFF00897B)

@@ -128,3 +128,19 @@ fun FloatingActionButton(
     interactionSource: Any? = null,
     content: @Composable () -> Unit,
 ) = tappable("FloatingActionButton", onClick, true, modifier, content.javaClass, content)
+
+/** Button as lowered singletons hand it its label: [content] is a composable lambda object. */
+@Composable
+fun Button(onClick: () -> Unit, modifier: q_2 = Modifier, enabled: Boolean = true, shape: Shape? = null, colors: ButtonColors? = null,
+    contentPadding: PaddingValues? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
+    tappable("Button", onClick, enabled, modifier, content) { androidx.compose.runtime.internal.invokeComposable(content, RowScopeInstance, currentComposer) }
+
+/** TextButton whose [content] is a composable lambda object. */
+@Composable
+fun TextButton(onClick: () -> Unit, modifier: q_2 = Modifier, enabled: Boolean = true, content: androidx.compose.runtime.internal.ComposableLambda) =
+    tappable("Button", onClick, enabled, modifier, content) { androidx.compose.runtime.internal.invokeComposable(content, RowScopeInstance, currentComposer) }
+
+/** IconButton whose [content] is a composable lambda object. */
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: q_2 = Modifier, enabled: Boolean = true, content: androidx.compose.runtime.internal.ComposableLambda) =
+    tappable("IconButton", onClick, enabled, modifier, content) { androidx.compose.runtime.internal.invokeComposable(content, null, currentComposer) }
