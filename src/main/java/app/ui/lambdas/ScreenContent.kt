@@ -67,6 +67,7 @@ import app.ui.theme.AccentColor
 import app.ui.theme.WarningColor
 import rides.DriverIdentityBlock
 import rides.DriverTrustRows
+import rides.RideBookingSlots
 import rides.RideHistoryRow
 import rides.RideTrackingSlots
 import app.dictionary.GlossToken
@@ -222,6 +223,7 @@ class ScreenContent(
 
             7 -> drawMapCard()
             9 -> drawRentalPrice()
+            10 -> drawItinerarySuggestion()
             11 -> drawServiceOption()
             // The scope must be PaddingValues here too; it is applied only to the populated list.
             12 -> drawRideHistory(scope as PaddingValues)
@@ -301,6 +303,55 @@ class ScreenContent(
             }
         }
     }
+    @Composable
+    private fun drawItinerarySuggestion() {
+        val activity = firstArg as String
+        val location = secondArg as String
+        val date = thirdArg as String
+        Column(
+            modifier = Modifier.padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // Compose limits each corner radius to half the smaller side, so 999.dp produces a
+                // pill shape at any badge size.
+                Surface(
+                    shape = RoundedCornerShape(999.dp),
+                    color = SotTheme.colors.primary,
+                    content = RideBookingSlots.itineraryBadge,
+                )
+                Text(
+                    text = "Suggested from itinerary",
+                    color = SotTheme.colors.primary,
+                    fontWeight = FontWeight.SemiBold,
+                    style = MaterialTheme.typography.titleSmall,
+                )
+            }
+            Text(
+                text = "$activity to $location",
+                color = Color(0xFF263238),
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            // A blank date hides its line entirely rather than leaving an empty row.
+            if (!date.isBlank()) {
+                Text(
+                    text = date,
+                    color = Color(0xFF546E7A),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+            Text(
+                text = "Choose car or motorbike, then select exact pickup and drop-off points before confirming.",
+                color = Color(0xFF546E7A),
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+
     @Composable
     private fun drawServiceOption() {
         val icon = firstArg as ImageVector
