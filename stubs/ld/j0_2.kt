@@ -1,6 +1,10 @@
-// Stands in for R8's merged static class ld.j0_2 (here: okio's Okio.buffer); other members belong to other libraries.
+// Stands in for R8's merged static class ld.j0_2 (here: okio's Okio.buffer, kotlinx.coroutines' awaitClose); other members belong to other libraries.
 package ld
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.Sink
@@ -25,4 +29,12 @@ object j0_2 {
     /** coerceIn(min, max). */
     @JvmStatic
     fun z(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** awaitClose(onClose) on [producer] with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun r(producer: ProducerScope<*>, onClose: Function0<*>, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { producer.awaitClose { onClose() } }
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

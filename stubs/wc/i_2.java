@@ -6,7 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Is the stdlib's SuspendLambda with the given arity, so launch/async can start a subclass. */
 public abstract class i_2 extends SuspendLambda {
-    public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    public i_2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 }

@@ -19,11 +19,11 @@ object a0_2 {
     fun v(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
-    /** async(context, block) on [scope]. */
+    /** async(context, block) on [scope]; [block] is a suspend lambda of the scope (a Function2 or a suspend function class). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun c(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
-        scope.async(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?)
+    fun c(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): e0_2 =
+        e0_2(scope.async(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?))
 
     /** delay(timeMillis) called with the caller's continuation: the suspension marker, or Unit when done. */
     @JvmStatic
@@ -42,4 +42,28 @@ object a0_2 {
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun s(job: Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle =
         job.invokeOnCompletion(onCancelling, true, handler)
+
+    /** coroutineScope(block) called with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(block: Any, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** withContext(context, block) called with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F(context: CoroutineContext, block: Any, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** awaitAll of [deferreds] called with the caller's continuation: the values in order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(deferreds: Collection<Deferred<*>>, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { kotlinx.coroutines.awaitAll(*deferreds.toTypedArray()) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }

@@ -19,7 +19,7 @@ import com.cyberel.timor.traveler.core.models.QrPayExecuteResponse
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import com.cyberel.timor.traveler.core.models.SearchFilters
-import home.ServiceCategory
+import app.ui.home.HomeCategory
 import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
@@ -116,7 +116,7 @@ class TravelSuspendLambda private constructor(
      * A fresh instance is built per call, so each run has its own state label and captured slots.
      * Cases that take a receiver store it in capturedA.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex) {
             0, 1, 2, 3, 7, 8, 10, 11, 21, 22, 25 ->
                 TravelSuspendLambda(capturedB, capturedC, completion, caseIndex).also { it.capturedA = value }
@@ -170,10 +170,10 @@ class TravelSuspendLambda private constructor(
         val lambda = create(p1, p2 as Continuation<*>) as TravelSuspendLambda
         return when (caseIndex) {
             5 -> {
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> lambda.invokeSuspend(Unit)
+            else -> lambda.invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -182,7 +182,9 @@ class TravelSuspendLambda private constructor(
      * result carries the resumed value. An unexpected label throws, which means the object was
      * resumed without having been started through invoke.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The resumed value as the state machine reads it: the value, or the failure that kg.a_2.u1 rethrows.
+        val result: Any? = resumed.getOrElse { kg.a_2.failure(it) }
         val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
@@ -531,7 +533,7 @@ class TravelSuspendLambda private constructor(
                 Unit
             }
             16 -> {
-                val category = capturedA as ServiceCategory
+                val category = capturedA as HomeCategory
                 val viewModel = capturedB as AppViewModel
                 val label = stateLabel
                 if (label != 0 && label != 1 && label != 2) {
@@ -555,8 +557,8 @@ class TravelSuspendLambda private constructor(
                                     val date1 = date.plusDays(1L)
                                     viewModel.searchRentals("$date 09:00:00", "$date1 09:00:00", null)
                                 }
-                                3 -> viewModel.loadTransportRoutes()
-                                else -> viewModel.searchProviders(SearchFilters(null, category.providerType))
+                                3 -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
+                                else -> viewModel.searchProviders(SearchFilters(providerType = category.providerType))
                             }
                         } else {
                             stateLabel = 1
@@ -712,10 +714,10 @@ class TravelSuspendLambda private constructor(
                             val viewModel = capturedA as AppViewModel
                             val type = capturedB as String
                             val locationSlug = (capturedC as SearchFilters).locationSlug
-                            // The third argument to getProviders is fixed at 20.
+                            // The page size of getProviders is fixed at 20; the location slug filters by district.
                             stateLabel = 1
                             val request: suspend () -> Any? = {
-                                viewModel.apiService.getProviders(type, locationSlug, 20)
+                                viewModel.apiService.getProviders(type, locationSlug, null, 20, 1)
                             }
                             response = request.startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) return suspended
@@ -735,7 +737,7 @@ class TravelSuspendLambda private constructor(
                 }
                 // A null body or a null providers list leaves the result as the empty list.
                 try {
-                    val body = (response as ih.o0_2<*>).b as ProvidersResponse?
+                    val body = (response as retrofit2.Response<*>).body() as ProvidersResponse?
                     if (body != null) {
                         val list = body.providers
                         if (list != null) {
@@ -813,7 +815,7 @@ class TravelSuspendLambda private constructor(
                         val viewModel = capturedA as AppViewModel
                         val rideId = (capturedB as Ride).id
                         stateLabel = 1
-                        val cancel: suspend () -> Any? = { viewModel.cancelRide(rideId) }
+                        val cancel: suspend () -> Any? = { viewModel.cancelRide(rideId, "") }
                         if (cancel.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     1 -> kg.a_2.u1(result)

@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.runtime.collection.MutableVector: a growable array whose backing array is read directly.
+package androidx.compose.runtime.collection
+
+/** A list over [content]; only the first [size] slots are in use. */
+class MutableVector<T>(var content: Array<Any?>, size: Int) {
+    var size: Int = size
+        private set
+
+    /** Inserts [element] at [index], moving later elements up. */
+    fun add(index: Int, element: T) {
+        if (size == content.size) content = content.copyOf(maxOf(4, size * 2))
+        System.arraycopy(content, index, content, index + 1, size - index)
+        content[index] = element
+        size++
+    }
+
+    fun add(element: T): Boolean {
+        add(size, element)
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a compose animation state holder under its minified name c0.t1_2: a = its animator, d = its target state.
+package c0
+
+import androidx.compose.runtime.State
+
+/** The fields lowered code reads. */
+abstract class t1_2 {
+    abstract val a: a1_2
+    abstract val d: State<Any?>
+}

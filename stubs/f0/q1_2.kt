@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.foundation.gestures' scroll owner under its minified name f0.q1_2: h = current scope, i = scroll target.
+package f0
+
+/** The fields lowered code reads and writes. */
+abstract class q1_2 {
+    abstract var h: Any?
+    abstract val i: Any?
+}
