@@ -45,7 +45,7 @@ class AirtimeCoroutine {
         errorFallbackMessage: String,
         errorMessage: MutableState<String?>,
     ) {
-        val cfg = signin.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        val cfg = app.ui.compose.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
         when (cfg) {
             is AuthSuccess -> vm.loginWithGoogle(cfg.idToken)
             GoogleSignInNoCredential -> errorMessage.value = noCredentialMessage
@@ -68,7 +68,7 @@ class AirtimeCoroutine {
         errorFallbackMessage: String,
         errorMessage: MutableState<String?>,
     ) {
-        val cfg = signin.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        val cfg = app.ui.compose.signInWithGoogle(activity, "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
         when (cfg) {
             is AuthSuccess -> onIdToken(cfg.idToken)
             GoogleSignInNoCredential -> errorMessage.value = noCredentialMessage

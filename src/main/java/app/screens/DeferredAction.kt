@@ -10,12 +10,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.auth.AirtimeCoroutine
 import app.credits.LoadingState
-import app.permissions.handlePermissionGranted
+import app.media.launchCamera
+import app.navigation.Dimension
 import app.ride.ProminentAddress
 import app.ui.composables.SupportedLanguage
 import app.compose.TravelSuspendLambda
 import app.ui.home.BookingRepository
-import app.ui.home.setShowDatePicker
+import app.ui.StateCollector
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BuddyProfile
@@ -198,7 +199,7 @@ class DeferredAction(
                 val viewModel = third as AppViewModel
                 val text = fourth as String?
                 loadState.value = LoadingState
-                scope.launch(block = TravelSuspendLambda(viewModel, text, loadState, null, 14))
+                scope.launch(block = TravelSuspendLambda(viewModel, text, loadState, null, 14) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -209,7 +210,7 @@ class DeferredAction(
                 // The flag is raised synchronously; the launched block receives the same state to
                 // reset it.
                 loading.value = true
-                scope.launch(block = TravelSuspendLambda(repository, viewModel, loading, null, 16))
+                scope.launch(block = TravelSuspendLambda(repository, viewModel, loading, null, 16) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             10 -> {
@@ -220,7 +221,7 @@ class DeferredAction(
                 startDate.value = pickerState.f()
                 endDate.value = pickerState.e()
                 // Both dates are copied out of the picker before it is hidden.
-                setShowDatePicker(showDatePicker, false)
+                StateCollector.setFlag(showDatePicker, false)
                 Unit
             }
             11 -> {
@@ -228,9 +229,9 @@ class DeferredAction(
                 val context = third as Context
                 val launcher = fourth as g.h_2<*>
                 val pendingAction = second as MutableState<*>
-                // handlePermissionGranted is reached only on the granted branch.
-                if (lb.v.J(permission.b())) {
-                    handlePermissionGranted(context, launcher, pendingAction)
+                // The camera is launched only on the granted branch.
+                if (Dimension.isGranted(permission.b())) {
+                    launchCamera(context, launcher, pendingAction)
                 } else {
                     permission.c()
                 }
