@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambdas.PreviewLambdas;
 import app.ui.lambdas.PreviewLambdas2;
 import app.ui.lambdas.PreviewLambdas22;
-import booking.ScreenLambdas;
+import app.ui.lambdas.ScreenLambdas;
 
 import app.screens.BookingComposables;
 import app.screens.ComposableLambdaHolder;
@@ -92,7 +92,7 @@ public final class ScreenLambda2 implements m {
                     // Navigation icon cases (0, 2, 4, 6, 8, 10, 12, 14, 18, 19, 23, 24, 27 and
                     // default) differ only in the icon content and trace data. The other arguments
                     // and ints stay identical.
-                    ComposableLambda navigationIcon = Composables.navigationIcon;
+                    ComposableLambda navigationIcon = RegisterComposables.navigationIcon;
                     x8_2.k(state, null, false, null, navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -108,7 +108,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-796576614, intValue2, -1, "com.cyberel.timor.traveler.ui.auth.RegisterScreen.<anonymous> (RegisterScreen.kt:72)");
                     }
-                    ComposableLambda title2 = Composables.title;
+                    ComposableLambda title2 = RegisterComposables.title;
                     // The key passed to rememberComposableLambda equals the trace key of case 0,
                     // the content it wraps. The wrapper is remembered under this key across
                     // recompositions, so a different key makes a new wrapper instead of reusing
@@ -129,7 +129,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(162709632, intValue3, -1, "com.cyberel.timor.traveler.ui.booking.PassengerFormScreen.<anonymous>.<anonymous> (PassengerFormScreen.kt:105)");
                     }
-                    ComposableLambda navigationIcon3 = ScreenLambdas.navigationIcon;
+                    ComposableLambda navigationIcon3 = ScreenLambdas.emptyStateLambda;
                     x8_2.k(state, null, false, null, navigationIcon3, composer3, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -148,7 +148,7 @@ public final class ScreenLambda2 implements m {
                     // The colors argument is null here, where most sibling top bars pass a ve_2.c
                     // value. The last int, 250, is 186 plus 64 (bit 6), which lines up with that
                     // seventh argument being null. Change both together.
-                    e0_2.c(ScreenLambdas.title, null, ComposableLambdaKt.rememberComposableLambda(162709632, true, new ScreenLambda2(2, state), composer4, 54), null, 0.0f, null, null, composer4, 390, 250);
+                    e0_2.c(ScreenLambdas.seatMapLambda, null, ComposableLambdaKt.rememberComposableLambda(162709632, true, new ScreenLambda2(2, state), composer4, 54), null, 0.0f, null, null, composer4, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -616,7 +616,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1729533576, intValue30, -1, "com.cyberel.timor.traveler.ui.credits.BuyCreditsScreen.<anonymous>.<anonymous> (BuyCreditsScreen.kt:56)");
                     }
-                    ComposableLambda navigationIcon30 = ComposableLambdas.navigationIcon;
+                    ComposableLambda navigationIcon30 = ComposableLambdas.buyCreditsButtonComposable;
                     x8_2.k(state, null, false, null, navigationIcon30, composer30, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -7,17 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.auth.ScreenComposableLambda;
-import app.colors.ColorTokens;
 import app.esim.ui.EsimLambdas;
 import app.info.EmergencyLambdas;
 import app.info.LegalLambdas;
 import app.info.SuggestPoiLambdas;
-import app.poi.AddStoryLambdas;
-import app.poi.PoiDetailLambdas;
+import app.poi.PoiLambdasA;
+import app.poi.PoiLambdasB;
 import app.resources.UiHelpers;
-import app.theme.LocalSotColors;
-import app.theme.SotColors;
+import theme.LocalSotColors;
+import theme.SotColors;
 import app.ui.composables.TopBarStyle;
 import app.ui.profile.ProfileComposables;
 import app.ui.profile.VerifyIdentityComposables;
@@ -79,7 +77,7 @@ public final class ScreenLambda implements m {
                         // recomposition the same object is reused and only its body is refreshed,
                         // so the nested lambda always sees the current state. The flags word 54
                         // marks both the key and the tracking flag as static.
-                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1729533576, true, new ScreenComposableLambda(29, state), c, 54);
+                        ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1729533576, true, new app.auth.ScreenLambda2(29, state), c, 54);
                         float iconSpacing = ve_2.a;
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
@@ -88,11 +86,11 @@ public final class ScreenLambda implements m {
                         // follows whatever SotColors is provided and recomposes when that changes.
                         // The nested traceEventStart/End pair must stay balanced inside the outer
                         // one.
-                        SotColors colors = (SotColors) c.consume(LocalSotColors.compositionLocal);
+                        SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        long containerColor = colors.primary;
+                        long containerColor = colors.getPrimary();
                         long contentColor = w.f;
                         // 3456 marks only the two contentColor arguments (w.f) as static.
                         // containerColor comes from the theme here, so it is left for Compose to
@@ -210,11 +208,11 @@ public final class ScreenLambda implements m {
                     // This is the same theme read as in case 0, so the button color follows the
                     // provided SotColors. The flags stay 3456 because containerColor is not
                     // constant.
-                    SotColors colors = (SotColors) c.consume(LocalSotColors.compositionLocal);
+                    SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long containerColor = colors.primary;
+                    long containerColor = colors.getPrimary();
                     long contentColor = w.f;
                     var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3456, 18);
                     // 390 marks the text and icon arguments as static. 186 is the defaults mask
@@ -235,7 +233,7 @@ public final class ScreenLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1290881995, changedValue, -1, "com.cyberel.timor.traveler.ui.credits.QRTopUpScreen.<anonymous>.<anonymous> (QRTopUpScreen.kt:81)");
                     }
-                    ComposableLambda content = QrTopUpLambdas.qrTopUpBodyLambda;
+                    ComposableLambda content = SettingsLambdas.settingsEmptyLambda;
                     x8_2.k(state, null, false, null, content, c, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -253,7 +251,7 @@ public final class ScreenLambda implements m {
                         ComposerKt.traceEventStart(-214139665, changedValue, -1, "com.cyberel.timor.traveler.ui.credits.QRTopUpScreen.<anonymous> (QRTopUpScreen.kt:78)");
                     }
                     {
-                        ComposableLambda text = QrTopUpLambdas.qrTopUpLambda;
+                        ComposableLambda text = SettingsLambdas.settingsHeaderLambda;
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1290881995, true, new ScreenLambda(6, state), c, 54);
                         // The buttonColors argument is null here, and the defaults mask is 250
                         // instead of the 186 used elsewhere. The extra 64 tells e0_2.c to use its
@@ -371,10 +369,10 @@ public final class ScreenLambda implements m {
                         ComposableLambda text = FoodComposables.foodCartEmptyContent;
                         ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1455869175, true, new ScreenLambda(12, state), c, 54);
                         float iconSpacing = ve_2.a;
-                        long containerColor = ColorTokens.brandColor;
+                        long containerColor = ub.ColorTokens.brand;
                         long contentColor = w.f;
                         // 3462 is 3456 plus 6. The 6 marks the first argument, containerColor, as
-                        // static, which fits the fixed ColorTokens.brandColor. If the color
+                        // static, which fits the fixed ColorTokens.brand. If the color
                         // becomes a theme read, as in case 0, the flag should drop back to 3456.
                         var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3462, 18);
                         e0_2.c(text, null, icon, null, 0.0f, null, buttonColors, c, 390, 186);
@@ -525,7 +523,7 @@ public final class ScreenLambda implements m {
                     ComposableLambda text = SuggestPoiLambdas.ItemRow;
                     ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-304010962, true, new ScreenLambda(20, state), c, 54);
                     float iconSpacing = ve_2.a;
-                    long containerColor = ColorTokens.brandColor;
+                    long containerColor = ub.ColorTokens.brand;
                     long contentColor = w.f;
                     var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3462, 18);
                     e0_2.c(text, null, icon, null, 0.0f, null, buttonColors, c, 390, 186);
@@ -544,7 +542,7 @@ public final class ScreenLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-854328078, changedValue, -1, "com.cyberel.timor.traveler.ui.poi.AddStoryScreen.<anonymous>.<anonymous> (AddStoryScreen.kt:161)");
                     }
-                    ComposableLambda content = AddStoryLambdas.pricingLambda;
+                    ComposableLambda content = PoiLambdasA.pricingLambda;
                     x8_2.k(state, null, false, null, content, c, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -561,7 +559,7 @@ public final class ScreenLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-473227348, changedValue, -1, "com.cyberel.timor.traveler.ui.poi.AddStoryScreen.<anonymous> (AddStoryScreen.kt:158)");
                     }
-                    ComposableLambda text = AddStoryLambdas.commentLambda;
+                    ComposableLambda text = PoiLambdasA.commentLambda;
                     ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-854328078, true, new ScreenLambda(22, state), c, 54);
                     float iconSpacing = ve_2.a;
                     if (ComposerKt.isTraceInProgress()) {
@@ -569,11 +567,11 @@ public final class ScreenLambda implements m {
                     }
                     // This reads the theme colors as in case 0. Replacing it with a constant color
                     // would also mean changing the flags to 3462.
-                    SotColors colors = (SotColors) c.consume(LocalSotColors.compositionLocal);
+                    SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long containerColor = colors.primary;
+                    long containerColor = colors.getPrimary();
                     long contentColor = w.f;
                     var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3456, 18);
                     e0_2.c(text, null, icon, null, 0.0f, null, buttonColors, c, 390, 186);
@@ -592,7 +590,7 @@ public final class ScreenLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-141007614, changedValue, -1, "com.cyberel.timor.traveler.ui.poi.PoiDetailScreen.<anonymous>.<anonymous> (PoiDetailScreen.kt:99)");
                     }
-                    ComposableLambda content = PoiDetailLambdas.summaryLambda;
+                    ComposableLambda content = PoiLambdasB.summaryLambda;
                     x8_2.k(state, null, false, null, content, c, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -629,7 +627,7 @@ public final class ScreenLambda implements m {
                     ComposableLambda text = ProfileComposables.editProfileHeader;
                     ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(234030985, true, new ScreenLambda(25, state), c, 54);
                     float iconSpacing = ve_2.a;
-                    long containerColor = ColorTokens.brandColor;
+                    long containerColor = ub.ColorTokens.brand;
                     long contentColor = w.f;
                     var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3462, 18);
                     e0_2.c(text, null, icon, null, 0.0f, null, buttonColors, c, 390, 186);
@@ -668,7 +666,7 @@ public final class ScreenLambda implements m {
                     ComposableLambda text = VerifyIdentityComposables.myRatingsHeader;
                     ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(135951465, true, new ScreenLambda(27, state), c, 54);
                     float iconSpacing = ve_2.a;
-                    long containerColor = ColorTokens.brandColor;
+                    long containerColor = ub.ColorTokens.brand;
                     long contentColor = w.f;
                     var buttonColors = ve_2.c(containerColor, 0L, contentColor, contentColor, 0L, c, 3462, 18);
                     e0_2.c(text, null, icon, null, 0.0f, null, buttonColors, c, 390, 186);

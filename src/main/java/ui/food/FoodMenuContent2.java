@@ -1,9 +1,8 @@
 package ui.food;
 
-import app.compose.ButtonColorsHolder;
-import app.compose.ButtonStyles;
-import app.compose.CardComponent;
-import app.compose.SurfaceComponent;
+import app.compose.md_2;
+import app.compose.r0_2;
+import app.compose.x8_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,17 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import callbacks.Callback0;
 import callbacks.Callback2;
 
-import layout.ContentInsets;
-
-import modifier.ModifierChain;
-import modifier.ModifierRoot;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Modifier;
 
 import results.Done;
 
-import shapes.CornerShape;
-import shapes.ShapeFactory;
-
-import theme.ColorTokens;
+import theme.AppColors;
 
 /**
  * View-cart button for the food menu in two layers: an outer surface (mode 1) and the button card
@@ -47,7 +42,7 @@ public final class FoodMenuContent2 implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
-        Done done = Done.INSTANCE;
+        Object done = Done.INSTANCE;
         double basePrice = this.$basePrice;
         int basePriceCents = this.$basePriceCents;
         Callback0 onClick = this.$onClick;
@@ -60,14 +55,14 @@ public final class FoodMenuContent2 implements Callback2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-475164889, intValue, -1, "com.cyberel.timor.traveler.ui.food.FoodMenuScreen.<anonymous>.<anonymous> (FoodMenuScreen.kt:102)");
                     }
-                    ModifierChain cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(ModifierRoot.INSTANCE, 1.0f), 16);
-                    ContentInsets buttonDefaults = ButtonStyles.defaults;
-                    ButtonColorsHolder buttonColors = ButtonStyles.buttonColors(ColorTokens.primary, 0L, 0L, 0L, composer, 6, 14);
-                    CornerShape shape = ShapeFactory.create(12);
+                    Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.f(e1.n.a, 1.0f), 16);
+                    i0.f1_2 buttonDefaults = r0_2.a;
+                    ButtonColors buttonColors = r0_2.a(AppColors.buttonContainer, 0L, 0L, 0L, composer, 6, 14);
+                    RoundedCornerShape shape = p0.h_2.a(12);
                     // The label receives both the cents value and the double price, unchanged.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1820606153, true, new ViewCartButtonLabel(basePriceCents, basePrice), composer, 54);
                     // onClick is attached to the card, so the whole card is the click target.
-                    CardComponent.Card(onClick, cardModifier, false, shape, buttonColors, null, null, null, content, composer, 805306416, 484);
+                    x8_2.d(onClick, cardModifier, false, shape, buttonColors, null, null, content, composer, 805306416, 484);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -85,7 +80,7 @@ public final class FoodMenuContent2 implements Callback2 {
                     if (basePriceCents > 0) {
                         // The inner instance uses the callback-first constructor, which sets mode
                         // 0 and so draws the card.
-                        SurfaceComponent.surface(null, null, 0L, 0L, 0.0f, 8, null, ComposableLambdaKt.rememberComposableLambda(-475164889, true, new FoodMenuContent2(onClick, basePriceCents, basePrice), composer, 54), composer, 12779520, 95);
+                        md_2.a(null, null, 0L, 0L, 0.0f, 8, null, ComposableLambdaKt.rememberComposableLambda(-475164889, true, new FoodMenuContent2(onClick, basePriceCents, basePrice), composer, 54), composer, 12779520, 95);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

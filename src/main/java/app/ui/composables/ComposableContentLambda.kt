@@ -2,17 +2,16 @@ package app.ui.composables
 
 import android.text.Html
 import app.auth.ComposableLambdaContent
-import app.cards.TextContentLambda
 import app.mapui.MapScreenComposables
-import app.places.SavedPlace
+import app.ride.ProminentAddress
 import app.resources.UiHelpers
 import app.screens.ComposeLambda
 import app.screens.DeferredAction
 import app.screens.SetFlagAction
-import app.screens.StatePairLambda
+import app.screens.BookingStateUpdater
 import app.screens.StateSubmitAction
-import app.state.StateValueLambda
-import app.theme.AppColors
+import app.ui.rental.StateUpdater
+import theme.AppColors
 import app.util.Formats
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -150,7 +149,7 @@ class ComposableContentLambda private constructor(
                 // change, so the text field gets the same lambda instance on every recomposition.
                 var queryChange = composer.rememberedValue()
                 if (queryChange === Composer.Empty) {
-                    queryChange = StatePairLambda(query, pickOnMap, 4)
+                    queryChange = BookingStateUpdater(query, pickOnMap, 4)
                     composer.updateRememberedValue(queryChange)
                 }
                 val onQueryChange = queryChange as Function1<*, *>
@@ -230,10 +229,10 @@ class ComposableContentLambda private constructor(
                         coordinatesChange = com.google.maps.android.compose.c0_2(1, latitude, longitude)
                         composer.updateRememberedValue(coordinatesChange)
                     }
-                    val onCoordinatesChange = coordinatesChange as Function2<*, *, *>
+                    val onCoordinatesChange = coordinatesChange as ed.m
                     var addressChange = androidx.compose.runtime.changelist.a_2.m(composer, 593942678)
                     if (addressChange === Composer.Empty) {
-                        addressChange = StateValueLambda(address, 25)
+                        addressChange = StateUpdater(address as MutableState<Any?>, 25)
                         composer.updateRememberedValue(addressChange)
                     }
                     val onAddressChange = addressChange as Function1<*, *>
@@ -249,7 +248,7 @@ class ComposableContentLambda private constructor(
                         confirm = StateSubmitAction(onPlaceSelected, address, latitude, longitude, selection, pickOnMap, query)
                         composer.updateRememberedValue(confirm)
                     }
-                    val onConfirm = confirm as Function0<*>
+                    val onConfirm = confirm as ed.a_2
                     composer.endReplaceGroup()
                     // The picker is given the values read in this recomposition plus the three
                     // remembered callbacks.
@@ -261,7 +260,7 @@ class ComposableContentLambda private constructor(
                     // The count is formatted from items.size, while the cards below are built from
                     // the places list passed as payload. With no saved places no card is emitted,
                     // but the count line still appears.
-                    val countText = UiHelpers.stringResource(R.string.delivery_picker_saved_places_count,
+                    val countText = gd.a_2.r0(R.string.delivery_picker_saved_places_count,
                         arrayOf<Any>(items.size), composer)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1,
@@ -282,11 +281,11 @@ class ComposableContentLambda private constructor(
                     }
                     a1.oe_2.b(countText, null, colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                         composer, 0, 0, 65530)
-                    // The cast is unchecked per element, so an entry that is not a SavedPlace
+                    // The cast is unchecked per element, so an entry that is not a ProminentAddress
                     // fails only when the loop reaches it. Every iteration uses the same group
                     // key, so slots are matched by position. The changed(place) check rebuilds an
                     // action whose slot now holds a different place.
-                    for (place in savedPlaces as Iterable<SavedPlace>) {
+                    for (place in savedPlaces as Iterable<ProminentAddress>) {
                         composer.startReplaceGroup(-574621336)
                         // This uses or, not ||, so both changed calls run every time. Each call
                         // consumes a slot, and short-circuiting would shift the slots that follow.
@@ -449,7 +448,7 @@ class ComposableContentLambda private constructor(
                     // chip nor the 4 spacer after it is shown.
                     if (category != null && !category.isBlank()) {
                         a1.md_2.a(null, p0.h_2.a(20f), l1.p0_2.d(4294964192L), 0L, 0.0f, 0.0f, null,
-                            ComposableLambdaKt.rememberComposableLambda(1810463178, true, TextContentLambda(category, 6),
+                            ComposableLambdaKt.rememberComposableLambda(1810463178, true, ui.food.ComposeLambda(category, 6),
                                 composer, 54), composer, 12583296, 121)
                         i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 4f), composer, 6)
                     }

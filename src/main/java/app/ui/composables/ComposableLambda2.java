@@ -86,7 +86,7 @@ public final class ComposableLambda2 implements ed.m {
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
         // Read once for all cases; only the cases that size their icon pass it on.
-        final e1.n companion = e1.n.a;
+        final androidx.compose.ui.Modifier companion = e1.n.a;
         // Each singleton's index picks one case below. Any index without its own case runs the
         // default branch, including 25 for sotTopBarLambda6, so a new field needs a matching case
         // added before default.
