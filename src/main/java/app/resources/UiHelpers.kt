@@ -1065,10 +1065,8 @@ object UiHelpers {
             oe_2.b(instruction, null, colorScheme.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                 0, 0, 65530)
             val fieldModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f)
-            val label = ComposableLambdaKt.composableLambdaInstance(842403979, false,
-                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda3)
-            val placeholder = ComposableLambdaKt.composableLambdaInstance(284419916, false,
-                app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda4)
+            val label = app.ui.composables.HomeLambdas.homeLambda11
+            val placeholder = app.ui.composables.HomeLambdas.homeLambda12
             val cornerRadius = 12f
             // dirty shr 6 moves the address slot (bits 7..8) into the callee's first slot, and
             // dirty shr 9 moves onAddressChange (bits 13..14) into its second slot.
@@ -1079,10 +1077,7 @@ object UiHelpers {
             r0_2.a
             val buttonColors = r0_2.a(ub.a_2.a, 0L, 0L, 0L, composer, 6, 14)
             x8_2.b(onConfirm, buttonModifier, false, p0.h_2.a(cornerRadius), buttonColors, null, null, null,
-                { _: Any?, c: Composer, _: Int ->
-                    app.ui.composables.ComposableLambda2.deliveryLocationPickerLambda2.invoke(c, 0)
-                    Text(stringResource(R.string.confirm, c, 0))
-                }, composer, ((dirty shr 15) and 0xe) or 0x30000030, 484)
+                app.ui.composables.HomeLambdas.homeLambda13, composer, ((dirty shr 15) and 0xe) or 0x30000030, 484)
             composer.endNode()
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()

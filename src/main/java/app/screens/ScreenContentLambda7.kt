@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.ui.lambdas.LabelContent
+import app.ui.lambdas.ComposeLambda
 import ui.food.LazyRowBuilder
 
 /**
@@ -61,7 +61,7 @@ class ScreenContentLambda7(
                         composer.endReplaceGroup()
                         wd_2.b(
                             isSelected, clickAction, null, false,
-                            rememberComposableLambda(-2080501270, true, LabelContent(label, 10), composer, 54),
+                            rememberComposableLambda(-2080501270, true, ComposeLambda(label.orEmpty(), 10), composer, 54),
                             0L, 0L, composer, 24576, 492
                         )
                     }
@@ -96,7 +96,7 @@ class ScreenContentLambda7(
                     val listChanged = composer.changedInstance(list)
                     var rowContent = composer.rememberedValue()
                     if (listChanged || rowContent === Composer.Empty) {
-                        rowContent = LazyRowBuilder(list, selectedState, 0)
+                        rowContent = LazyRowBuilder(list, selectedState as MutableState<Any?>, 0)
                         composer.updateRememberedValue(rowContent)
                     }
                     @Suppress("UNCHECKED_CAST")

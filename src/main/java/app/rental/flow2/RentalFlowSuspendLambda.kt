@@ -79,7 +79,7 @@ class RentalFlowSuspendLambda(
                     // With a provider type, one request fetches at most 50 providers. A null body
                     // gives an empty list. Without a type, the nested block loads them.
                     var providers: List<Provider> = if (providerType != null) {
-                        viewModel.apiService.getProviders(providerType, filters.locationSlug, limit = 50)
+                        viewModel.apiService.getProviders(providerType, filters.locationSlug, null, 50, 1)
                             .body()?.providers ?: emptyList()
                     } else {
                         coroutineScope(

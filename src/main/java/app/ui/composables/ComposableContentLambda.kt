@@ -155,8 +155,8 @@ class ComposableContentLambda private constructor(
                 val onQueryChange = queryChange as Function1<*, *>
                 composer.endReplaceGroup()
                 a1.db_2.a(queryValue, onQueryChange, fillWidth, false, false, null,
-                    DeliveryLocationPickerSingletons.searchLabel, DeliveryLocationPickerSingletons.searchPlaceholder,
-                    DeliveryLocationPickerSingletons.searchLeadingIcon, clearIcon, null, null, null,
+                    HomeLambdas.homeLambda4, HomeLambdas.homeLambda5,
+                    HomeLambdas.homeLambda6, clearIcon, null, null, null,
                     null, null, true, 0, 0, null, fieldShape, null, composer, 114819504, 12582912, 0, 6159416)
                 // The chip row is a separate child node of the column. Its endNode is the one
                 // right after the second chip.
@@ -191,8 +191,8 @@ class ComposableContentLambda private constructor(
                 }
                 val onShowSaved = showSaved as Function0<*>
                 composer.endReplaceGroup()
-                val savedLabel = DeliveryLocationPickerSingletons.savedPlacesChipLabel
-                val savedIcon = DeliveryLocationPickerSingletons.savedPlacesChipIcon
+                val savedLabel = HomeLambdas.homeLambda7
+                val savedIcon = HomeLambdas.homeLambda8
                 val chipHeight = a1.e7_2.a
                 val selectedColor = AppColors.accent
                 val selectedContentColor = l1.w.f
@@ -208,8 +208,8 @@ class ComposableContentLambda private constructor(
                 }
                 val onShowMap = showMap as Function0<*>
                 composer.endReplaceGroup()
-                a1.a2.c(mapSelected, onShowMap, DeliveryLocationPickerSingletons.pickOnMapChipLabel, null, false,
-                    DeliveryLocationPickerSingletons.pickOnMapChipIcon, null,
+                a1.a2.c(mapSelected, onShowMap, HomeLambdas.homeLambda9, null, false,
+                    HomeLambdas.homeLambda10, null,
                     a1.e7_2.b(0L, 0L, selectedColor, selectedContentColor, selectedContentColor, composer, 817889280, 6, 2431),
                     null, null, composer, 197040, 0, 3800)
                 // Closes the chip row, so what follows is a child of the column again.
