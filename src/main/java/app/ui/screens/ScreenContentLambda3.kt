@@ -18,7 +18,6 @@ import com.cyberel.timor.traveler.core.models.MenuItem
 import app.credits.ScreenLambda
 import ui.food.AddToCartAction
 import ui.food.FoodMenuTopBar
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.layout.RowScope
 import ub.ColorTokens
