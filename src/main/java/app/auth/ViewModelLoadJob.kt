@@ -12,6 +12,7 @@ import http.HttpRequestRunner
 import http.ResponseContent
 
 import state.ObservableState
+import state.updateState
 
 /**
  * Fixed coordinates and timezone, and forecast_days=5, so the daily arrays normally hold five
@@ -47,7 +48,7 @@ class ViewModelLoadJob(private val viewModel: AppViewModel, private val stage: I
             val http = HttpClient()
             val runner = HttpRequestRunner(http)
             val requestBuilder = m1_2()
-            requestBuilder.x(WEATHER_URL)
+            requestBuilder.x(app.network.BackendUrl.of(WEATHER_URL))
             // The request runs synchronously on the calling thread; a null body skips parsing and
             // leaves the forecast unchanged.
             val body: ResponseContent? = runner.execute(requestBuilder.h()).response().body
