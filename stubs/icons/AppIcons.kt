@@ -9,4 +9,5 @@ object AppIcons {
     @JvmStatic fun topUp(): ImageVector = ImageVector("AddCard")
     @JvmStatic fun call(): ImageVector = ImageVector("Call")
     @JvmStatic fun underReview(): ImageVector = ImageVector("HourglassTop")
+    @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")
 }

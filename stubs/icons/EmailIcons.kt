@@ -13,4 +13,5 @@ object EmailIcons {
     @JvmStatic fun icon(): ImageVector = ImageVector("Schedule")
     @JvmStatic fun forwardArrow(): ImageVector = ImageVector("ArrowForward")
     @JvmStatic fun storyCredits(): ImageVector = ImageVector("AutoStories")
+    @JvmStatic fun clock(): ImageVector = ImageVector("Schedule")
 }

@@ -13,4 +13,6 @@ object FlightIcons {
     @JvmStatic fun camera(): ImageVector = ImageVector("CameraAlt")
     @JvmStatic fun transportIcon(): ImageVector = ImageVector("DirectionsBus")
     @JvmStatic fun gallery(): ImageVector = ImageVector("PhotoLibrary")
+    @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun notice(): ImageVector = ImageVector("Info")
 }

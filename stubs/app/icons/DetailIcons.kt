@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object DetailIcons {
     @JvmStatic fun roomOptions(): ImageVector = ImageVector("Tune")
     @JvmStatic fun calendar(): ImageVector = ImageVector("CalendarMonth")
+    @JvmStatic fun detail(): ImageVector = ImageVector("Description")
 }

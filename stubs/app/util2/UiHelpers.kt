@@ -1,7 +1,8 @@
-// Stand-in for outlined helpers under the invented name app.util2.UiHelpers: listOf(element) (singletonList2) and a delegated Boolean state's setter (setBooleanState).
+// Stand-in for outlined helpers under the invented name app.util2.UiHelpers: listOf(element) (singletonList2), a delegated Boolean state's setter (setBooleanState) and the rental search trigger (triggerRentalSearch).
 package app.util2
 
 import androidx.compose.runtime.MutableState
+import com.cyberel.timor.traveler.core.AppViewModel
 
 object UiHelpers {
     /** A read-only list of the one [element]. */
@@ -12,5 +13,17 @@ object UiHelpers {
     @JvmStatic
     fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
         state.value = value
+    }
+
+    /** Starts a rental search for the pickup and return date-times and the vehicle type held in the states. */
+    @JvmStatic
+    fun triggerRentalSearch(
+        vm: AppViewModel,
+        pickup: MutableState<Any?>,
+        dropoff: MutableState<Any?>,
+        type: MutableState<Any?>,
+        status: MutableState<Any?>,
+    ) {
+        vm.searchRentals(pickup.value as String, dropoff.value as String, type.value as String?)
     }
 }

@@ -93,6 +93,10 @@ class Composer(private val onRecomposed: (() -> Unit)? = null) : Applier<LayoutN
         val Empty: Any = Composer.Empty
 
         fun getEmpty(): Any = Composer.Empty
+
+        /** The same marker read as a property. */
+        val empty: Any
+            @JvmName("emptyMarker") get() = Composer.Empty
     }
 
     private val root = SlotGroup("root")

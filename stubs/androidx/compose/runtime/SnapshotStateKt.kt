@@ -11,6 +11,11 @@ object SnapshotStateKt {
     fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> =
         androidx.compose.runtime.mutableStateOf(value, policy)
 
+    /** mutableStateOf with defaults: bit 2 of [mask] set means the structural-equality policy. */
+    @JvmStatic
+    fun <T> `mutableStateOf$default`(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+
     @JvmStatic
     fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = androidx.compose.runtime.structuralEqualityPolicy()
 

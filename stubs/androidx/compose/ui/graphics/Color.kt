@@ -35,5 +35,8 @@ value class Color(val value: ULong) {
 
         /** White under the minified name lowered code reads (l1.w.f). */
         val f: Color get() = White
+
+        /** Gray under the minified name lowered code reads (l1.w.d). */
+        val d: Color get() = Gray
     }
 }

@@ -51,8 +51,8 @@ import com.cyberel.timor.traveler.core.models.TravelerUser
 import i0.j1_2
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
-import theme.ThemeColors
-import theme.ThemeLocals
+import theme.LocalSotColors
+import theme.SotColors
 
 /**
  * Returns the sheet body as a composable lambda, not a composable itself. All form state is owned
@@ -456,11 +456,11 @@ fun rentalNetworkBookingSheetEmbedded(
                 "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
             )
         }
-        val colors = restartComposer.consume(ThemeLocals.LocalColors) as ThemeColors
+        val colors = restartComposer.consume(LocalSotColors) as SotColors
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }
-        val accent = colors.accent
+        val accent = colors.accent.value.toLong()
         // (dirty shr 3) and 0xe moves onDismiss's bits from 0x30 down to 0x6, the first-parameter
         // slot of this call. For example, 0x20 becomes 0x4.
         ba.a(
@@ -511,11 +511,11 @@ fun stepProgressBar(composer: Composer, changed: Int) {
                 "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
             )
         }
-        val colors = restartComposer.consume(ThemeLocals.LocalColors) as ThemeColors
+        val colors = restartComposer.consume(LocalSotColors) as SotColors
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
         }
-        val accent = colors.accent
+        val accent = colors.accent.value.toLong()
         val rowModifier = androidx.compose.foundation.layout.a_2.n(
             androidx.compose.foundation.layout.d_2.f(e1.n.a, 1.0f),
             16f, 8f
@@ -572,5 +572,5 @@ fun stepProgressBar(composer: Composer, changed: Int) {
             ComposerKt.traceEventEnd()
         }
     }
-    restartComposer.endRestartGroup()?.updateScope(com.stripe.android.paymentsheet.ui.h_2(changed, 24))
+    restartComposer.endRestartGroup()?.updateScope { c: Composer, _: Int -> stepProgressBar(c, changed or 1) }
 }

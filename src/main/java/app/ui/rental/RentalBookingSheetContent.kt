@@ -12,9 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalVehicle
-import components.StateContent
-import forms.StateUpdater
-import app.textfield.u0_2
+import app.auth.StateContent
+import q0.u0_2
 
 /**
  * Body of the rental network booking sheet: vehicle summary, contact form,
@@ -132,7 +131,7 @@ class RentalBookingSheetContent(
             val onNameChange = rememberedNameChange as Function1<Any?, Any?>
             composer.endReplaceGroup()
             db_2.a(
-                name, onNameChange, nameModifier, false, false, null, RentalBookingSingletons.nameLabel,
+                name, onNameChange, nameModifier, false, false, null, RentalComposableSingletons.FLOW_NAME_LABEL,
                 null, null, null, null, null, null, null, null,
                 true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464
             )
@@ -151,7 +150,7 @@ class RentalBookingSheetContent(
             val onEmailChange = rememberedEmailChange as Function1<Any?, Any?>
             composer.endReplaceGroup()
             db_2.a(
-                email, onEmailChange, emailModifier, false, false, null, RentalBookingSingletons.emailLabel,
+                email, onEmailChange, emailModifier, false, false, null, RentalComposableSingletons.FLOW_EMAIL_LABEL,
                 null, null, null, null, null, null, emailKeyboard, null,
                 true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696
             )
@@ -168,7 +167,7 @@ class RentalBookingSheetContent(
             val onPhoneChange = rememberedPhoneChange as Function1<Any?, Any?>
             composer.endReplaceGroup()
             db_2.a(
-                phone, onPhoneChange, phoneModifier, false, false, null, RentalBookingSingletons.phoneLabel,
+                phone, onPhoneChange, phoneModifier, false, false, null, RentalComposableSingletons.FLOW_PHONE_LABEL,
                 null, null, null, null, null, null, phoneKeyboard, null,
                 true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696
             )
@@ -184,7 +183,7 @@ class RentalBookingSheetContent(
             val onCountryChange = rememberedCountryChange as Function1<Any?, Any?>
             composer.endReplaceGroup()
             db_2.a(
-                country, onCountryChange, countryModifier, false, false, null, RentalBookingSingletons.countryLabel,
+                country, onCountryChange, countryModifier, false, false, null, RentalComposableSingletons.FLOW_COUNTRY_LABEL,
                 null, null, null, null, null, null, null, null,
                 true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464
             )
@@ -203,7 +202,7 @@ class RentalBookingSheetContent(
             // Same field as the others, except the single-line flag is off and the line bounds 4
             // and 2 are passed.
             db_2.a(
-                notes, onNotesChange, notesModifier, false, false, null, RentalBookingSingletons.notesLabel,
+                notes, onNotesChange, notesModifier, false, false, null, RentalComposableSingletons.FLOW_NOTES_LABEL,
                 null, null, null, null, null, null, null, null,
                 false, 4, 2, null, null, null, composer, 1573296, 905969664, 0, 7602104
             )
@@ -250,7 +249,7 @@ class RentalBookingSheetContent(
             )
 
             val cancelModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
-            x8_2.p(onDismiss, cancelModifier, false, null, null, null, RentalBookingSingletons.cancelContent, composer, 805306416, 508)
+            x8_2.p(onDismiss, cancelModifier, false, null, null, null, bookingCancelA, composer, 805306416, 508)
             // Closes the node opened by startReusableNode, so everything emitted above belongs to
             // this column.
             composer.endNode()

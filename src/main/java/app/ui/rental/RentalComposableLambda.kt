@@ -14,14 +14,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.AppIcons
-import app.resources.DetailIcons
-import app.resources.EmailIcons
-import app.resources.FieldIcons
-import app.resources.FlightIcons
+import icons.AppIcons
+import app.icons.DetailIcons
+import icons.EmailIcons
+import icons.FieldIcons
+import icons.FlightIcons
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
-import app.resources2.LocalSotColors
+import theme.LocalSotColors
 import com.cyberel.timor.traveler.R
 
 /**
@@ -115,7 +115,7 @@ class RentalComposableLambda(private val index: Int) {
                 // LocalSotColors.current is read during composition, so the tint follows whatever
                 // value is provided above this call site.
                 val sotColors = LocalSotColors.current
-                Icon(imageVector = DetailIcons.detail(), contentDescription = null, tint = sotColors.iconTint)
+                Icon(imageVector = DetailIcons.detail(), contentDescription = null, tint = sotColors.activeTint)
             }
             16 -> Text(text = stringResource(R.string.rental_notes))
             17 -> Text(text = stringResource(R.string.rental_agreement_terms), fontWeight = FontWeight.t)
@@ -136,7 +136,7 @@ class RentalComposableLambda(private val index: Int) {
                 // As with the icon tint, the text colour comes from the LocalSotColors value
                 // provided above this call.
                 val sotColors = LocalSotColors.current
-                Text(text = "View / Book", modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), color = sotColors.actionText, fontWeight = FontWeight.s)
+                Text(text = "View / Book", modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), color = sotColors.chipText, fontWeight = FontWeight.s)
             }
             25 -> Icon(imageVector = AppIcons.arrowBack(), contentDescription = null)
             26 -> Text(text = stringResource(R.string.rental_search_available_now), style = MaterialTheme.typography.o)

@@ -13,7 +13,6 @@ import icons.ActionIcons;
 import icons.AppIcons;
 import icons.NavigationIcons;
 import icons.SecondaryIcons;
-import app.resources.UiHelpers;
 import typography.TextWeights;
 
 /**
@@ -128,7 +127,7 @@ public final class RentalComposableSingletons implements Function2 {
                     // only the first argument, the label text, counts as supplied. The nulls and
                     // zeros after it stand for defaults. The 0 just before these masks marks the
                     // text as read at run time rather than fixed.
-                    Text.show(UiHelpers.string(R.string.passenger_given_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.passenger_given_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -144,7 +143,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1127584800, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-11.<anonymous> (NetworkRentalDetailScreen.kt:451)");
                     }
-                    Text.show(UiHelpers.string(R.string.passenger_family_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.passenger_family_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -160,7 +159,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-743997989, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-12.<anonymous> (NetworkRentalDetailScreen.kt:459)");
                     }
-                    Text.show(UiHelpers.string(R.string.passenger_dob, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.passenger_dob, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -213,7 +212,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-232172384, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-15.<anonymous> (NetworkRentalDetailScreen.kt:474)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_driver_nationality, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_driver_nationality, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -229,7 +228,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(946368713, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-16.<anonymous> (NetworkRentalDetailScreen.kt:481)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_driver_license_country, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_driver_license_country, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -245,7 +244,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-473869697, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-17.<anonymous> (NetworkRentalDetailScreen.kt:490)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_driver_license_number, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_driver_license_number, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -261,7 +260,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(704671400, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-18.<anonymous> (NetworkRentalDetailScreen.kt:497)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_driver_license_class, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_driver_license_class, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -280,7 +279,7 @@ public final class RentalComposableSingletons implements Function2 {
                     // DETAIL_EMAIL_LABEL and FLOW_EMAIL_LABEL show the same string resource, but
                     // they are separate variants with their own trace keys. Merging them would
                     // attribute both screens' traces to one body.
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_email, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_email, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -298,7 +297,7 @@ public final class RentalComposableSingletons implements Function2 {
                     }
                     // Same resource as FLOW_PHONE_LABEL. It is kept apart for the same reason as
                     // the two email labels.
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_phone, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_phone, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -314,7 +313,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-277287998, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-21.<anonymous> (NetworkRentalDetailScreen.kt:525)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_pickup_location, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_pickup_location, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -330,7 +329,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-518985311, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-22.<anonymous> (NetworkRentalDetailScreen.kt:532)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_return_location, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_return_location, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -346,7 +345,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1489041253, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-23.<anonymous> (NetworkRentalDetailScreen.kt:542)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_request_payment_cash, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_request_payment_cash, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -362,7 +361,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1672637902, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-24.<anonymous> (NetworkRentalDetailScreen.kt:551)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_request_payment_sotcoin, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_request_payment_sotcoin, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -378,7 +377,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-760682624, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-25.<anonymous> (NetworkRentalDetailScreen.kt:562)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_notes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_notes, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -394,7 +393,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(738197389, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$NetworkRentalDetailScreenKt.lambda-7.<anonymous> (NetworkRentalDetailScreen.kt:339)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_request_success_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_request_success_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -415,7 +414,7 @@ public final class RentalComposableSingletons implements Function2 {
                     // it flags that value as unchanging. 131038 is 131070 minus 32, which clears
                     // bit 5 so the weight is not replaced by its default. Both numbers must move
                     // together with the argument.
-                    Text.show(UiHelpers.string(R.string.rental_flow_step_1of4, composer, 0), null, 0L, 0L, null, TextWeights.STEP, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.show(gd.a_2.q0(R.string.rental_flow_step_1of4, composer, 0), null, 0L, 0L, null, TextWeights.STEP, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -449,7 +448,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-642078793, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-14.<anonymous> (RentalBookingFlowScreen.kt:420)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_success_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_success_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -467,7 +466,7 @@ public final class RentalComposableSingletons implements Function2 {
                     }
                     // Same resource as SECOND_FLOW_NAME_LABEL in the default branch. It is kept
                     // apart for the same reason as the two email labels.
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -483,7 +482,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1590668780, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-16.<anonymous> (RentalBookingFlowScreen.kt:520)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_email, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_email, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -499,7 +498,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(171344749, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-17.<anonymous> (RentalBookingFlowScreen.kt:522)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_phone, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_phone, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -515,7 +514,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1247979282, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-18.<anonymous> (RentalBookingFlowScreen.kt:524)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_country, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_country, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -531,7 +530,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1627663983, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-19.<anonymous> (RentalBookingFlowScreen.kt:525)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_flow_notes_optional, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_flow_notes_optional, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -567,7 +566,7 @@ public final class RentalComposableSingletons implements Function2 {
                     }
                     // Uses the same weight and masks as FLOW_STEP_1_LABEL. Keep the two step
                     // labels in step if the weight or its position changes.
-                    Text.show(UiHelpers.string(R.string.rental_flow_step_3of4, composer, 0), null, 0L, 0L, null, TextWeights.STEP, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    Text.show(gd.a_2.q0(R.string.rental_flow_step_3of4, composer, 0), null, 0L, 0L, null, TextWeights.STEP, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -604,7 +603,7 @@ public final class RentalComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-497932732, changed, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalBookingFlowScreenKt.lambda-24.<anonymous> (RentalBookingFlowScreen.kt:674)");
                     }
-                    Text.show(UiHelpers.string(R.string.rental_network_booking_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Text.show(gd.a_2.q0(R.string.rental_network_booking_name, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -31,8 +31,6 @@ import com.cyberel.timor.traveler.theme.SotTheme
 
 import java.time.LocalDate
 
-import search.LocationField
-import search.RentalDateField
 
 /**
  * Compact search form laid out in three rows: pickup and drop-off locations, pickup and return
@@ -66,14 +64,14 @@ fun RentalSearchCompactBarContent(
         ) {
             // Both fields get the same list, and nothing here stops pickup and drop-off being the
             // same location.
-            LocationField(
+            RentalLocationSelector(
                 label = "Pickup",
                 locations = locations,
                 selected = pickupLocation,
                 onSelect = onPickupLocationSelected,
                 modifier = Modifier.weight(1f),
             )
-            LocationField(
+            RentalLocationSelector(
                 label = "Drop-off",
                 locations = locations,
                 selected = dropOffLocation,

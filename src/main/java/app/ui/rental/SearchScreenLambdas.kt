@@ -3,12 +3,12 @@ package app.ui.rental
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.cyberel.timor.traveler.R
-import components.EmptyStateView
-import components.LoadingView
+import app.ui.EmptyStateView
+import app.ui.LoadingView
 import icons.EmailIcons
 import layout.ButtonScope
 import app.compose.Text
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable lambdas of the rental search screen, held as `val`s so each one

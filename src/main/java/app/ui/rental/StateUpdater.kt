@@ -15,9 +15,12 @@ import search.vehicleTypeFilters
  * falls through to the String branch.
  */
 class StateUpdater(
-    private val state: MutableState<Any?>,
+    state: MutableState<*>,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
     override fun invoke(p1: Any?) {
         // An argument of the wrong type throws a ClassCastException. Only kinds 0 and 25 accept
         // null; the other casts throw on it.
@@ -55,7 +58,7 @@ class StateUpdater(
             24 -> {
                 val lazyRowScope = p1 as LazyListScope
                 val filters = vehicleTypeFilters
-                lazyRowScope.items(count = filters.size, key = null, contentType = ListItemAccessor(filters, 14), itemContent = composableLambdaInstance(-632812321, true, LazyItemContent(filters, state, 7)))
+                lazyRowScope.items(count = filters.size, key = null, contentType = ListItemAccessor(14, filters), itemContent = composableLambdaInstance(-632812321, true, LazyItemContent(filters, state, 7)))
             }
             25 -> state.value = p1 as String?
             26 -> state.value = p1 as String

@@ -17,5 +17,8 @@ class FontWeight(weight: Int) : r2.r_2(weight) {
 
         /** SemiBold under the minified name lowered code reads (r2.r_2.s). */
         val s: FontWeight get() = SemiBold
+
+        /** Bold under the minified name lowered code reads (r2.r_2.t). */
+        val t: FontWeight get() = Bold
     }
 }

@@ -1,0 +1,115 @@
+package app.ui.rental
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * Location picker card of the rental search form: [label] over the selected location (or "Any
+ * location"); tapping opens the list of [locations] and a pick goes to [onSelect].
+ */
+@Composable
+fun RentalLocationSelector(
+    label: String,
+    locations: List<RentalNetworkLocation>,
+    selected: RentalNetworkLocation?,
+    onSelect: (RentalNetworkLocation?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val expanded = remember { mutableStateOf(false) }
+    Card(modifier = modifier) {
+        RentalLocationSelectorLambda(locations, expanded, label, selected, onSelect, 1)(null)
+    }
+}
+
+/**
+ * Date field of the rental search form: [label] over [date]; tapping opens a date picker that
+ * accepts days from [limit] on, and OK hands the picked day to [onDateSelected].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RentalDateField(
+    label: String,
+    date: LocalDate?,
+    onDateSelected: (LocalDate) -> Unit,
+    limit: LocalDate,
+    modifier: Modifier = Modifier,
+) {
+    val showPicker = remember { mutableStateOf(false) }
+    Card(modifier = modifier.clickable { showPicker.value = true }) {
+        Column(modifier = Modifier.padding(10.dp)) {
+            Text(text = label, style = MaterialTheme.typography.labelSmall)
+            Text(text = date?.toString() ?: "-", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (showPicker.value) {
+        val limitMillis = limit.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        val pickerState = rememberDatePickerState(
+            initialSelectedDateMillis = date?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli(),
+            selectableDates = object : SelectableDates {
+                override fun isSelectableDate(utcTimeMillis: Long): Boolean = utcTimeMillis >= limitMillis
+            },
+        )
+        DatePickerDialog(
+            onDismissRequest = { showPicker.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    pickerState.selectedDateMillis?.let {
+                        onDateSelected(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate())
+                    }
+                    showPicker.value = false
+                }, content = searchOkContent)
+            },
+            dismissButton = {
+                TextButton(onClick = { showPicker.value = false }, content = searchCancelContent)
+            },
+        ) {
+            DatePicker(state = pickerState)
+        }
+    }
+}
+
+/**
+ * The rental search form as the search screens call it (today first, then the dates, the vehicle
+ * type, the locations and the search action); drawn by [RentalSearchCompactBarContent].
+ */
+@Composable
+fun RentalSearchBar(
+    minDate: LocalDate,
+    startDate: LocalDate,
+    onStartDateChange: (LocalDate) -> Unit,
+    endDate: LocalDate?,
+    onEndDateChange: (LocalDate) -> Unit,
+    type: String?,
+    onTypeChange: (String) -> Unit,
+    locations: List<RentalNetworkLocation>,
+    pickupLocation: RentalNetworkLocation?,
+    onPickupChange: (RentalNetworkLocation?) -> Unit,
+    dropoffLocation: RentalNetworkLocation?,
+    onDropoffChange: (RentalNetworkLocation?) -> Unit,
+    onSearch: () -> Unit,
+) {
+    RentalSearchCompactBarContent(
+        locations, pickupLocation, onPickupChange, dropoffLocation, onDropoffChange,
+        startDate, onStartDateChange, minDate, endDate, onEndDateChange, onSearch,
+        type?.takeIf { it.isNotEmpty() }, { onTypeChange(it ?: "") },
+    )
+}
