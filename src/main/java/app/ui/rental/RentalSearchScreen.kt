@@ -79,7 +79,7 @@ fun RentalDateField(
                 }, content = searchOkContent)
             },
             dismissButton = {
-                TextButton(onClick = { showPicker.value = false }, content = searchCancelContent)
+                TextButton(onClick = { showPicker.value = false }, content = searchCancelA)
             },
         ) {
             DatePicker(state = pickerState)
