@@ -70,7 +70,7 @@ public final class FlagSetterAction implements a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return b0_2.a;
             case 12: {
-                List statusSteps = RideTrackingScreenKt.statusSequence;
+                List statusSteps = RideTrackingScreenKt.getStatusSequence();
                 this.flag.setValue(Boolean.TRUE);
                 return b0_2.a;
             }
@@ -84,19 +84,19 @@ public final class FlagSetterAction implements a_2 {
                 this.flag.setValue(null);
                 return b0_2.a;
             case 16: {
-                List categories = SearchScreenKt.categories;
+                List categories = SearchScreenKt.getCategories();
                 // Variants 16 and 17 flip the value. The state must already hold a non-null
                 // Boolean, or the cast or unboxing throws.
                 this.flag.setValue(Boolean.valueOf(!((Boolean) this.flag.getValue()).booleanValue()));
                 return b0_2.a;
             }
             case 17: {
-                List vehicleTypeFilters = TransportRoutesScreenKt.vehicleTypeFilters;
+                List vehicleTypeFilters = TransportRoutesScreenKt.getVehicleTypeFilters();
                 this.flag.setValue(Boolean.valueOf(!((Boolean) this.flag.getValue()).booleanValue()));
                 return b0_2.a;
             }
             case 18: {
-                List vehicleTypeFilters = TransportRoutesScreenKt.vehicleTypeFilters;
+                List vehicleTypeFilters = TransportRoutesScreenKt.getVehicleTypeFilters();
                 // Variants 18 and 19 move the date one day back or forward. A null or
                 // non-LocalDate value throws. LocalDate handles month ends, so going back from the
                 // first of a month gives the previous month's last day.
@@ -104,7 +104,7 @@ public final class FlagSetterAction implements a_2 {
                 return b0_2.a;
             }
             case 19: {
-                List vehicleTypeFilters = TransportRoutesScreenKt.vehicleTypeFilters;
+                List vehicleTypeFilters = TransportRoutesScreenKt.getVehicleTypeFilters();
                 this.flag.setValue(((LocalDate) this.flag.getValue()).plusDays(1));
                 return b0_2.a;
             }
@@ -115,29 +115,29 @@ public final class FlagSetterAction implements a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return b0_2.a;
             case 22: {
-                LinkedHashMap categories2 = UsefulTortarixScreenKt.categories;
+                LinkedHashMap categories2 = UsefulTortarixScreenKt.getCategories();
                 this.flag.setValue(Boolean.FALSE);
                 return b0_2.a;
             }
             case 23: {
-                LinkedHashMap categories3 = UsefulTortarixScreenKt.categories;
+                LinkedHashMap categories3 = UsefulTortarixScreenKt.getCategories();
                 // Variants 23 and 24 store the Integers 0 and 1, not Booleans.
                 this.flag.setValue(0);
                 return b0_2.a;
             }
             case 24: {
-                LinkedHashMap categories4 = UsefulTortarixScreenKt.categories;
+                LinkedHashMap categories4 = UsefulTortarixScreenKt.getCategories();
                 this.flag.setValue(1);
                 return b0_2.a;
             }
             case 25: {
-                LinkedHashMap categories5 = UsefulTortarixScreenKt.categories;
+                LinkedHashMap categories5 = UsefulTortarixScreenKt.getCategories();
                 // Variants 25 and 26 both reset a text state to an empty string.
                 this.flag.setValue("");
                 return b0_2.a;
             }
             case 26: {
-                LinkedHashMap categories6 = UsefulTortarixScreenKt.categories;
+                LinkedHashMap categories6 = UsefulTortarixScreenKt.getCategories();
                 this.flag.setValue("");
                 return b0_2.a;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("RentalLambdas")
+
 package app.ui.rental
 
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +39,7 @@ private var openInNewIcon: ImageVector? = null
  * Held as a top-level value, so every caller shares one lambda instance instead of allocating a
  * new one on each composition.
  */
+@JvmField
 internal val notAvailableCard: @Composable ColumnScope.() -> Unit = {
     val modifier1 = Modifier.padding(14.dp)
     Row(modifier1, Arrangement.spacedBy(10.dp), Alignment.CenterVertically) {
@@ -66,10 +69,12 @@ internal val notAvailableCard: @Composable ColumnScope.() -> Unit = {
  * Like the other button labels below, this only supplies the content, so the enclosing button
  * decides size, colour and click handling.
  */
+@JvmField
 internal val closeButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.close)
     Text(text1)
 }
+@JvmField
 internal val merchantProfileContent: @Composable LazyItemScope.() -> Unit = {
     val modifier2 = Modifier.fillMaxWidth()
     val modifier1 = modifier2.height(180.dp)
@@ -80,6 +85,7 @@ internal val merchantProfileContent: @Composable LazyItemScope.() -> Unit = {
         CircularProgressIndicator(modifier5, color2)
     }
 }
+@JvmField
 internal val noVehiclesContent: @Composable LazyItemScope.() -> Unit = {
     val text1 = "No available vehicles for these dates."
     val modifier1 = Modifier.padding(16.dp, 0.dp)
@@ -87,6 +93,7 @@ internal val noVehiclesContent: @Composable LazyItemScope.() -> Unit = {
     val dark3 = colors1.s
     Text(text1, modifier1, dark3)
 }
+@JvmField
 internal val bookWithIconContent: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_search_book_button)
     Text(text1)
@@ -135,54 +142,67 @@ internal val bookWithIconContent: @Composable RowScope.() -> Unit = {
     val modifier1 = Modifier.size(14.dp)
     Icon(icon, null, modifier1)
 }
+@JvmField
 internal val searchCancelB: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_search_cancel)
     Text(text1)
 }
+@JvmField
 internal val searchOkContent: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_search_ok)
     Text(text1)
 }
+@JvmField
 internal val bookingRetryButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.retry)
     Text(text1)
 }
+@JvmField
 internal val changeSearchButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_flow_change_search)
     Text(text1)
 }
+@JvmField
 internal val networkBookingDone: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_network_booking_done)
     Text(text1)
 }
+@JvmField
 internal val bookingCancelB: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val bookingDoneButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.done)
     Text(text1)
 }
+@JvmField
 internal val bookingOkB: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.ok)
     Text(text1)
 }
+@JvmField
 internal val bookingOkA: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.ok)
     Text(text1)
 }
+@JvmField
 internal val bookingCancelD: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val bookingCancelE: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val bookingCancelC: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val bookingCancelA: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
@@ -190,6 +210,7 @@ internal val bookingCancelA: @Composable RowScope.() -> Unit = {
 /**
  * The bold weight and primary colour set this label apart from the plain-text labels around it.
  */
+@JvmField
 internal val acceptButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.accept)
     val fontWeight = FontWeight.Bold
@@ -197,48 +218,59 @@ internal val acceptButton: @Composable RowScope.() -> Unit = {
     val dark3 = colors1.primary
     Text(text1, color = dark3, fontWeight = fontWeight)
 }
+@JvmField
 internal val networkDetailCancelA: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val networkDetailCancelB: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val networkDetailCancelC: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.cancel)
     Text(text1)
 }
+@JvmField
 internal val networkDetailOk: @Composable RowScope.() -> Unit = {
     val text1 = "OK"
     Text(text1)
 }
+@JvmField
 internal val networkDetailOkB: @Composable RowScope.() -> Unit = {
     val text1 = "OK"
     Text(text1)
 }
+@JvmField
 internal val reviewBookingButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_flow_review_booking)
     val fontWeight = FontWeight.SemiBold
     Text(text1, fontWeight = fontWeight)
 }
+@JvmField
 internal val searchOkA: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_search_ok)
     Text(text1)
 }
+@JvmField
 internal val searchCancelA: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_search_cancel)
     Text(text1)
 }
+@JvmField
 internal val checkAvailabilityButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.rental_flow_check_availability)
     val fontWeight = FontWeight.SemiBold
     Text(text1, fontWeight = fontWeight)
 }
+@JvmField
 internal val applyButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.apply)
     Text(text1)
 }
+@JvmField
 internal val setButton: @Composable RowScope.() -> Unit = {
     val text1 = stringResource(R.string.set)
     Text(text1)

@@ -39,7 +39,7 @@ public abstract class RentalSearchLambdaRegistry {
     public static final ComposableLambda PassengerTitle = ComposableLambdaKt.composableLambdaInstance(-1672567462, false, RentalComposableLambda.BookingIconTextLambda);
     public static final ComposableLambda Reviews = ComposableLambdaKt.composableLambdaInstance(-1580189827, false, RentalComposableLambda.BookingNotesLambda);
     public static final ComposableLambda Title = ComposableLambdaKt.composableLambdaInstance(-866562420, false, RentalLambdas.acceptButton);
-    public static final ComposableLambda TopBar = ComposableLambdaKt.composableLambdaInstance(402035598, false, RentalLambdas.secondaryCancelButton);
+    public static final ComposableLambda TopBar = ComposableLambdaKt.composableLambdaInstance(402035598, false, RentalLambdas.networkDetailCancelA);
     public static final ComposableLambda BookingTerms = ComposableLambdaKt.composableLambdaInstance(1337355411, false, RentalComposableLambda.BookingTermsLambda);
 
     /**

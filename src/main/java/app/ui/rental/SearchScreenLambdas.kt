@@ -19,10 +19,12 @@ internal object SearchScreenLambdas {
     /**
      * Button-label content for ButtonScope.
      */
+    @JvmField
     val CancelButton: @Composable ButtonScope.() -> Unit = {
         Text(stringResource(R.string.rental_search_cancel))
     }
 
+    @JvmField
     val ProgressItem: @Composable LazyItemScope.() -> Unit = {
         LoadingView()
     }
@@ -30,6 +32,7 @@ internal object SearchScreenLambdas {
     /**
      * This and PromptItem share the same icon and differ only in their title and subtitle strings.
      */
+    @JvmField
     val NoVehiclesItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
             icon = EmailIcons.icon(),
@@ -38,6 +41,7 @@ internal object SearchScreenLambdas {
         )
     }
 
+    @JvmField
     val PromptItem: @Composable LazyItemScope.() -> Unit = {
         EmptyStateView(
             icon = EmailIcons.icon(),
@@ -46,10 +50,12 @@ internal object SearchScreenLambdas {
         )
     }
 
+    @JvmField
     val BookingDoneButton: @Composable ButtonScope.() -> Unit = {
         Text(stringResource(R.string.rental_network_booking_done))
     }
 
+    @JvmField
     val BookButton: @Composable ButtonScope.() -> Unit = {
         Text(stringResource(R.string.rental_search_book_button))
     }
