@@ -14,43 +14,43 @@ public abstract class BookingComposables {
      * RideScreenLambdas or RideButtonLambda while this class initialises, so those fields must
      * already be set by then.
      */
-    public static final ComposableLambda composable1 = ComposableLambdaKt.composableLambdaInstance(1005790264, false, RideScreenLambdas.composable1);
-    public static final ComposableLambda composable2 = ComposableLambdaKt.composableLambdaInstance(-25302455, false, RideScreenLambdas.composable2);
-    public static final ComposableLambda composable3 = ComposableLambdaKt.composableLambdaInstance(-1582964905, false, RideScreenLambdas.composable3);
-    public static final ComposableLambda composable4 = ComposableLambdaKt.composableLambdaInstance(1058064886, false, RideScreenLambdas.composable4);
+    public static final ComposableLambda composable1 = ComposableLambdaKt.composableLambdaInstance(1005790264, false, RideScreenLambdas.bookingLambda1);
+    public static final ComposableLambda composable2 = ComposableLambdaKt.composableLambdaInstance(-25302455, false, RideScreenLambdas.bookingLambda2);
+    public static final ComposableLambda composable3 = ComposableLambdaKt.composableLambdaInstance(-1582964905, false, RideScreenLambdas.bookingLambda3);
+    public static final ComposableLambda composable4 = ComposableLambdaKt.composableLambdaInstance(1058064886, false, RideScreenLambdas.bookingLambda4);
     /**
      * Content of the service step button that opens the date picker.
      */
-    public static final ComposableLambda composable5 = ComposableLambdaKt.composableLambdaInstance(-688413385, false, RideScreenLambdas.composable5);
-    public static final ComposableLambda composable6 = ComposableLambdaKt.composableLambdaInstance(1769792014, false, RideScreenLambdas.composable6);
-    public static final ComposableLambda composable7 = ComposableLambdaKt.composableLambdaInstance(1473749229, false, RideScreenLambdas.composable7);
+    public static final ComposableLambda composable5 = ComposableLambdaKt.composableLambdaInstance(-688413385, false, RideScreenLambdas.bookingLambda5);
+    public static final ComposableLambda composable6 = ComposableLambdaKt.composableLambdaInstance(1769792014, false, RideScreenLambdas.bookingLambda6);
+    public static final ComposableLambda composable7 = ComposableLambdaKt.composableLambdaInstance(1473749229, false, RideScreenLambdas.bookingLambda7);
     /**
      * Content of the service step button that opens the time picker.
      */
-    public static final ComposableLambda composable8 = ComposableLambdaKt.composableLambdaInstance(-1854623762, false, RideScreenLambdas.composable8);
-    public static final ComposableLambda composable9 = ComposableLambdaKt.composableLambdaInstance(-981042494, false, RideScreenLambdas.composable9);
-    public static final ComposableLambda composable10 = ComposableLambdaKt.composableLambdaInstance(-1214300819, false, RideScreenLambdas.composable10);
-    public static final ComposableLambda composable11 = ComposableLambdaKt.composableLambdaInstance(-1469918044, false, RideScreenLambdas.composable11);
-    public static final ComposableLambda composable12 = ComposableLambdaKt.composableLambdaInstance(826260179, false, RideScreenLambdas.composable12);
-    public static final ComposableLambda composable13 = ComposableLambdaKt.composableLambdaInstance(1224384695, false, RideScreenLambdas.composable13);
-    public static final ComposableLambda composable14 = ComposableLambdaKt.composableLambdaInstance(1939042286, false, RideScreenLambdas.composable14);
-    public static final ComposableLambda composable15 = ComposableLambdaKt.composableLambdaInstance(-93517774, false, RideScreenLambdas.composable15);
+    public static final ComposableLambda composable8 = ComposableLambdaKt.composableLambdaInstance(-1854623762, false, RideScreenLambdas.bookingLambda8);
+    public static final ComposableLambda composable9 = ComposableLambdaKt.composableLambdaInstance(-981042494, false, RideScreenLambdas.bookingLambda9);
+    public static final ComposableLambda composable10 = ComposableLambdaKt.composableLambdaInstance(-1214300819, false, RideScreenLambdas.bookingLambda10);
+    public static final ComposableLambda composable11 = ComposableLambdaKt.composableLambdaInstance(-1469918044, false, RideScreenLambdas.bookingLambda11);
+    public static final ComposableLambda composable12 = ComposableLambdaKt.composableLambdaInstance(826260179, false, RideScreenLambdas.bookingLambda12);
+    public static final ComposableLambda composable13 = ComposableLambdaKt.composableLambdaInstance(1224384695, false, RideScreenLambdas.bookingLambda13);
+    public static final ComposableLambda composable14 = ComposableLambdaKt.composableLambdaInstance(1939042286, false, RideScreenLambdas.bookingLambda14);
+    public static final ComposableLambda composable15 = ComposableLambdaKt.composableLambdaInstance(-93517774, false, RideScreenLambdas.bookingLambda15);
     /**
      * Blocks 16, 19, 22, 23 and 24 come from RideButtonLambda rather than RideScreenLambdas.
      */
-    public static final ComposableLambda composable16 = ComposableLambdaKt.composableLambdaInstance(363647598, false, RideButtonLambda.composable16);
-    public static final ComposableLambda composable17 = ComposableLambdaKt.composableLambdaInstance(1208316329, false, RideScreenLambdas.composable17);
-    public static final ComposableLambda composable18 = ComposableLambdaKt.composableLambdaInstance(-1820580182, false, RideScreenLambdas.composable18);
-    public static final ComposableLambda composable19 = ComposableLambdaKt.composableLambdaInstance(606048019, false, RideButtonLambda.composable19);
-    public static final ComposableLambda composable20 = ComposableLambdaKt.composableLambdaInstance(816288297, false, RideScreenLambdas.composable20);
-    public static final ComposableLambda composable21 = ComposableLambdaKt.composableLambdaInstance(939192234, false, RideScreenLambdas.composable21);
-    public static final ComposableLambda composable22 = ComposableLambdaKt.composableLambdaInstance(208467091, false, RideButtonLambda.composable22);
-    public static final ComposableLambda composable23 = ComposableLambdaKt.composableLambdaInstance(1914197961, false, RideButtonLambda.composable23);
-    public static final ComposableLambda composable24 = ComposableLambdaKt.composableLambdaInstance(746483599, false, RideButtonLambda.composable24);
-    public static final ComposableLambda composable25 = ComposableLambdaKt.composableLambdaInstance(659053694, false, RideScreenLambdas.composable25);
-    public static final ComposableLambda composable26 = ComposableLambdaKt.composableLambdaInstance(956339813, false, RideScreenLambdas.composable26);
-    public static final ComposableLambda composable27 = ComposableLambdaKt.composableLambdaInstance(68302276, false, RideScreenLambdas.composable27);
-    public static final ComposableLambda composable28 = ComposableLambdaKt.composableLambdaInstance(-819735261, false, RideScreenLambdas.composable28);
+    public static final ComposableLambda composable16 = ComposableLambdaKt.composableLambdaInstance(363647598, false, RideButtonLambda.rideBookingContinue);
+    public static final ComposableLambda composable17 = ComposableLambdaKt.composableLambdaInstance(1208316329, false, RideScreenLambdas.bookingLambda17);
+    public static final ComposableLambda composable18 = ComposableLambdaKt.composableLambdaInstance(-1820580182, false, RideScreenLambdas.bookingLambda18);
+    public static final ComposableLambda composable19 = ComposableLambdaKt.composableLambdaInstance(606048019, false, RideButtonLambda.rideBookingContinueNext);
+    public static final ComposableLambda composable20 = ComposableLambdaKt.composableLambdaInstance(816288297, false, RideScreenLambdas.bookingLambda20);
+    public static final ComposableLambda composable21 = ComposableLambdaKt.composableLambdaInstance(939192234, false, RideScreenLambdas.bookingLambda21);
+    public static final ComposableLambda composable22 = ComposableLambdaKt.composableLambdaInstance(208467091, false, RideButtonLambda.rideBookingGetEstimate);
+    public static final ComposableLambda composable23 = ComposableLambdaKt.composableLambdaInstance(1914197961, false, RideButtonLambda.rideBookingTopUpNow);
+    public static final ComposableLambda composable24 = ComposableLambdaKt.composableLambdaInstance(746483599, false, RideButtonLambda.rideBookingContinueConfirm);
+    public static final ComposableLambda composable25 = ComposableLambdaKt.composableLambdaInstance(659053694, false, RideScreenLambdas.bookingLambda25);
+    public static final ComposableLambda composable26 = ComposableLambdaKt.composableLambdaInstance(956339813, false, RideScreenLambdas.bookingLambda26);
+    public static final ComposableLambda composable27 = ComposableLambdaKt.composableLambdaInstance(68302276, false, RideScreenLambdas.bookingLambda27);
+    public static final ComposableLambda composable28 = ComposableLambdaKt.composableLambdaInstance(-819735261, false, RideScreenLambdas.bookingLambda28);
 
     /**
      * Only some lambdas have getters, and each getter returns the same shared instance on every

@@ -407,13 +407,13 @@ public final class RideScreenLambdas implements ed.m {
                         // the body runs, so the value passed below follows whatever is provided
                         // above this lambda. The cast throws if the provided value is not a
                         // SotColors.
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.current);
+                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // sotColors.primary goes in the slot where case 9 and default pass the
                         // fixed l1.w.f, so this case changes with the theme and those do not.
-                        v7_2.b(icon, null, null, sotColors.primary, composer, 48, 4);
+                        v7_2.b(icon, null, null, sotColors.getPrimary(), composer, 48, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -478,11 +478,11 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.current);
+                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        v7_2.b(icon, null, null, sotColors.primary, composer, 48, 4);
+                        v7_2.b(icon, null, null, sotColors.getPrimary(), composer, 48, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -546,11 +546,11 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.current);
+                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        v7_2.b(icon, null, null, sotColors.primary, composer, 48, 4);
+                        v7_2.b(icon, null, null, sotColors.getPrimary(), composer, 48, 4);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -657,13 +657,13 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.current);
+                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // tint comes from the theme here, unlike case 9, which uses the fixed
                         // l1.w.f.
-                        long tint = sotColors.primary;
+                        long tint = sotColors.getPrimary();
                         // This is the only case that passes a string, "Call Driver", as the second
                         // argument of v7_2.b. All the others pass null there.
                         v7_2.b(icon, "Call Driver", androidx.compose.foundation.layout.d_2.p(e1.n.a, 24), tint, composer,
