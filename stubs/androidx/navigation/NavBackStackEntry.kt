@@ -7,4 +7,6 @@ import java.util.UUID
 /** A destination shown with its arguments; each entry has its own id, so the host keeps its state apart. */
 class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?) : j_2() {
     val id: String = UUID.randomUUID().toString()
+
+    override fun a(): Bundle? = arguments
 }

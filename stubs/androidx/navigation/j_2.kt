@@ -2,4 +2,7 @@
 package androidx.navigation
 
 /** A back-stack entry as the minified code sees it. */
-abstract class j_2
+abstract class j_2 {
+    /** The entry's arguments (NavBackStackEntry.getArguments). */
+    abstract fun a(): android.os.Bundle?
+}
