@@ -137,7 +137,7 @@ class ComposableContentLambda private constructor(
                 // Clear button only while the query has text
                 val clearIcon = if (!query.value.isBlank()) {
                     ComposableLambdaKt.rememberComposableLambda(-1251906578, true,
-                        ComposableLambdaContent(query, 24), composer, 54)
+                        ComposableLambdaContent(query as MutableState<Any?>, 24), composer, 54)
                 } else {
                     null
                 }

@@ -62,7 +62,7 @@ class ScreenContentLambda3(
                     // instance.
                     var rememberedUpdater = composer.rememberedValue()
                     if (rememberedUpdater == Composer.Empty) {
-                        rememberedUpdater = TextStateUpdater(mutableState, 28)
+                        rememberedUpdater = TextStateUpdater(mutableState as MutableState<Any?>, 28)
                         composer.updateRememberedValue(rememberedUpdater)
                     }
                     val function = rememberedUpdater as Function1<*, *>
