@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.ui.res string functions: resolve strings through the Android context.
-@file:JvmName("StringResourcesKt")
+@file:JvmName("StringResources_androidKt")
 
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 
 /** The string [id] from the app's resources. */
@@ -18,3 +19,8 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 @Composable
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
+
+/** Lowered form stringResource(id, composer, changed) as Java callers name it. */
+@Deprecated("lowered form for Java callers", level = DeprecationLevel.HIDDEN)
+fun stringResource(id: Int, composer: Composer, changed: Int): String =
+    composer.consume(LocalContext).resources.getString(id)

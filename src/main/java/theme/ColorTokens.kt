@@ -1,0 +1,11 @@
+package theme
+
+/**
+ * Colour tokens of the app theme as lowered code reads them (packed colour values); the same
+ * tokens as [ub.ColorTokens].
+ */
+object ColorTokens {
+    /** Tint of the edit-profile field icons (the accent). */
+    @JvmField
+    val Tint: Long = ub.ColorTokens.iconTint
+}
