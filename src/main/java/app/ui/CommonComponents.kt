@@ -513,6 +513,20 @@ fun LoadingButton(
     }
 }
 
+/** [LoadingButton] in its lowered call form (composer, changed flags, defaults mask), as Java callers write it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LoadingButton(
+    text: String,
+    isLoading: Boolean,
+    onClick: ed.a_2,
+    modifier: Modifier?,
+    enabled: Boolean,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+) = LoadingButton(text, isLoading, { onClick() }, modifier ?: Modifier, enabled)
+
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {
     ShimmerCardList(modifier = modifier)

@@ -20,7 +20,6 @@ fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.curre
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getQuantityString(id, count, *formatArgs)
 
-/** Lowered form stringResource(id, composer, changed) as Java callers name it. */
-@Deprecated("lowered form for Java callers", level = DeprecationLevel.HIDDEN)
+/** Lowered form stringResource(id, composer, changed), as lowered callers name it. */
 fun stringResource(id: Int, composer: Composer, changed: Int): String =
     composer.consume(LocalContext).resources.getString(id)

@@ -27,7 +27,7 @@ import modifiers.EmptyModifier
 import modifiers.Modifiers
 import nodes.ComposeNodeFactories
 import ub.ColorTokens
-import app.resources.UiHelpers
+import androidx.compose.ui.res.stringResource
 import app.ui.profile.EditProfileComposables
 import shapes.RoundedShapes
 import theme.LocalSotColors
@@ -116,7 +116,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                         // not change what is drawn.
                         ComposerKt.traceEventStart(-1262497337, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$EditProfileScreenKt.lambda-17.<anonymous> (EditProfileScreen.kt:457)")
                     }
-                    TextElements.text(UiHelpers.stringResource(R.string.resend, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.resend, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -136,7 +136,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The label is resolved before the typography read, so the inner trace section
                     // below opens and closes entirely inside this branch's section.
-                    val label = UiHelpers.stringResource(R.string.my_ratings_rate_recent_stays, composer, 0)
+                    val label = stringResource(R.string.my_ratings_rate_recent_stays, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         // This inner section wraps only the typography read. Its end must come
                         // before the text call so that sections nest as outer start, inner start,
@@ -188,7 +188,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // Both titles are resolved here during composition and passed in with the
                     // icon, so the empty-state item reads no state of its own from this class.
-                    EmptyStateView(LoginIcons.emptyRatings(), UiHelpers.stringResource(R.string.my_ratings_empty_title, composer, 0), UiHelpers.stringResource(R.string.my_ratings_empty_subtitle, composer, 0))
+                    EmptyStateView(LoginIcons.emptyRatings(), stringResource(R.string.my_ratings_empty_title, composer, 0), stringResource(R.string.my_ratings_empty_subtitle, composer, 0))
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -204,7 +204,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1830524720, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$MyRatingsScreenKt.lambda-6.<anonymous> (MyRatingsScreen.kt:118)")
                     }
-                    val label = UiHelpers.stringResource(R.string.my_ratings_my_reviews_header, composer, 0)
+                    val label = stringResource(R.string.my_ratings_my_reviews_header, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -228,7 +228,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1238632426, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$MyRatingsScreenKt.lambda-7.<anonymous> (MyRatingsScreen.kt:295)")
                     }
-                    TextElements.text(UiHelpers.stringResource(R.string.my_ratings_cancel_button, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.my_ratings_cancel_button, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -363,7 +363,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1726666939, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$ProfileScreenKt.lambda-1.<anonymous> (ProfileScreen.kt:125)")
                     }
-                    val label = UiHelpers.stringResource(R.string.profile_sign_out, composer, 0)
+                    val label = stringResource(R.string.profile_sign_out, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)")
                     }
@@ -518,7 +518,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     )
                     // The subtitle is resolved between the two texts, inside the open column, so
                     // its read belongs to this branch's composition.
-                    val subtitle = UiHelpers.stringResource(R.string.profile_telco_credit_subtitle, composer, 0)
+                    val subtitle = stringResource(R.string.profile_telco_credit_subtitle, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -576,7 +576,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // the same icon size but a 6 gap.
                     IconElements.icon(icon, null, androidx.compose.foundation.layout.d_2.p(base, 18f), 0L, composer, 432, 8)
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.t(base, 8f), composer, 6)
-                    TextElements.text(UiHelpers.stringResource(R.string.profile_sign_out, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.profile_sign_out, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -913,7 +913,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     Updater.set_impl_2(m2, mod2, setModifier)
                     // The title is resolved inside the open column, so it belongs to this position
                     // in the composition.
-                    val title = UiHelpers.stringResource(R.string.verify_status_under_review_title, composer, 0)
+                    val title = stringResource(R.string.verify_status_under_review_title, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -945,7 +945,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                         65498
                     )
                     // The body is resolved after the title text, inside the same open column.
-                    val body = UiHelpers.stringResource(R.string.verify_status_under_review_body, composer, 0)
+                    val body = stringResource(R.string.verify_status_under_review_body, composer, 0)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
@@ -997,7 +997,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // This gap is 6, matching branch 20. Branch 11 uses 8 for the same
                     // icon-plus-label layout.
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.t(base, 6f), composer, 6)
-                    TextElements.text(UiHelpers.stringResource(R.string.verify_button_gallery, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.verify_button_gallery, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1019,7 +1019,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     // Gallery and camera buttons share size and spacing, so a change to one should
                     // be mirrored in the other.
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.t(base, 6f), composer, 6)
-                    TextElements.text(UiHelpers.stringResource(R.string.verify_button_camera, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.verify_button_camera, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -1039,7 +1039,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                         ComposerKt.traceEventStart(379640331, changed, -1, "com.cyberel.timor.traveler.ui.profile.ComposableSingletons\$VerifyIdentityScreenKt.lambda-6.<anonymous> (VerifyIdentityScreen.kt:365)")
                     }
                     // The label comes from verify_button_done, and no other arguments are set.
-                    TextElements.text(UiHelpers.stringResource(R.string.verify_button_done, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    TextElements.text(stringResource(R.string.verify_button_done, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

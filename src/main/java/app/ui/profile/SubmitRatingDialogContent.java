@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import app.credits.SubmitAction;
-import app.resources.UiHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.CommonComponentsKt;
 import com.cyberel.timor.traveler.R;
 import com.cyberel.timor.traveler.core.AppViewModel;
@@ -18,7 +18,7 @@ import com.cyberel.timor.traveler.core.models.ReviewableProperty;
  */
 public final class SubmitRatingDialogContent implements ed.m {
     public final String $bookingId;
-    public final zf.y_2 $onRatingSubmitted;
+    public final kotlinx.coroutines.CoroutineScope $onRatingSubmitted;
     public final AppViewModel $viewModel;
     public final ReviewableProperty $property;
     public final ed.m $onDismiss;
@@ -28,7 +28,7 @@ public final class SubmitRatingDialogContent implements ed.m {
     public final MutableState<String> $reviewDraft;
     public final MutableState<String> $validationError;
 
-    public SubmitRatingDialogContent(MutableIntState $selectedRating, MutableState<Boolean> $isSubmitting, MutableState<String> $reviewDraft, MutableState<String> $validationError, AppViewModel $viewModel, ReviewableProperty $property, ed.m $onDismiss, String $bookingId, String $comment, zf.y_2 $onRatingSubmitted) {
+    public SubmitRatingDialogContent(MutableIntState $selectedRating, MutableState<Boolean> $isSubmitting, MutableState<String> $reviewDraft, MutableState<String> $validationError, AppViewModel $viewModel, ReviewableProperty $property, ed.m $onDismiss, String $bookingId, String $comment, kotlinx.coroutines.CoroutineScope $onRatingSubmitted) {
         this.$selectedRating = $selectedRating;
         this.$isSubmitting = $isSubmitting;
         this.$reviewDraft = $reviewDraft;
@@ -54,7 +54,7 @@ public final class SubmitRatingDialogContent implements ed.m {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1698889609, changedFlags, -1, "com.cyberel.timor.traveler.ui.profile.SubmitRatingDialog.<anonymous> (MyRatingsScreen.kt:271)");
         }
-        String stringResource = UiHelpers.stringResource(R.string.my_ratings_submit_button, composer, 0);
+        String stringResource = StringResources_androidKt.stringResource(R.string.my_ratings_submit_button, composer, 0);
         boolean submitting = (Boolean) this.$isSubmitting.getValue();
         // The button stays disabled until a rating above 0 is chosen.
         boolean hasRating = this.$selectedRating.getIntValue() > 0;

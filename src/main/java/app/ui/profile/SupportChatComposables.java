@@ -17,15 +17,15 @@ public abstract class SupportChatComposables {
 
     public static final ComposableLambda supportChatComposable03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1921178755, false, ComposableLambdaFactory.refreshButton);
 
-    public static final ComposableLambda supportChatComposable04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1412254853, false, ScreenLambda.supportChatContent04);
+    public static final ComposableLambda supportChatComposable04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1412254853, false, ScreenLambda.supportChatOpeningItem);
 
-    public static final ComposableLambda supportChatComposable05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(23820018, false, ScreenLambda.supportChatContent05);
+    public static final ComposableLambda supportChatComposable05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(23820018, false, ScreenLambda.supportChatSpacerItem);
 
     public static final ComposableLambda supportChatComposable06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1590092749, false, ComposableLambdaFactory.writeMessageHint);
 
-    public static final ComposableLambda supportChatComposable07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1680992226, false, ScreenLambda.supportChatContent07);
+    public static final ComposableLambda supportChatComposable07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1680992226, false, ScreenLambda.supportChatStartCard);
 
-    public static final ComposableLambda supportChatComposable08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2017401152, false, ScreenLambda.supportChatContent08);
+    public static final ComposableLambda supportChatComposable08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2017401152, false, ScreenLambda.supportChatRetryButton);
 
-    public static final ComposableLambda supportChatComposable09 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(708829303, false, ScreenLambda.supportChatContent09);
+    public static final ComposableLambda supportChatComposable09 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(708829303, false, ScreenLambda.supportChatWhatsAppButton);
 }
