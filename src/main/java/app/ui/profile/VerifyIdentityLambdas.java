@@ -11,11 +11,11 @@ public abstract class VerifyIdentityLambdas {
 
     public static final ComposableLambda verifyLambda02 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411936738, false, ComposableLambdaFactory.verifyBackButton);
 
-    public static final ComposableLambda verifyLambda03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1702593159, false, ScreenLambda.verifyIdentityContent03);
+    public static final ComposableLambda verifyLambda03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1702593159, false, ScreenLambda.verifyIdentityCard);
 
-    public static final ComposableLambda verifyLambda04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-79680476, false, ScreenLambda.verifyIdentityContent04);
+    public static final ComposableLambda verifyLambda04 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-79680476, false, ScreenLambda.verifyIdentityGalleryButton);
 
-    public static final ComposableLambda verifyLambda05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-591161395, false, ScreenLambda.verifyIdentityContent05);
+    public static final ComposableLambda verifyLambda05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-591161395, false, ScreenLambda.verifyIdentityCameraButton);
 
-    public static final ComposableLambda verifyLambda06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(379640331, false, ScreenLambda.verifyIdentityContent06);
+    public static final ComposableLambda verifyLambda06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(379640331, false, ScreenLambda.verifyIdentityDoneButton);
 }
