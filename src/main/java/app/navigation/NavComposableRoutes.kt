@@ -8,9 +8,11 @@ import androidx.navigation.NavController
 import app.screens.BookingFlowScreen
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import app.guide.DateInputActions
-import app.guide.DescriptorNames
 import app.screens2.EmergencyScreen
-import app.screens2.ListScreen
+import app.ui.profile.MyRatingsScreen
+import app.ui.profile.MyStoriesScreen
+import app.ui.profile.SupportChatScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.credits.LegalScreen
 import app.credits.QRScannerScreen
 import coil.compose.AsyncImage
@@ -42,13 +44,13 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
                 LegalScreen(RouteNavAction(navController, 14))
             }
             4 -> {
-                ListScreen.Content(EmergencyNavAction(navController, 9), null)
+                SupportChatScreen(EmergencyNavAction(navController, 9), hiltViewModel())
             }
             5 -> {
-                DateInputActions.Screen(EmergencyNavAction(navController, 19), null, null)
+                MyStoriesScreen(EmergencyNavAction(navController, 19), hiltViewModel())
             }
             6 -> {
-                DescriptorNames.Screen(EmergencyNavAction(navController, 20), null)
+                MyRatingsScreen(EmergencyNavAction(navController, 20), hiltViewModel())
             }
             7 -> {
                 // A missing token reaches the screen as an empty string.

@@ -1,0 +1,168 @@
+package app.ui.profile
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.MyRating
+import com.cyberel.timor.traveler.core.models.ReviewableProperty
+
+/**
+ * The traveller's ratings (loaded on entry): the recent stays still to rate, each opening the
+ * rating dialog, then the reviews already given; [onBack] leaves.
+ */
+@Composable
+fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel) {
+    val ratings = viewModel.myRatings.collectAsState()
+    val reviewable = viewModel.reviewableProperties.collectAsState()
+    val rating = remember { mutableStateOf<ReviewableProperty?>(null) }
+    LaunchedEffect(Unit) { viewModel.loadMyRatings() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { VerifyIdentityComposables.myRatingsHeader(currentComposer, 0) },
+                navigationIcon = {
+                    IconButton(onClick = { onBack() }) { VerifyIdentityComposables.myRatingsIcon(currentComposer, 0) }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Color(ub.ColorTokens.brand.toULong()),
+                    navigationIconContentColor = Color.White,
+                    titleContentColor = Color.White,
+                ),
+            )
+        },
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (reviewable.value.isNotEmpty()) {
+                item(content = VerifyIdentityComposables.verifyComposable03)
+                items(reviewable.value, key = { "p${it.id}" }) { property ->
+                    ReviewablePropertyRow(property) { rating.value = property }
+                }
+                item(content = VerifyIdentityComposables.verifyComposable04)
+            }
+            if (ratings.value.isEmpty()) {
+                item(content = VerifyIdentityComposables.verifyComposable05)
+            } else {
+                item(content = VerifyIdentityComposables.verifyComposable06)
+                items(ratings.value, key = { it.id }) { RatingRow(it) }
+            }
+        }
+    }
+    val property = rating.value
+    if (property != null) {
+        SubmitRatingDialog(property, rating, viewModel)
+    }
+}
+
+/** A stay still to rate; tapping it calls [onClick]. */
+@Composable
+fun ReviewablePropertyRow(property: ReviewableProperty, onClick: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp)) {
+        Text(property.name, modifier = Modifier.padding(14.dp), fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/** A review given: the property, its score out of five, the text and its status. */
+@Composable
+fun RatingRow(rating: MyRating) {
+    Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp)) {
+        Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(rating.propertyName, fontWeight = FontWeight.SemiBold)
+            Text("★ ${rating.score}")
+            if (rating.reviewText.isNotBlank()) {
+                Text(rating.reviewText, style = MaterialTheme.typography.bodyMedium)
+            }
+            Text(rating.status, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * Rates [property]: one to five stars and an optional review, sent with Submit; the dialog closes
+ * (clearing [shown]) on Cancel or once the rating is accepted, and shows the error otherwise.
+ */
+@Composable
+fun SubmitRatingDialog(property: ReviewableProperty, shown: MutableState<ReviewableProperty?>, viewModel: AppViewModel) {
+    val selectedRating = remember { mutableIntStateOf(0) }
+    val isSubmitting = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val review = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    val onSubmitted = ed.m { _, _ -> shown.value = null }
+    AlertDialog(
+        onDismissRequest = { shown.value = null },
+        confirmButton = {
+            SubmitRatingDialogContent(
+                selectedRating, isSubmitting, error, review, viewModel, property,
+                onSubmitted, "Please choose a rating.", "Failed to submit rating", scope,
+            ).invoke(currentComposer, 0)
+        },
+        dismissButton = {
+            TextButton(onClick = { shown.value = null }) { VerifyIdentityComposables.submitRatingContent(this, currentComposer, 0) }
+        },
+        title = { Text(property.name) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.my_ratings_your_rating_label))
+                Row {
+                    for (star in 1..5) {
+                        IconButton(onClick = { selectedRating.intValue = star }) {
+                            Icon(
+                                Icons.Filled.Star,
+                                contentDescription = "$star",
+                                tint = if (star <= selectedRating.intValue) Color(ub.ColorTokens.accent.toULong()) else Color.LightGray,
+                            )
+                        }
+                    }
+                }
+                OutlinedTextField(
+                    value = review.value,
+                    onValueChange = { review.value = it },
+                    label = { VerifyIdentityComposables.verifyComposable08(currentComposer, 0) },
+                )
+                val message = error.value
+                if (message != null) {
+                    Text(message, color = MaterialTheme.colorScheme.error)
+                }
+            }
+        },
+    )
+}
