@@ -519,7 +519,7 @@ fun LoadingButton(
 fun LoadingButton(
     text: String,
     isLoading: Boolean,
-    onClick: ed.a_2,
+    onClick: Function0<*>,
     modifier: Modifier?,
     enabled: Boolean,
     composer: androidx.compose.runtime.Composer?,

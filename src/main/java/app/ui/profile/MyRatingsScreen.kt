@@ -72,16 +72,16 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             if (reviewable.value.isNotEmpty()) {
-                item(content = VerifyIdentityComposables.verifyComposable03)
+                item { VerifyIdentityComposables.verifyComposable03(this, currentComposer, 0) }
                 items(reviewable.value, key = { "p${it.id}" }) { property ->
                     ReviewablePropertyRow(property) { rating.value = property }
                 }
-                item(content = VerifyIdentityComposables.verifyComposable04)
+                item { VerifyIdentityComposables.verifyComposable04(this, currentComposer, 0) }
             }
             if (ratings.value.isEmpty()) {
-                item(content = VerifyIdentityComposables.verifyComposable05)
+                item { VerifyIdentityComposables.verifyComposable05(this, currentComposer, 0) }
             } else {
-                item(content = VerifyIdentityComposables.verifyComposable06)
+                item { VerifyIdentityComposables.verifyComposable06(this, currentComposer, 0) }
                 items(ratings.value, key = { it.id }) { RatingRow(it) }
             }
         }

@@ -55,7 +55,7 @@ fun MyStoriesScreen(onBack: ed.a_2, viewModel: AppViewModel) {
             modifier = Modifier.fillMaxSize().padding(padding),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            item(content = EditProfileComposables.editComposable04)
+            item { EditProfileComposables.editComposable04(this, currentComposer, 0) }
             if (loading.value && stories.value.isEmpty()) {
                 item { LoadingView() }
             }

@@ -71,7 +71,7 @@ public final class SubmitRatingDialogContent implements ed.m {
             composer.updateRememberedValue(submitAction);
             rememberedAction = submitAction;
         }
-        ed.a_2 onSubmit = (ed.a_2) rememberedAction;
+        kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) rememberedAction;
         composer.endReplaceGroup();
         CommonComponentsKt.LoadingButton(stringResource, submitting, onSubmit, null, hasRating, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {

@@ -99,8 +99,8 @@ fun SupportChatScreen(onBack: ed.a_2, viewModel: SupportChatViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             if (chat.isLoading) {
-                item(content = SupportChatComposables.supportChatComposable04)
-                item(content = SupportChatComposables.supportChatComposable05)
+                item { SupportChatComposables.supportChatComposable04(this, currentComposer, 0) }
+                item { SupportChatComposables.supportChatComposable05(this, currentComposer, 0) }
             }
             val error = chat.error
             if (error != null) {

@@ -97,10 +97,11 @@ class ProfileJobsTest {
         view.setContent { SupportChatScreen(onBack = {}, viewModel = chat) }
         awaitScreen("Start a support conversation")
 
-        assertTrue(view.type("Write a message", "Where is my refund?"))
+        assertTrue(view.type("#0", "Where is my refund?"))
+        awaitScreen("Where is my refund?")
         assertTrue(view.tap("Send"))
 
-        awaitScreen("Where is my refund?")
+        await { chat.state.value.messages.any { it.isMine && it.body == "Where is my refund?" } }
         awaitScreen("Thanks for your message!")
         assertEquals(1, BackendServer.current()!!.store.table("support_messages").count { it["from_support"] == false })
     }
