@@ -30,7 +30,7 @@ private fun money(amountMinor: Long, currency: String): String =
  * buttons are off.
  */
 @Composable
-fun confirmCard(payload: QrPayPayload, processing: Boolean, modifier: Modifier, onConfirm: () -> Unit, onBack: () -> Unit) {
+fun confirmCard(payload: QrPayPayload, processing: Boolean, modifier: Modifier, onConfirm: () -> Any?, onBack: () -> Unit) {
     Column(modifier = modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -41,7 +41,7 @@ fun confirmCard(payload: QrPayPayload, processing: Boolean, modifier: Modifier, 
         }
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             OutlinedButton(onClick = onBack, enabled = !processing) { Text("Cancel") }
-            Button(onClick = onConfirm, enabled = !processing) {
+            Button(onClick = { onConfirm() }, enabled = !processing) {
                 if (processing) CircularProgressIndicator(modifier = Modifier.size(18.dp)) else Text("Pay")
             }
         }
