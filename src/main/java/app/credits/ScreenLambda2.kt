@@ -50,7 +50,6 @@ import java.time.LocalDate
 import app.util2.UiHelpers
 import app.ui.LoadingButton
 import app.ui.rental.RentalSearchBar
-import app.screens.BookingStateUpdater
 import app.ride.RideTrackingComposables
 import app.ride.ratingPicker
 
@@ -373,7 +372,7 @@ class ScreenLambda2 private constructor(
             { selection: Any? -> pickupSelection.value = selection },
             dropoffLocation,
             { selection: Any? -> dropoffSelection.value = selection },
-            BookingStateUpdater(viewModel, searchState, startDate, endDate, query, 4)
+            RentalSearchAction(viewModel, searchState, startDate, endDate, query)
         )
     }
 
