@@ -5,6 +5,9 @@ package graphics
 object Colors {
     @JvmField val black: Long = l1.w.b
 
+    /** Icons and text on plain surfaces (near black). */
+    @JvmField val onSurface: Long = androidx.compose.ui.graphics.Color(0xFF1C1B1F).value.toLong()
+
     /** [color] with its alpha set to [alpha] (Color.copy(alpha)). */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = l1.w.c(alpha, color)

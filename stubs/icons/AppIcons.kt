@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object AppIcons {
     @JvmStatic fun balanceIcon(): ImageVector = ImageVector("AccountBalanceWallet")
     @JvmStatic fun topUp(): ImageVector = ImageVector("AddCard")
+    @JvmStatic fun backIcon(): ImageVector = ImageVector("ArrowBack")
     @JvmStatic fun call(): ImageVector = ImageVector("Call")
     @JvmStatic fun underReview(): ImageVector = ImageVector("HourglassTop")
     @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")

@@ -8,5 +8,6 @@ object StatsIcons {
     @JvmStatic fun action(): ImageVector = ImageVector("Chat")
     @JvmStatic fun customIcon(): ImageVector = ImageVector("Tune")
     @JvmStatic fun icon(): ImageVector = ImageVector("EventBusy")
+    @JvmStatic fun addIcon(): ImageVector = ImageVector("Add")
     @JvmStatic fun itineraryIcon(): ImageVector = ImageVector("Luggage")
 }

@@ -8,4 +8,5 @@ object Alignments {
     @JvmField val forBox: Alignment = Alignment.TopStart
     @JvmField val forColumn: Alignment.Horizontal = Alignment.Start
     @JvmField val forRow: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -2,4 +2,10 @@
 package app.compose
 
 /** The snackbar host state as lowered code names it; every androidx SnackbarHostState is one. */
-open class yc_2
+open class yc_2 {
+    companion object {
+        /** showSnackbar(message) on [state] (the default-argument form lowered code calls). */
+        @JvmStatic
+        suspend fun b(state: yc_2, message: String): Any = (state as androidx.compose.material3.SnackbarHostState).showSnackbar(message)
+    }
+}

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 
 /** Holds the snackbar message currently shown. */
-class SnackbarHostState : app.compose.yc_2() {
+class SnackbarHostState : a1.yc_2() {
     private val message = mutableStateOf<String?>(null)
 
     /** The message shown now, or null. */

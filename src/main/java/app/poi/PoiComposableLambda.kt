@@ -20,13 +20,12 @@ import material.TextComposables
 import material.TypographyLocals
 import node.NodeSetters
 import node.UiNode
-import app.resources.UiHelpers
 import rowlayout.Arrangements
 import rowlayout.RowPolicies
 import symbols.TextUnitUtils
-import theme.ThemeLocals
+import theme.LocalSotColors
 import ui.Alignments
-import ui.BaseModifier
+import ui.EmptyModifier
 import ui.ModifierMaterializer
 
 /**
@@ -58,7 +57,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     }
                     // Only the string and the composer are supplied, so the text takes its colour
                     // and style from the surrounding context.
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_take_photo, composer, 0), null, 0L, 0L, null, null, 0L,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_take_photo, composer, 0), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -77,7 +76,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     val tint = Colors.onSurface
                     // The close icon is sized to 14 through the modifier and tinted with
                     // Colors.onSurface rather than the theme colours used by indices 2 and 4.
-                    IconComposables.icon(icon, null, androidx.compose.foundation.layout.d_2.p(BaseModifier.instance, 14f), tint, composer, 3504, 0)
+                    IconComposables.icon(icon, null, androidx.compose.foundation.layout.d_2.p(EmptyModifier.instance, 14f), tint, composer, 3504, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -98,13 +97,13 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     }
                     // Colours come from LocalSotColors at this point in the tree, so the tint
                     // follows whichever provider encloses the call.
-                    val colors = composer.consume(ThemeLocals.LocalSotColors)
+                    val colors = composer.consume(LocalSotColors)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
                     // colors.icon keeps this icon in step with the theme. A fixed colour here
                     // would stop it following theme changes.
-                    IconComposables.icon(icon, null, null, colors.icon, composer, 48, 4)
+                    IconComposables.icon(icon, null, null, colors.accent, composer, 48, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -118,7 +117,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(-268655485, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$AddStoryScreenKt.lambda-3.<anonymous> (AddStoryScreen.kt:137)")
                     }
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_choose_from_gallery, composer, 0), null, 0L, 0L, null, null,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_choose_from_gallery, composer, 0), null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -140,11 +139,11 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     }
                     // Same lookup as index 2, so the camera and gallery icons always share one
                     // tint.
-                    val colors = composer.consume(ThemeLocals.LocalSotColors)
+                    val colors = composer.consume(LocalSotColors)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
-                    IconComposables.icon(icon, null, null, colors.icon, composer, 48, 4)
+                    IconComposables.icon(icon, null, null, colors.accent, composer, 48, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -158,7 +157,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(-873869200, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$AddStoryScreenKt.lambda-5.<anonymous> (AddStoryScreen.kt:159)")
                     }
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_top_bar_title, composer, 0), null, 0L, 0L, null, null, 0L,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_top_bar_title, composer, 0), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -189,7 +188,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(415881617, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$AddStoryScreenKt.lambda-7.<anonymous> (AddStoryScreen.kt:215)")
                     }
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_title_label, composer, 0), null, 0L, 0L, null, null, 0L,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_title_label, composer, 0), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -204,7 +203,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(-1401219448, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$AddStoryScreenKt.lambda-8.<anonymous> (AddStoryScreen.kt:224)")
                     }
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_content_label, composer, 0), null, 0L, 0L, null, null, 0L,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_content_label, composer, 0), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -219,7 +218,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(-628177497, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$AddStoryScreenKt.lambda-9.<anonymous> (AddStoryScreen.kt:229)")
                     }
-                    TextComposables.text(UiHelpers.stringResource(R.string.add_story_content_placeholder, composer, 0), null, 0L, 0L, null, null,
+                    TextComposables.text(gd.a_2.q0(R.string.add_story_content_placeholder, composer, 0), null, 0L, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -250,7 +249,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     }
                     // This branch and index 12 pass a resource string as the second argument,
                     // where the other icon branches pass null.
-                    IconComposables.icon(StatsIcons.addIcon(), UiHelpers.stringResource(R.string.poi_detail_add_to_plan, composer, 0), null, Colors.onSurface,
+                    IconComposables.icon(StatsIcons.addIcon(), gd.a_2.q0(R.string.poi_detail_add_to_plan, composer, 0), null, Colors.onSurface,
                         composer, 3072, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -265,7 +264,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                         traceEventStart(142110889, changed, -1,
                             "com.cyberel.timor.traveler.ui.poi.ComposableSingletons\$PoiDetailScreenKt.lambda-3.<anonymous> (PoiDetailScreen.kt:114)")
                     }
-                    IconComposables.icon(FlightIcons.shareIcon(), UiHelpers.stringResource(R.string.poi_detail_share_story, composer, 0), null, Colors.onSurface,
+                    IconComposables.icon(FlightIcons.shareIcon(), gd.a_2.q0(R.string.poi_detail_share_story, composer, 0), null, Colors.onSurface,
                         composer, 3072, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -285,7 +284,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     // same row with 12, 6, 4, 14 and bodyMedium.
                     val horizontalPadding = 14f
                     val verticalPadding = 8f
-                    val modifier = BaseModifier.instance
+                    val modifier = EmptyModifier.instance
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, verticalPadding)
                     val centerVertically = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6f), centerVertically, composer, 54)
@@ -327,7 +326,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     val icon = TextUnitUtils.tideIcon()
                     val tint = Colors.onSurface
                     IconComposables.icon(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 18f), tint, composer, 3504, 0)
-                    val label = UiHelpers.stringResource(R.string.poi_view_tide_forecast, composer, 0)
+                    val label = gd.a_2.q0(R.string.poi_view_tide_forecast, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
@@ -361,7 +360,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     }
                     val horizontalPadding = 12f
                     val verticalPadding = 6f
-                    val modifier = BaseModifier.instance
+                    val modifier = EmptyModifier.instance
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, verticalPadding)
                     val centerVertically = Alignments.centerVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4f), centerVertically, composer, 54)
@@ -391,7 +390,7 @@ class PoiComposableLambda(@JvmField val lambdaIndex: Int) : Function2<Composer, 
                     // The icon is 14 here against 18 in index 13, matching the smaller bodyMedium
                     // label below.
                     IconComposables.icon(icon, null, androidx.compose.foundation.layout.d_2.p(modifier, 14f), tint, composer, 3504, 0)
-                    val label = UiHelpers.stringResource(R.string.poi_tides, composer, 0)
+                    val label = gd.a_2.q0(R.string.poi_tides, composer, 0)
                     if (isTraceInProgress()) {
                         traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")

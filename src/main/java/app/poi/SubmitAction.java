@@ -10,7 +10,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 public final class SubmitAction implements ed.a_2 {
   public final String nameTooShort;
   public final String textTooShort;
-  public final zf.y_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final MutableState errorMessage;
   public final MutableState nameState;
   public final MutableState textState;
@@ -26,7 +26,7 @@ public final class SubmitAction implements ed.a_2 {
   public final Context context;
   public final String comment;
 
-  public SubmitAction(String str, String str2, zf.y_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str3, AppViewModel appViewModel, int i, MutableState mutableState5, a1.yc_2 navController, String str4, ed.a_2 function0, MutableState mutableState6, Context context, String str5) {
+  public SubmitAction(String str, String str2, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, String str3, AppViewModel appViewModel, int i, MutableState mutableState5, a1.yc_2 navController, String str4, ed.a_2 function0, MutableState mutableState6, Context context, String str5) {
     this.nameTooShort = str;
     this.textTooShort = str2;
     this.scope = coroutineScope;
