@@ -8,6 +8,6 @@ import androidx.activity.result.contract.ActivityResultContract
 class ManagedActivityResultLauncher<I, O>(
     val contract: ActivityResultContract<I, O>,
     private val launcher: ActivityResultLauncher<I>,
-) : ActivityResultLauncher<I>() {
+) : g.h_2<I>() {
     override fun launch(input: I) = launcher.launch(input)
 }

@@ -17,6 +17,7 @@ import app.credits.LegalScreen
 import app.credits.QRScannerScreen
 import coil.compose.AsyncImage
 import app.tortarix.UsefulTortarixScreen
+import app.poi.AddStoryScreen
 import search.SearchScreen
 import ui.ratings.RatingWebViewScreen
 import app.ui.compose.InfoRowKt
@@ -61,7 +62,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
                 // With no arguments bundle the entry returns early and draws nothing.
                 val poiId = (backStackEntry.arguments ?: return).getInt("poiId")
                 val poiName = Uri.decode(backStackEntry.arguments?.getString("poiName") ?: "Place")
-                DateInputActions.PoiScreen(poiId, poiName, MainNavAction(navController, 0), null)
+                AddStoryScreen(poiId, poiName, MainNavAction(navController, 0), null)
             }
             9 -> {
                 // A blank or missing type is passed on as null.

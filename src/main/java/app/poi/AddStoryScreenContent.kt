@@ -9,6 +9,20 @@
 package app.poi
 
 import android.content.Context
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.rememberPermissionState
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +54,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.auth.CardContent
-import app.poi.StateSetter
 import app.screens.BookingStateUpdater
 import app.screens.TakePhotoAction
 import app.ui.LoadingButton
@@ -71,12 +84,12 @@ class AddStoryScreenContent(
     private val initialLanguage: String,
     private val storyTitleState: MutableState<String>,
     private val storyTextState: MutableState<String>,
-    private val photoUrlsState: MutableState<List<String>>,
+    private val photoUrlsState: MutableState<List<Uri>>,
     private val cameraPermission: PermissionState,
     private val cameraLauncher: ActivityResultLauncher<Any?>,
     private val photoPickerLauncher: ActivityResultLauncher<Any?>,
     private val cameraCaptureState: MutableState<Any?>,
-    private val selectedPhotoIndex: MutableState<String>,
+    private val showPhotoSheet: MutableState<Boolean>,
     private val isSubmitting: MutableState<Boolean>,
     private val statusMessage: MutableState<String>,
     private val errorMessage: MutableState<String?>,
@@ -111,12 +124,9 @@ class AddStoryScreenContent(
                 style = MaterialTheme.typography.titleMedium
             )
 
-            // remember has no keys here, so the StateSetter is built once for this spot in the
-            // composition. It keeps writing to the first storyTitleState it was given, even if a
-            // later instance of this class brings a different holder.
             TextField(
                 value = storyTitleState.value,
-                onValueChange = remember { StateSetter(storyTitleState, 15) },
+                onValueChange = { storyTitleState.value = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = AddStoryScreenSlots.titleLabel,
                 singleLine = true,
@@ -127,7 +137,7 @@ class AddStoryScreenContent(
             // after which its text scrolls inside the field.
             TextField(
                 value = storyTextState.value,
-                onValueChange = remember { StateSetter(storyTextState, 16) },
+                onValueChange = { storyTextState.value = it },
                 modifier = Modifier.fillMaxWidth(),
                 label = AddStoryScreenSlots.storyLabel,
                 placeholder = AddStoryScreenSlots.storyPlaceholder,
@@ -171,12 +181,12 @@ class AddStoryScreenContent(
                         style = MaterialTheme.typography.labelMedium
                     )
 
-                    // The header action appears only once there is at least one photo. Its
-                    // PhotosHeaderAction is remembered without keys, so it stays bound to the
+                    // The header action (clear all) appears only once there is at least one photo.
+                    // Its action is remembered without keys, so it stays bound to the
                     // photoUrlsState it first received.
                     if (photoUrlsState.value.isNotEmpty()) {
                         TextButton(
-                            onClick = remember { PhotosHeaderAction(photoUrlsState, 0) },
+                            onClick = remember { { photoUrlsState.value = emptyList() } },
                             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 4.dp),
                             content = AddStoryScreenSlots.photoActionLabel
                         )
@@ -204,9 +214,9 @@ class AddStoryScreenContent(
                         )
 
                         // The picker action is rebuilt only when photoPickerLauncher changes.
-                        val pickPhotos = remember(photoPickerLauncher) { PickPhotosAction(photoPickerLauncher, 0) }
+                        val pickPhotos = remember(photoPickerLauncher) { LaunchImagePicker(photoPickerLauncher as g.h_2<Any?>, 0) }
                         OutlinedButton(
-                            onClick = pickPhotos,
+                            onClick = { pickPhotos.invoke() },
                             modifier = Modifier.weight(1f),
                             shape = RoundedCornerShape(12.dp),
                             border = BorderStroke(1.dp, themeColors().accent),
@@ -215,9 +225,9 @@ class AddStoryScreenContent(
                     }
                 } else {
                     // BookingStateUpdater serves as the LazyRow content, reading photoUrlsState
-                    // and selectedPhotoIndex. It is remembered without keys, so the same instance
+                    // and showPhotoSheet. It is remembered without keys, so the same instance
                     // and holders are reused across recompositions.
-                    val photoItems = remember { BookingStateUpdater(photoUrlsState, selectedPhotoIndex, 9) }
+                    val photoItems = remember { BookingStateUpdater(photoUrlsState, showPhotoSheet, 9) }
                     LazyRow(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         content = photoItems
@@ -279,7 +289,7 @@ class AddStoryScreenContent(
             LoadingButton(
                 submitButton,
                 isSubmitting.value,
-                submitAction,
+                { submitAction.invoke() },
                 Modifier.fillMaxWidth(),
                 isButtonEnabled
             )
@@ -295,5 +305,56 @@ class AddStoryScreenContent(
                 style = footerStyle
             )
         }
+    }
+}
+
+/**
+ * The share-a-story screen of place [poiId] ([poiName]): the story form under its top bar, with a
+ * snackbar for the result. Camera shots and gallery picks join the photos (newest first, at most
+ * three); [onBack] leaves, and also runs once the story is shared.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AddStoryScreen(poiId: Int, poiName: String, onBack: ed.a_2, viewModel: AppViewModel? = null) {
+    val model = viewModel ?: hiltViewModel<AppViewModel>()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val storyTitle = remember { mutableStateOf("") }
+    val storyText = remember { mutableStateOf("") }
+    val photos = remember { mutableStateOf(emptyList<Uri>()) }
+    val pendingCapture = remember { mutableStateOf<Uri?>(null) }
+    val showPhotoSheet = remember { mutableStateOf(false) }
+    val isSubmitting = remember { mutableStateOf(false) }
+    val statusMessage = remember { mutableStateOf("") }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val cameraPermission = rememberPermissionState(Manifest.permission.CAMERA)
+    val onCaptured = remember { BookingStateUpdater(pendingCapture, photos, 8) }
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { onCaptured(it) }
+    val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) photos.value = (listOf(uri) + photos.value).distinct().take(3)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { PoiComposableLambda.addStoryTitle.invoke(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = { onBack.invoke() }) { PoiComposableLambda.addStoryBackIcon.invoke(currentComposer, 0) } },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        // The form's slots carry, in order: the too-short title and story messages, the first
+        // status line, the place id, the shared-story message, the leave action and the generic
+        // error (see SubmitAction).
+        AddStoryScreenContent(
+            poiName, "Please give your story a title of at least 3 characters.",
+            "Please write at least 20 characters.", scope, "Sharing your story…", model, poiId, context,
+            "Story shared. Thank you!", { onBack.invoke() }, "Could not share your story. Please try again.",
+            storyTitle, storyText, photos, cameraPermission,
+            cameraLauncher as ActivityResultLauncher<Any?>, galleryLauncher as ActivityResultLauncher<Any?>,
+            pendingCapture as MutableState<Any?>, showPhotoSheet, isSubmitting,
+            statusMessage, errorMessage, snackbarHostState,
+        )(padding)
     }
 }
