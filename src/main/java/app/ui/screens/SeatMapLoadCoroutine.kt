@@ -4,12 +4,15 @@ import android.util.Log
 import com.cyberel.timor.traveler.core.AppViewModel
 import org.json.JSONObject
 
-suspend fun SeatMapLoadCoroutine(
-    buddyId: Int,
-    kind: Int,
-    viewModel: AppViewModel,
-    message: String,
-) {
+/** Sends a buddy chat message (kind 0), else loads the seat map of route [buddyId] on date [message] into the view model. */
+class SeatMapLoadCoroutine(
+    private val buddyId: Int,
+    private val kind: Int,
+    private val viewModel: AppViewModel,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(scope: Any?) {
     // Kind 0 only sends message as chat text and leaves all seat-map state untouched.
     if (kind == 0) {
         viewModel.sendBuddyMessage(buddyId, message)
@@ -23,23 +26,23 @@ suspend fun SeatMapLoadCoroutine(
 
     try {
         val response = viewModel.apiService.getSeatMap(buddyId, message)
-        if (response.a.c()) {
-            viewModel._seatMap.value = response.b
+        if (response.isSuccessful) {
+            viewModel._seatMap.value = response.body()
         } else {
             // A missing error body parses as invalid JSON, so the status-code message is used.
-            val raw = response.c?.g() ?: ""
+            val raw = response.errorBody()?.string() ?: ""
             val detail = try {
                 JSONObject(raw).optString("error", "")
             } catch (_: Exception) {
                 ""
             }
             val finalMessage = if (detail.isBlank()) {
-                "Failed to load seat map (${response.a.h})"
+                "Failed to load seat map (${response.code()})"
             } else {
                 detail
             }
             viewModel._seatMapError.value = finalMessage
-            Log.e("SeatMap", "API error ${response.a.h}: $raw")
+            Log.e("SeatMap", "API error ${response.code()}: $raw")
         }
     } catch (e: Exception) {
         val finalMessage = e.message ?: "Connection failed"
@@ -49,4 +52,5 @@ suspend fun SeatMapLoadCoroutine(
         // Runs on success, API error or exception, so loading never stays set.
         viewModel._seatMapLoading.value = false
     }
+}
 }
