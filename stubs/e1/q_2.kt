@@ -7,4 +7,7 @@ import androidx.compose.ui.Modifier
 interface q_2 {
     /** Chains [other] after this modifier. */
     fun then(other: q_2): Modifier
+
+    /** [then] as lowered code names it. */
+    fun j(other: q_2): Modifier = then(other)
 }

@@ -20,7 +20,7 @@ import app.tortarix.UsefulTortarixScreen
 import app.poi.AddStoryScreen
 import search.SearchScreen
 import ui.ratings.RatingWebViewScreen
-import app.ui.compose.InfoRowKt
+import app.screens.BookingDetailScreen
 
 /**
  * captured holds a NavController for invoke and a RoomCategory for roomImage; calling the other
@@ -77,7 +77,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             }
             11 -> {
                 val id = (backStackEntry.arguments ?: return).getInt("id")
-                InfoRowKt.Screen(id, PopBackAction(navController, 1), NavRouteActions(navController, 23), null)
+                BookingDetailScreen(id, PopBackAction(navController, 1), NavRouteActions(navController, 23), null)
             }
         }
     }

@@ -17,13 +17,13 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import bookingdetail.InfoRowKt
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.Booking
-import app.ui.CommonComponentsKt
+import app.ui.BookingDateColumn
+import app.ui.BookingStatusBadge
 import palette.Colors
 import theme.SotColors
-import theme.SotThemeKt
+import theme.LocalSotColors
 
 /**
  * Content of the cards that show a [Booking]. [variant] selects the card:
@@ -351,7 +351,7 @@ class BookingDetailContent2(
                             takeoffIcon = builder.b()
                             w0.c_2.l = takeoffIcon
                         }
-                        InfoRowKt.DateItem(0, composer, departureLabel, checkInDate, takeoffIcon)
+                        DateItem(departureLabel, checkInDate, takeoffIcon)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1851857644)
@@ -376,7 +376,7 @@ class BookingDetailContent2(
                                 setKeyHash)
                         }
                         Updater<d2.k_2>(datesComposer).set(materializedDates, setModifier)
-                        InfoRowKt.DateItem(0, composer, gd.a_2.q0(R.string.booking_detail_checkin, composer, 0),
+                        DateItem(gd.a_2.q0(R.string.booking_detail_checkin, composer, 0),
                             booking.checkInDate, w0.c_2.n())
                         val nightsAlignment = e1.b_2.r
                         val alignElement = VerticalAlignElement()
@@ -417,13 +417,13 @@ class BookingDetailContent2(
                         }
                         // Colors are read twice, once for the nights text and once for the arrow
                         // tint. Both reads come from the same local, so the text and the icon
-                        // always share contentColor.
-                        val colorsLocal = SotThemeKt.LocalSotColors
+                        // always share primaryText.
+                        val colorsLocal = LocalSotColors
                         val sotColors = composer.consume(colorsLocal) as SotColors
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
-                        oe_2.b(nightsText, null, sotColors.contentColor, 0L, null, nightsWeight, 0L, null, 0L, 0,
+                        oe_2.b(nightsText, null, sotColors.primaryText, 0L, null, nightsWeight, 0L, null, 0L, 0,
                             false, 0, 0, nightsStyle, composer, 196608, 0, 65498)
                         val arrowIcon = w0.b_2.e()
                         if (isTraceInProgress()) {
@@ -434,11 +434,11 @@ class BookingDetailContent2(
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
-                        val iconTint = iconColors.contentColor
+                        val iconTint = iconColors.primaryText
                         v7_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.p(modifier, spacing), iconTint,
                             composer, 432, 0)
                         composer.endNode()
-                        InfoRowKt.DateItem(0, composer, gd.a_2.q0(R.string.booking_detail_checkout, composer, 0),
+                        DateItem(gd.a_2.q0(R.string.booking_detail_checkout, composer, 0),
                             booking.checkOutDate, w0.d_2.s())
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -482,7 +482,7 @@ class BookingDetailContent2(
                     // Only a count of exactly one is singular. For example, 1 passenger on a trip
                     // gives "1 passenger", 3 on a stay give "3 guests", and 0 gives "0 guests".
                     // The words are fixed English, not string resources.
-                    InfoRowKt.DetailRow(0, composer, v0.c2_2.f(composer, guestsKey, guestsRes, composer, 0),
+                    DetailRow(v0.c2_2.f(composer, guestsKey, guestsRes, composer, 0),
                         "${booking.guests} " + (if (booking.isTransport) {
                             if (booking.guests != 1) "passengers" else "passenger"
                         } else {
@@ -503,7 +503,7 @@ class BookingDetailContent2(
                             categoryKey = -1382990640
                             categoryRes = R.string.booking_detail_room
                         }
-                        InfoRowKt.DetailRow(0, composer, v0.c2_2.f(composer, categoryKey, categoryRes, composer, 0),
+                        DetailRow(v0.c2_2.f(composer, categoryKey, categoryRes, composer, 0),
                             booking.roomCategoryName, categoryIcon)
                     }
                     if (v0.c2_2.l(composer)) {
@@ -562,7 +562,7 @@ class BookingDetailContent2(
                     val nameIcon = w0.d_2.u()
                     // The name row is always shown. Email, phone and special requests follow only
                     // when they are non-null and not blank.
-                    InfoRowKt.GuestInfoRow(0, composer, gd.a_2.q0(R.string.booking_detail_name, composer, 0),
+                    GuestInfoRow(gd.a_2.q0(R.string.booking_detail_name, composer, 0),
                         booking.guestName, nameIcon)
                     // Each optional row sits in its own replace group. One row appearing or
                     // disappearing leaves the state of the rows after it in place.
@@ -570,7 +570,7 @@ class BookingDetailContent2(
                     val guestEmail = booking.guestEmail
                     if (guestEmail != null && !guestEmail.isBlank()) {
                         val emailIcon = w0.e_2.e()
-                        InfoRowKt.GuestInfoRow(0, composer, gd.a_2.q0(R.string.booking_detail_email, composer, 0),
+                        GuestInfoRow(gd.a_2.q0(R.string.booking_detail_email, composer, 0),
                             booking.guestEmail, emailIcon)
                     }
                     composer.endReplaceGroup()
@@ -578,7 +578,7 @@ class BookingDetailContent2(
                     val guestPhone = booking.guestPhone
                     if (guestPhone != null && !guestPhone.isBlank()) {
                         val phoneIcon = w0.a_2.s()
-                        InfoRowKt.GuestInfoRow(0, composer, gd.a_2.q0(R.string.booking_detail_phone, composer, 0),
+                        GuestInfoRow(gd.a_2.q0(R.string.booking_detail_phone, composer, 0),
                             booking.guestPhone, phoneIcon)
                     }
                     composer.endReplaceGroup()
@@ -586,7 +586,7 @@ class BookingDetailContent2(
                     val specialRequests = booking.specialRequests
                     if (specialRequests != null && !specialRequests.isBlank()) {
                         val requestsIcon = w0.c_2.p()
-                        InfoRowKt.GuestInfoRow(0, composer,
+                        GuestInfoRow(
                             gd.a_2.q0(R.string.booking_detail_special_requests, composer, 0),
                             booking.specialRequests, requestsIcon)
                     }
@@ -649,7 +649,7 @@ class BookingDetailContent2(
                     oe_2.b(title, null, 0L, 0L, null, r2.r_2.s, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                         196608, 0, 65502)
                     i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 16f), composer, 6)
-                    InfoRowKt.StatusSection(composer, 0, booking.status)
+                    StatusSection(booking.status)
                     composer.endNode()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -770,7 +770,7 @@ class BookingDetailContent2(
                     composer.endNode()
                     // The badge is placed in the header row after the weighted title column, so it
                     // sits at the end of the row.
-                    CommonComponentsKt.StatusBadge(booking.status, null, composer, 0)
+                    BookingStatusBadge(booking.status)
                     composer.endNode()
                     val spacing = 12f
                     i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 6)
@@ -809,8 +809,8 @@ class BookingDetailContent2(
                         checkInKey = 1392095837
                         checkInRes = R.string.booking_checkin
                     }
-                    CommonComponentsKt.DateLabel(v0.c2_2.f(composer, checkInKey, checkInRes, composer, 0),
-                        booking.checkInDate, composer, 0)
+                    BookingDateColumn(v0.c2_2.f(composer, checkInKey, checkInRes, composer, 0),
+                        booking.checkInDate)
                     val arrowIcon = w0.b_2.e()
                     val mutedColor = x8_2.x(composer).s
                     val arrowModifier = androidx.compose.foundation.layout.d_2.p(modifier, 20f)
@@ -845,8 +845,8 @@ class BookingDetailContent2(
                         checkOutKey = -449893539
                         checkOutRes = R.string.booking_checkout
                     }
-                    CommonComponentsKt.DateLabel(v0.c2_2.f(composer, checkOutKey, checkOutRes, composer, 0),
-                        booking.checkOutDate, composer, 0)
+                    BookingDateColumn(v0.c2_2.f(composer, checkOutKey, checkOutRes, composer, 0),
+                        booking.checkOutDate)
                     composer.startReplaceGroup(-449888796)
                     // The checkout time appears only for stays, and only when it is non-null and
                     // not blank. Transport bookings never show it, whatever the field holds.

@@ -49,7 +49,7 @@ public final class RefundAction implements Function0 {
          this.errorState.setValue((Object)null);
          // The preview is requested by propertyId. The coroutine receives the preview, flag, error
          // and loading states to update.
-         zf.a0_2.v(this.scope, null, new RefundPreviewCoroutine(this.viewModel, this.propertyId, this.previewState, this.flagState, this.errorState, this.loadingState, null), 3);
+         zf.a0_2.v(this.scope, null, new RefundPreviewCoroutine(this.viewModel, this.propertyId, this.previewState, this.flagState, this.errorState, this.loadingState), 3);
       } else {
          // No request is made, and the other states are left untouched.
          this.nonRefundableState.setValue(true);

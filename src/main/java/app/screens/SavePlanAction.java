@@ -6,7 +6,6 @@ import callbacks.Callback;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 
-import coroutines.TaskScope;
 import coroutines.Tasks;
 
 import results.Done;
@@ -15,15 +14,15 @@ import results.Done;
  * Click handler that starts saving the plan form with no checks of its own.
  */
 public final class SavePlanAction implements Callback {
-    public final TaskScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState $savingState;
     public final MutableState $errorState;
     public final AppViewModel $viewModel;
     public final int $requestCode;
-    public final Callback $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final MutableState $formState;
 
-    public SavePlanAction(TaskScope scope, MutableState savingState, MutableState errorState, AppViewModel viewModel, int requestCode, Callback onDone, MutableState formState) {
+    public SavePlanAction(kotlinx.coroutines.CoroutineScope scope, MutableState savingState, MutableState errorState, AppViewModel viewModel, int requestCode, kotlin.jvm.functions.Function0 onDone, MutableState formState) {
         this.$scope = scope;
         this.$savingState = savingState;
         this.$errorState = errorState;

@@ -10,6 +10,8 @@ import com.cyberel.timor.traveler.TravelerApp
 import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +27,8 @@ import testing.await
 
 /**
  * The booking jobs on their screens, signed in as the seeded traveller (Ana Soares) against the
- * backend stand-in: request a stay (J27), and the form's check of the traveller's name.
+ * backend stand-in: request a stay (J27), and the form's check of the traveller's name; view a
+ * booking (J57) and cancel it for a refund (J58).
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
@@ -76,5 +79,23 @@ class BookingJobsTest {
         // The request button stays disabled until both names are filled in.
         assertFalse(view.tap("Request Stay"))
         assertNull(booked)
+    }
+
+    @Test
+    fun viewABookingAndCancelItForARefund() {
+        var id = 0
+        MainScope().launch {
+            id = vm.createBooking(7, emptyList(), "2027-01-20", "2027-01-20", 1, "Ana Soares", null, null, null, false)
+                .getOrThrow().id
+        }
+        await { id > 0 }
+        view.setContent { BookingDetailScreen(id, {}, {}, vm) }
+        await { view.printTree().contains("Paid with SOT Credits") && view.printTree().contains("\$30.00") }
+
+        assertTrue(view.tap("Cancel and refund"))
+        await { view.printTree().contains("You receive") }
+        assertTrue(view.tap("Confirm refund"))
+        await { vm.myBookings.value.firstOrNull { it.id == id }?.status == "cancelled" }
+        await { vm.creditsBalance.value?.balance == 100.0 }
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 
 /** Outlined composer sequences lowered code calls. */
 object a_2 {
+    /** An outlined string template: [value] followed by [suffix], e.g. 3 and "N" give "3N". */
+    @JvmStatic
+    fun o(value: Int, suffix: String): String = "$value$suffix"
+
     /** Stores [slotValue] in the slot just read, then applies [value] with [setter] to the node. */
     @JvmStatic
     fun t(slotValue: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {

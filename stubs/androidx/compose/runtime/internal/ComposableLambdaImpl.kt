@@ -19,8 +19,12 @@ class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) :
     override fun invoke(c: Composer, changed: Int) =
         run(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
 
+    /** A source-form block (scope) -> Unit is called without the composer (it reads the current one). */
     override fun invoke(p1: Any?, c: Composer, changed: Int) =
-        run(c) { (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed) }
+        run(c) {
+            if (block is Function3<*, *, *, *>) (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed)
+            else (block as Function1<Any?, Any?>).invoke(p1)
+        }
 
     /** A source-form block (scope, index) -> Unit is called without the composer (it reads the current one). */
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) =
