@@ -19,7 +19,12 @@ interface LazyListScope : j0.q_2, j0.g_2 {
     /** item(...) as lowered code calls it: [content] is a (LazyItemScope, Composer, Int) lambda. */
     @Suppress("UNCHECKED_CAST")
     fun item(key: Any? = null, contentType: Any? = null, content: Function3<*, *, *, *>) =
-        item(key, contentType) { (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+        item(key, contentType) {
+            val composer = androidx.compose.runtime.currentComposer
+            // A ComposableLambda is called as one directly: a cast to Function3 checks its arity and fails.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, composer, 0)
+            else (content as Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>).invoke(this, composer, 0)
+        }
 
     fun stickyHeader(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
         item(key, contentType, content)

@@ -29,8 +29,13 @@ internal class LazyListScopeImpl : LazyListScope, LazyItemScope {
     @Suppress("UNCHECKED_CAST")
     override fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
         val keyOf = key as Function1<Int, Any>?
-        val content = itemContent as Function4<Any?, Int, Composer, Int, Any?>
-        items(count, keyOf) { i -> content.invoke(this, i, Composer.current()!!, 0) }
+        // A ComposableLambda is several function types at once, so it is called as one directly (a cast
+        // to Function4 checks its arity and fails).
+        items(count, keyOf) { i ->
+            val composer = Composer.current()!!
+            if (itemContent is androidx.compose.runtime.internal.ComposableLambda) itemContent.invoke(this, i, composer, 0)
+            else (itemContent as Function4<Any?, Int, Composer, Int, Any?>).invoke(this, i, composer, 0)
+        }
     }
 
     private fun compose(key: Any, content: () -> Unit) {
