@@ -32,15 +32,15 @@ public final class ToggleStateAction implements ed.a_2 {
                 break;
             case 2:
                 androidx.compose.runtime.MutableState mutableState3 = this.$state;
-                // Kinds 2, 3, 5 and 6 write through PassengerCardContent.setStateValue, and kinds
+                // Kinds 2, 3, 5 and 6 write through UiHelpers.setBooleanState, and kinds
                 // 8 to 13 through StateCollector.setFlag, rather than calling setValue directly.
                 // Any change to those helpers affects these kinds too.
-                app.ui.lambdas.PassengerCardContent.setStateValue(mutableState3, false);
+                app.util2.UiHelpers.setBooleanState(mutableState3, false);
                 qvar = qc.b0_2.a;
                 break;
             case 3:
                 androidx.compose.runtime.MutableState mutableState4 = this.$state;
-                app.ui.lambdas.PassengerCardContent.setStateValue(mutableState4, true);
+                app.util2.UiHelpers.setBooleanState(mutableState4, true);
                 qvar = qc.b0_2.a;
                 break;
             case 4:
@@ -52,12 +52,12 @@ public final class ToggleStateAction implements ed.a_2 {
                 break;
             case 5:
                 androidx.compose.runtime.MutableState mutableState6 = this.$state;
-                app.ui.lambdas.PassengerCardContent.setStateValue(mutableState6, false);
+                app.util2.UiHelpers.setBooleanState(mutableState6, false);
                 qvar = qc.b0_2.a;
                 break;
             case 6:
                 androidx.compose.runtime.MutableState mutableState7 = this.$state;
-                app.ui.lambdas.PassengerCardContent.setStateValue(mutableState7, true);
+                app.util2.UiHelpers.setBooleanState(mutableState7, true);
                 qvar = qc.b0_2.a;
                 break;
             case 7:

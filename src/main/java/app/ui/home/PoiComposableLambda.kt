@@ -5,8 +5,12 @@ import app.compose.oe_2
 import app.compose.v7_2
 import app.compose.x8_2
 import app.poi.StateSetter
-import app.screens.ScreenContentLambda
-import app.ui.compose2.PoiImageGallery
+import app.ui.compose2.ComposeScreens.PoiImageGallery
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.formatDistance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -225,7 +229,7 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                     if (categoryName != null && !wf.q_2.W(categoryName)) {
                         md_2.a(
                             null, p0.h_2.a(20), p0_2.d(4294964192L), 0L, 0.0F, 0.0F, null,
-                            rememberComposableLambda(1977803828, true, ScreenContentLambda(item, 11), composer, 54),
+                            rememberComposableLambda(1977803828, true, { _: Composer, _: Int -> Text(categoryName, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 10.sp) }, composer, 54),
                             composer, 12583296, 121
                         )
                     }
@@ -275,7 +279,7 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                     // This closes the weighted column opened at 166, so the trailing column below
                     // becomes a sibling in the outer row.
                     composer.endNode()
-                    val verticalArrangement: e1.g_2 = e1.b_2.r
+                    val verticalArrangement = e1.b_2.r
                     val columnPolicy2 = i0.s_2.a(i0.i_2.c, verticalArrangement, composer, 48)
                     val outerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val outerLocalMap = composer.currentCompositionLocalMap
@@ -299,7 +303,7 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                     // `onClick` is attached only to this 32-unit button, not to the whole card.
                     x8_2.k(
                         onClick, androidx.compose.foundation.layout.d_2.p(modifier, 32f), false, null,
-                        rememberComposableLambda(-990378666, true, FlagIconLambda(flag, 0), composer, 54),
+                        rememberComposableLambda(-990378666, true, ThemedIconLambda(flag, 0), composer, 54),
                         composer, 196656, 28
                     )
                     composer.startReplaceGroup(-1669207862)
@@ -316,13 +320,13 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                         }
                         // Reading the colours through the composition local means the badge
                         // recomposes when the provided colours change.
-                        val colors = composer.consume(LocalSotColors.colorsLocal) as SotColors
+                        val colors = composer.consume(LocalSotColors) as SotColors
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
                         md_2.a(
-                            null, priceShape, colors.badgeBackground, 0L, 0.0F, 0.0F, null,
-                            rememberComposableLambda(839203037, true, PriceBadgeLambda(price, 0), composer, 54),
+                            null, priceShape, colors.accentContainer, 0L, 0.0F, 0.0F, null,
+                            rememberComposableLambda(839203037, true, { _: Composer, _: Int -> Text(formatDistance(price), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 11.sp) }, composer, 54),
                             composer, 12582912, 121
                         )
                     }

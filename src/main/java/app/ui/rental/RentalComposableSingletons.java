@@ -7,7 +7,7 @@ import com.cyberel.timor.traveler.R;
 
 import components.IconImage;
 import app.compose.Text;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import icons.ActionIcons;
 import icons.AppIcons;

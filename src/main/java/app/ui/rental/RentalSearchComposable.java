@@ -78,7 +78,7 @@ public final class RentalSearchComposable implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1482303608, changed3, -1, "com.cyberel.timor.traveler.ui.rental.ComposableSingletons$RentalSearchScreenKt.lambda-6.<anonymous> (RentalSearchScreen.kt:210)");
                     }
-                    // Variant 2 tints its icon with iconTint from the SotColors in LocalSotColors,
+                    // Variant 2 tints its icon with the primary colour of the SotColors in LocalSotColors,
                     // so the colour follows whatever that local provides at this point.
                     g_2 imageVector = w0.b_2.g();
                     if (ComposerKt.isTraceInProgress()) {
@@ -86,11 +86,11 @@ public final class RentalSearchComposable implements m {
                         // outer pair does.
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors colors = (SotColors) composer3.consume(LocalSotColors.compositionLocal);
+                    SotColors colors = (SotColors) composer3.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    v7_2.b(imageVector, null, null, colors.iconTint, composer3, 48, 4);
+                    v7_2.b(imageVector, null, null, colors.getPrimary(), composer3, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
