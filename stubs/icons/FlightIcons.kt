@@ -19,4 +19,5 @@ object FlightIcons {
     @JvmStatic fun gallery(): ImageVector = ImageVector("PhotoLibrary")
     @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")
     @JvmStatic fun notice(): ImageVector = ImageVector("Info")
+    @JvmStatic fun verifiedIcon(): ImageVector = ImageVector("Verified")
 }

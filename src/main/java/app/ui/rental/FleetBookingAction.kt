@@ -52,14 +52,14 @@ suspend fun fleetBookingAction(
             "${notes.value} [Vehicle $i of ${bookingQuantity.intValue}]"
         } else notes.value
         val result = viewModel.bookFleetVehicle(
-            fleetItemId = fleetItemId,
-            pickUpDate = pickUp,
-            returnDate = ret,
-            fullName = name,
-            email = email,
-            phone = phone,
+            typeId = fleetItemId,
+            pickupDt = pickUp,
+            returnDt = ret,
+            customerName = name,
+            customerEmail = email,
+            customerPhone = phone,
             notes = noteWithSuffix,
-            extraIds = selectedExtras,
+            extras = selectedExtras,
         )
         // The booking_id value is taken as a Double or an Int. Any other type, or a missing key,
         // gives 0.

@@ -10,11 +10,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.compose.Icon
-import app.compose.MaterialTheme
-import app.compose.Text
-import app.ui.compose.FlightIcons
-import app.ui.compose.LocalSotColors
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import icons.FlightIcons
+import theme.LocalSotColors
 import com.cyberel.timor.traveler.core.models.Provider
 
 /**
@@ -52,7 +52,7 @@ internal fun MerchantHero(
                     imageVector = FlightIcons.verifiedIcon(),
                     contentDescription = null,
                     modifier = Modifier.size(22.dp),
-                    tint = LocalSotColors.current.verifiedTint,
+                    tint = LocalSotColors.current.primary,
                 )
             }
         }
@@ -71,18 +71,27 @@ internal fun MerchantHero(
         ) {
             // One decimal place, e.g. 4.67 becomes "4.7"; a null rating shows "New". A review
             // count of zero or less reads "No reviews".
-            Dimension.HeroStat(
+            HeroStat(
                 value = rating?.let { "%.1f".format(it) } ?: "New",
                 label = if (reviewCount > 0) "$reviewCount reviews" else "No reviews",
             )
-            Dimension.HeroStat(value = vehicleCount.toString(), label = "vehicles")
+            HeroStat(value = vehicleCount.toString(), label = "vehicles")
             val town = provider?.town
             // Falls back to "Dili" when the town is null or blank.
             val t = if (!town.isNullOrBlank()) town else "Dili"
-            Dimension.HeroStat(
+            HeroStat(
                 value = t,
                 label = "location",
             )
         }
+    }
+}
+
+/** One stat of the merchant hero: [value] in bold over its [label]. */
+@Composable
+internal fun HeroStat(value: String, label: String) {
+    Column {
+        Text(text = value, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+        Text(text = label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
     }
 }

@@ -967,7 +967,7 @@ class AppViewModel @Inject constructor(
         customerEmail: String,
         customerPhone: String,
         notes: String,
-        extras: List<Map<String, Any>>
+        extras: List<Int>
     ): Result<Map<String, Any>> = runCatching {
         val reqBody = buildMap<String, Any> {
             put("vehicle_type_id", typeId)
