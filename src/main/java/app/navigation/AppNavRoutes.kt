@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.airtime.AirtimeScreen
 import app.credits.QRTopUpScreen
+import app.ui.rental.RentalSearchScreen
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
@@ -29,6 +30,12 @@ class AppNavRoutes(
                 shortfall = backStackEntry.arguments?.getFloat("shortfall")?.toDouble() ?: 0.0,
                 onBack = { navController.popBackStack() },
                 onDone = { navController.popBackStack() },
+                viewModel = viewModel,
+            )
+            19 -> RentalSearchScreen(
+                onBack = { navController.popBackStack() },
+                onVehicleClick = { vehicle -> viewModel.selectNetworkRental(vehicle); navController.navigate("network_rental_detail") },
+                onMerchantClick = NavRouteActions(navController, 15),
                 viewModel = viewModel,
             )
         }

@@ -2,7 +2,15 @@ package app.ui.rental
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
@@ -13,11 +21,23 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.LoadingView
+import app.ui.home.NetworkRentalSquareCard
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
+import com.cyberel.timor.traveler.core.models.RentalVehicle
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -112,4 +132,75 @@ fun RentalSearchBar(
         startDate, onStartDateChange, minDate, endDate, onEndDateChange, onSearch,
         type?.takeIf { it.isNotEmpty() }, { onTypeChange(it ?: "") },
     )
+}
+
+/**
+ * The rental search screen: the search form (locations, dates from tomorrow, vehicle type) over the
+ * vehicles the last search found. A vehicle opens its detail ([onVehicleClick]); the merchant line
+ * under it opens the merchant's profile ([onMerchantClick]).
+ */
+@Composable
+fun RentalSearchScreen(
+    onBack: () -> Unit,
+    onVehicleClick: (RentalVehicle) -> Unit,
+    onMerchantClick: (RentalVehicle) -> Unit,
+    viewModel: AppViewModel,
+) {
+    LaunchedEffect(Unit) { viewModel.loadRentalNetworkInit() }
+    val init by viewModel.rentalNetworkInit.collectAsState()
+    val results by viewModel.rentalResults.collectAsState()
+    val loading by viewModel.isRentalLoading.collectAsState()
+    val error by viewModel.rentalError.collectAsState()
+    val today = LocalDate.now()
+    val pickupDate = remember { mutableStateOf(today.plusDays(1)) }
+    val returnDate = remember { mutableStateOf(today.plusDays(2)) }
+    val type = remember { mutableStateOf<String?>(null) }
+    val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
+    val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
+    val searched = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+            Text(stringResource(R.string.rental_search_title), style = MaterialTheme.typography.titleLarge)
+        }
+        RentalSearchCompactBarContent(
+            locations = init?.locations ?: emptyList(),
+            pickupLocation = pickup.value,
+            onPickupLocationSelected = { pickup.value = it },
+            dropOffLocation = dropoff.value,
+            onDropOffLocationSelected = { dropoff.value = it },
+            pickupDate = pickupDate.value,
+            onPickupDateSelected = { date ->
+                pickupDate.value = date
+                if (!returnDate.value.isAfter(date)) returnDate.value = date.plusDays(1)
+            },
+            pickupDateLimit = today,
+            returnDate = returnDate.value,
+            onReturnDateSelected = { returnDate.value = it },
+            onSearch = {
+                searched.value = true
+                viewModel.searchRentals("${pickupDate.value} 09:00:00", "${returnDate.value} 09:00:00", type.value)
+            },
+            selectedType = type.value,
+            onTypeSelected = { type.value = it },
+        )
+        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color.Red) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            when {
+                loading -> item { LoadingView() }
+                results.isEmpty() -> item { (if (searched.value) SearchScreenLambdas.NoVehiclesItem else SearchScreenLambdas.PromptItem)(this) }
+                else -> items(results.size) { index ->
+                    val vehicle = results[index]
+                    Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                        NetworkRentalSquareCard(vehicle, { onVehicleClick(vehicle) }, currentComposer, 0)
+                        Text(
+                            vehicle.merchantName.ifEmpty { vehicle.provider },
+                            Modifier.clickable { onMerchantClick(vehicle) }.padding(vertical = 4.dp),
+                            style = MaterialTheme.typography.bodySmall,
+                        )
+                    }
+                }
+            }
+        }
+    }
 }
