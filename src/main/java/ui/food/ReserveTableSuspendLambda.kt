@@ -30,7 +30,7 @@ internal class ReserveTableSuspendLambda(
         val bookingOptions = durationOptions
         val selectedNames = tablesState.value
             .filter { it.id in selectedTablesState.value }
-            .joinToString(", ", transform = LambdaDispatcher(5))
+            .joinToString(", ") { LambdaDispatcher(5)(it) as CharSequence }
 
         val baseNote = buildString {
             append(titlePrefix + restaurantState.value.label)
