@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the minified name ah.d_2 (P = compose runtime's collectAsState).
+// Stand-in for R8-merged statics under the minified name ah.d_2 (P = compose runtime's collectAsState, O = runs a pointer-input block).
 package ah
 
 import androidx.compose.runtime.Composable
@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Merged statics; other members belong to other libraries. */
 object d_2 {
@@ -59,5 +60,13 @@ object d_2 {
             properties as? androidx.compose.ui.window.DialogProperties ?: androidx.compose.ui.window.DialogProperties()) {
             androidx.compose.runtime.internal.invokeComposable(content, null, composer)
         }
+    }
+
+    /** Runs the pointer-input [block] on [pointerScope] with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun O(pointerScope: Any?, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val run: suspend () -> Any? = { (block as suspend (Any?) -> Any?)(pointerScope) }
+        return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }

@@ -32,4 +32,8 @@ object k_2 {
     /** lazy(initializer): the value made on first read, then kept. */
     @JvmStatic
     fun W(initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy({ initializer.invoke() }) {}
+
+    /** toMap(): a copy of [map] (kotlin's MapsKt.toMap). */
+    @JvmStatic
+    fun <K, V> e0(map: Map<out K, V>): Map<K, V> = map.toMap()
 }

@@ -11,6 +11,10 @@ open class e0_2(val activity: Activity, val flags: Int) {
     var installed: Boolean = false
         private set
 
+    /** A merged field other lowered code keeps a counter in (R8 shares the class). */
+    @JvmField
+    var f_3: Any? = null
+
     fun y() {
         installed = true
     }

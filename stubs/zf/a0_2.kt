@@ -16,7 +16,7 @@ object a0_2 {
     /** launch(context, block) on [scope]; [block] is a suspend lambda of the scope, [mask] marks the defaults. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun v(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
 
     /** async(context, block) on [scope]; [block] is a suspend lambda of the scope (a Function2 or a suspend function class). */

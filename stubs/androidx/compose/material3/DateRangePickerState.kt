@@ -7,12 +7,16 @@ import androidx.compose.runtime.mutableStateOf
 class DateRangePickerState(
     initialSelectedStartDateMillis: Long? = null,
     initialSelectedEndDateMillis: Long? = null,
-) {
+) : a1.z5_2 {
     private val start = mutableStateOf(initialSelectedStartDateMillis)
     private val end = mutableStateOf(initialSelectedEndDateMillis)
 
     val selectedStartDateMillis: Long? get() = start.value
     val selectedEndDateMillis: Long? get() = end.value
+
+    override fun f(): Long? = selectedStartDateMillis
+
+    override fun e(): Long? = selectedEndDateMillis
 
     fun setSelection(startDateMillis: Long?, endDateMillis: Long?) {
         start.value = startDateMillis

@@ -3,6 +3,7 @@ package app.screens
 import android.app.LocaleManager
 import android.content.Context
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Build
 import android.os.LocaleList
 import androidx.compose.runtime.MutableIntState
@@ -227,13 +228,13 @@ class DeferredAction(
             11 -> {
                 val permission = first as s6.a_2
                 val context = third as Context
-                val launcher = fourth as g.h_2<*>
-                val pendingAction = second as MutableState<*>
+                val launcher = fourth as g.h_2<Uri?>
+                val pendingAction = second as MutableState<Uri?>
                 // The camera is launched only on the granted branch.
-                if (Dimension.isGranted(permission.b())) {
+                if (Dimension.isGranted(permission.status)) {
                     launchCamera(context, launcher, pendingAction)
                 } else {
-                    permission.c()
+                    permission.launchPermissionRequest()
                 }
                 Unit
             }

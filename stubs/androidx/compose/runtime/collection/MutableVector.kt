@@ -14,6 +14,15 @@ class MutableVector<T>(var content: Array<Any?>, size: Int) {
         size++
     }
 
+    /** Removes and returns the element at [index], moving later elements down. */
+    @Suppress("UNCHECKED_CAST")
+    fun removeAt(index: Int): T {
+        val removed = content[index] as T
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return removed
+    }
+
     fun add(element: T): Boolean {
         add(size, element)
         return true

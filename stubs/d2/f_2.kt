@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.node's DelegatableNode statics under the minified name d2.f_2: v is requireLayoutNode.
+package d2
+
+/** Node lookups as lowered code calls them. */
+object f_2 {
+    /** The layout node of [node]; here one carrying the platform's view configuration. */
+    @JvmStatic
+    fun v(node: x1.c0_2): Node = Node(ViewSettings())
+
+    /** A layout node: [x] is its view configuration. */
+    class Node(@JvmField val x: ViewSettings)
+
+    /** Touch timeouts and slop as the platform's defaults give them. */
+    class ViewSettings {
+        val longPressTimeoutMillis: Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+        val doubleTapTimeoutMillis: Long = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for androidx.datastore.core's update-actor worker under its minified name n0.g_2: applies queued updates in order.
+package n0
+
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.withContext
+
+/** Takes each queued update message of [actor], applies its transform to the store data and completes its ack; stops when none is left. */
+class g_2(
+    private val actor: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: Any?): Any? {
+        val worker = actor as s4.z_2.Actor
+        val pending = worker.i.f_3 as AtomicInteger
+        do {
+            val message = worker.h.receive() as s4.l0_2
+            val data = (message.snapshot as? s4.d_2)?.b
+            val result = runCatching {
+                withContext(message.context) { (message.transform as suspend (Any?) -> Any?)(data) }
+            }
+            result.onSuccess { message.ack.complete(it) }.onFailure { message.ack.completeExceptionally(it) }
+        } while (pending.decrementAndGet() != 0)
+        return Unit
+    }
+}
