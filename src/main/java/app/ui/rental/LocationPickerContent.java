@@ -6,7 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.cyberel.timor.traveler.core.AppViewModel;
 
 import app.ui.compose2.ComposeScreens;
-import app.util2.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,10 +38,8 @@ public final class LocationPickerContent implements ed.m {
             case 0 -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 forces recomposition of the restarted call. The getClass call above only
-                // fails on a null changed value.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UiHelpers.RentalSearchScreen(this.onConfirm, this.onChange, this.onSelect, this.viewModel, composer, updatedFlags);
+                // The getClass call above only fails on a null changed value.
+                RentalSearchScreenKt.RentalSearchScreen((kotlin.jvm.functions.Function0) this.onConfirm, this.onChange, this.onSelect, this.viewModel);
             }
             default -> {
                 Composer composer = (Composer) composerArg;

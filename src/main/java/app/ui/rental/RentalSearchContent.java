@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation;
 
-import app.util2.UiHelpers;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -62,7 +61,7 @@ public final class RentalSearchContent implements ed.m {
         // The second flag word carries the bits of the remaining parameters. It gets no force bit,
         // because that bit belongs only in the first word.
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        UiHelpers.RentalSearchCompactBar(this.startDate, this.endDate, this.onStartDateChange, this.minDate, this.onEndDateChange, this.query, this.onQueryChange, this.locations, this.pickupLocation, this.onPickupChange, this.dropoffLocation, this.onDropoffChange, this.onSearch, composer, updatedFlags, updatedFlags1);
+        RentalSearchCompactBarContentKt.RentalSearchCompactBarContent(this.locations, this.pickupLocation, this.onPickupChange, this.dropoffLocation, this.onDropoffChange, this.startDate, this.onStartDateChange, this.minDate, this.endDate, this.onEndDateChange, (kotlin.jvm.functions.Function0) this.onSearch, this.query, this.onQueryChange);
         return qc.b0_2.a;
     }
 }
