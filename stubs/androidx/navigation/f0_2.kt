@@ -38,6 +38,9 @@ open class f0_2 {
 
     fun navigate(route: String) = navigate(route) {}
 
+    /** navigate(route, navOptions, navigatorExtras) as Java calls it; no options are passed there. */
+    fun navigate(route: String, navOptions: Any?, navigatorExtras: Any?) = navigate(route)
+
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
         val options = NavOptionsBuilder().apply(builder)
         val (destination, arguments) = destinations.firstNotNullOfOrNull { d -> d.match(route)?.let { d to it } }
