@@ -29,6 +29,7 @@ object ComposableLambdas {
      * RowScope receiver lets this be passed straight into a button's content slot. Held as a val
      * on the object, it is created once, so every caller gets the same instance.
      */
+    @JvmField
     val clearAllButton: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.add_story_clear_all),
@@ -41,12 +42,14 @@ object ComposableLambdas {
      * The icon carries no content description because the text beside it names the action; icon
      * tint and text colour both read accent so they stay matched.
      */
+    @JvmField
     val cameraButton: @Composable RowScope.() -> Unit = {
         Icon(imageVector = FlightIcons.camera(), contentDescription = null, modifier = Modifier.size(18.dp), tint = LocalSotColors.current.accent)
         Spacer(Modifier.width(6.dp))
         Text(stringResource(R.string.add_story_btn_camera), color = LocalSotColors.current.accent)
     }
 
+    @JvmField
     val galleryButton: @Composable RowScope.() -> Unit = {
         Icon(imageVector = FlightIcons.gallery(), contentDescription = null, modifier = Modifier.size(18.dp), tint = LocalSotColors.current.accent)
         Spacer(Modifier.width(6.dp))
@@ -56,14 +59,17 @@ object ComposableLambdas {
     /**
      * LazyItemScope receiver lets these be passed directly as item content in a lazy list.
      */
+    @JvmField
     val detailSectionOne: @Composable LazyItemScope.() -> Unit = {
         ComposeScreens.LeadingDetailSection()
     }
 
+    @JvmField
     val detailSectionTwo: @Composable LazyItemScope.() -> Unit = {
         ComposeScreens.MiddleDetailSection()
     }
 
+    @JvmField
     val detailSectionThree: @Composable LazyItemScope.() -> Unit = {
         ComposeScreens.TrailingDetailSection()
     }
@@ -71,6 +77,7 @@ object ComposableLambdas {
     /**
      * Row padding is 14dp inside the card, with 10dp between icon and text.
      */
+    @JvmField
     val shareCard: @Composable ColumnScope.() -> Unit = {
         Row(
             Modifier.padding(14.dp),

@@ -26,22 +26,22 @@ public abstract class PoiLambdasA {
   static {
     // Each integer key identifies its lambda to the Compose runtime. Keep each key unique and
     // unchanged.
-    PoiComposableLambda poiComposableLambda = PoiComposableLambda.addStoryTakePhotoLabel;
+    PoiComposableLambda poiComposableLambda = PoiComposableLambda.takePhotoLabel;
     // Passing false creates an untracked instance, so its block stays fixed for the life of the
     // process.
     headerLambda = ComposableLambdaKt.composableLambdaInstance(-1610729396, false, poiComposableLambda);
-    footerLambda = ComposableLambdaKt.composableLambdaInstance(1106622544, false, PoiComposableLambda.addStoryTintedIcon);
-    photoLambda = ComposableLambdaKt.composableLambdaInstance(-268655485, false, PoiComposableLambda.addStoryChooseGalleryLabel);
-    ratingLambda = ComposableLambdaKt.composableLambdaInstance(-233557113, false, PoiComposableLambda.addStoryGalleryIcon);
-    commentLambda = ComposableLambdaKt.composableLambdaInstance(-873869200, false, PoiComposableLambda.addStoryTopBarTitle);
-    pricingLambda = ComposableLambdaKt.composableLambdaInstance(-850964401, false, PoiComposableLambda.addStoryCloseIcon);
-    reviewLambda = ComposableLambdaKt.composableLambdaInstance(415881617, false, PoiComposableLambda.addStoryTitleLabel);
-    amenitiesLambda = ComposableLambdaKt.composableLambdaInstance(-1401219448, false, PoiComposableLambda.addStoryContentLabel);
-    mapLambda = ComposableLambdaKt.composableLambdaInstance(-628177497, false, PoiComposableLambda.addStoryContentPlaceholder);
+    footerLambda = ComposableLambdaKt.composableLambdaInstance(1106622544, false, PoiComposableLambda.takePhotoIcon);
+    photoLambda = ComposableLambdaKt.composableLambdaInstance(-268655485, false, PoiComposableLambda.chooseFromGalleryLabel);
+    ratingLambda = ComposableLambdaKt.composableLambdaInstance(-233557113, false, PoiComposableLambda.chooseFromGalleryIcon);
+    commentLambda = ComposableLambdaKt.composableLambdaInstance(-873869200, false, PoiComposableLambda.addStoryTitle);
+    pricingLambda = ComposableLambdaKt.composableLambdaInstance(-850964401, false, PoiComposableLambda.addStoryBackIcon);
+    reviewLambda = ComposableLambdaKt.composableLambdaInstance(415881617, false, PoiComposableLambda.storyTitleLabel);
+    amenitiesLambda = ComposableLambdaKt.composableLambdaInstance(-1401219448, false, PoiComposableLambda.storyContentLabel);
+    mapLambda = ComposableLambdaKt.composableLambdaInstance(-628177497, false, PoiComposableLambda.storyContentPlaceholder);
     // These three blocks come from ComposableLambdas. The others come from PoiComposableLambda.
     contactLambda = ComposableLambdaKt.composableLambdaInstance(-1315879767, false, ComposableLambdas.clearAllButton);
     bookingLambda = ComposableLambdaKt.composableLambdaInstance(-767307682, false, ComposableLambdas.cameraButton);
     galleryLambda = ComposableLambdaKt.composableLambdaInstance(122620117, false, ComposableLambdas.galleryButton);
-    addressLambda = ComposableLambdaKt.composableLambdaInstance(-2061697498, false, PoiComposableLambda.addStoryMediaIcon);
+    addressLambda = ComposableLambdaKt.composableLambdaInstance(-2061697498, false, PoiComposableLambda.photoCloseIcon);
   }
 }

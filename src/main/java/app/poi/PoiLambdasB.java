@@ -23,15 +23,15 @@ public abstract class PoiLambdasB {
     // untracked.
     PoiComposableLambda poiComposableLambda = PoiComposableLambda.poiDetailBackIcon;
     summaryLambda = ComposableLambdaKt.composableLambdaInstance(-322720635, false, poiComposableLambda);
-    detailsLambda = ComposableLambdaKt.composableLambdaInstance(536514728, false, PoiComposableLambda.poiDetailAddToPlan);
-    hoursLambda = ComposableLambdaKt.composableLambdaInstance(142110889, false, PoiComposableLambda.poiDetailShareStory);
-    priceLambda = ComposableLambdaKt.composableLambdaInstance(-1468533566, false, PoiComposableLambda.poiDetailTideForecastRow);
+    detailsLambda = ComposableLambdaKt.composableLambdaInstance(536514728, false, PoiComposableLambda.addToPlanIcon);
+    hoursLambda = ComposableLambdaKt.composableLambdaInstance(142110889, false, PoiComposableLambda.shareStoryIcon);
+    priceLambda = ComposableLambdaKt.composableLambdaInstance(-1468533566, false, PoiComposableLambda.tideForecastChip);
     // The detail sections and the share card come from ComposableLambdas. The rest come from
     // PoiComposableLambda.
     tagLambda = ComposableLambdaKt.composableLambdaInstance(-575327096, false, ComposableLambdas.detailSectionOne);
     listingLambda = ComposableLambdaKt.composableLambdaInstance(1763493287, false, ComposableLambdas.detailSectionTwo);
     cardLambda = ComposableLambdaKt.composableLambdaInstance(1984789598, false, ComposableLambdas.detailSectionThree);
-    emptyLambda = ComposableLambdaKt.composableLambdaInstance(-67564547, false, PoiComposableLambda.poiDetailTidesRow);
+    emptyLambda = ComposableLambdaKt.composableLambdaInstance(-67564547, false, PoiComposableLambda.tidesChip);
     buttonLambda = ComposableLambdaKt.composableLambdaInstance(-889524205, false, ComposableLambdas.shareCard);
   }
 }
