@@ -334,11 +334,11 @@ public final class ScreenContentLambda2 implements m {
                     // Reading the composition local ties this group to it, so providing a
                     // different SotColors above recomposes the bar. The cast fails if the local
                     // holds any other type.
-                    SotColors sotColors = (SotColors) composer15.consume(LocalSotColors.local);
+                    SotColors sotColors = (SotColors) composer15.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long j9 = sotColors.primary;
+                    long j9 = sotColors.getPrimary();
                     long j10 = w.f;
                     // 3456 is 3462 minus the 6 in the first argument's slot. The theme-color cases
                     // (17 and 15) use 3456, while the constant-color cases use 3462.
@@ -425,11 +425,11 @@ public final class ScreenContentLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors sotColors2 = (SotColors) composer20.consume(LocalSotColors.local);
+                    SotColors sotColors2 = (SotColors) composer20.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long j11 = sotColors2.primary;
+                    long j11 = sotColors2.getPrimary();
                     long j12 = w.f;
                     e0_2.c(contentLambda6, null, titleLambda7, null, 0.0f, null,
                             ve_2.c(j11, 0, j12, j12, 0L, composer20, 3456, 18),
@@ -512,13 +512,13 @@ public final class ScreenContentLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors sotColors3 = (SotColors) composer25.consume(LocalSotColors.local);
+                    SotColors sotColors3 = (SotColors) composer25.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Mask 14 sets bits 1–3, so the three 0L arguments take their defaults and
                     // only the theme primary color is explicit.
-                    q0_2 iconButtonColors = r0_2.a(sotColors3.primary, 0L, 0L, 0L, composer25, 0, 14);
+                    q0_2 iconButtonColors = r0_2.a(sotColors3.getPrimary(), 0L, 0L, 0L, composer25, 0, 14);
                     // The default mask 494 is 510 minus 16. Bit 4 is clear because
                     // iconButtonColors fills the fifth slot, while bits 1–3 and 5–8 stay set for
                     // the arguments left at their defaults.
@@ -619,7 +619,7 @@ public final class ScreenContentLambda2 implements m {
                             null,
                             false,
                             null,
-                            SupportChatComposables.navigationIcon, composer33,
+                            SupportChatComposables.supportChatComposable02, composer33,
                             196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
