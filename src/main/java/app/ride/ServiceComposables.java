@@ -27,7 +27,5 @@ public abstract class ServiceComposables {
     public static final ComposableLambda serviceLambda13 = ComposableLambdaKt.composableLambdaInstance(1825950176, false, RideButtonLambda.rideTrackingDone);
     public static final ComposableLambda serviceLambda14 = ComposableLambdaKt.composableLambdaInstance(1708313407, false, RideButtonLambda.rideTrackingAskAnother);
     public static final ComposableLambda serviceLambda15 = ComposableLambdaKt.composableLambdaInstance(1906192988, false, RideScreenLambdas.trackingLambda15);
-    /** The live badge's dot on the driver map card: the surface around it is the dot, it holds nothing. */
-    public static final ComposableLambda liveDotContent = ComposableLambdaKt.composableLambdaInstance(0, false, (ed.m) (composer, changed) -> qc.b0_2.a);
     public static final ComposableLambda serviceLambda16 = ComposableLambdaKt.composableLambdaInstance(-1324760023, false, RideScreenLambdas2.serviceLambda16);
 }

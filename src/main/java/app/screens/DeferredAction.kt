@@ -48,10 +48,10 @@ class DeferredAction(
      * `third`. Kind 13 has no branch of its own, so it runs the `else` branch.
      */
     constructor(
-        context: Context,
-        scope: CoroutineScope,
+        context: Context?,
+        scope: CoroutineScope?,
         pendingSignIn: MutableState<*>,
-        onSignedIn: Function1<*, *>,
+        onSignedIn: Function1<*, *>?,
     ) : this(context, pendingSignIn, scope, onSignedIn, 13)
 
     /**

@@ -24,6 +24,8 @@ import com.google.maps.android.compose.MapUiSettings
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.CreditAccountSummary
+import com.cyberel.timor.traveler.core.models.CreditLedgerEntry
+import app.credits.CreditsListContent
 import com.cyberel.timor.traveler.core.models.ItineraryItem
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
@@ -159,7 +161,7 @@ class ScreenLambda3(
                 // slots.
                 composer.startReplaceGroup(2034588648)
                 md_2.a(androidx.compose.foundation.layout.d_2.p(modifier, smallGap), p0.h_2.a, l1.p0_2.d(4283215696L), 0L,
-                        0.0f, 0.0f, null, ServiceComposables.liveDotContent, composer, 12583302, 120)
+                        0.0f, 0.0f, null, ServiceComposables.serviceLambda11, composer, 12583302, 120)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-942794935, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
@@ -448,8 +450,8 @@ class ScreenLambda3(
                     // holds the Empty sentinel. Otherwise the lambda from the previous composition
                     // is reused, along with the objects it captured.
                     if (invalid || remembered == Composer.Companion_2.getEmpty()) {
-                        val listContent = com.google.maps.android.compose.g_2(items, summary, firstCallback,
-                                secondCallback, thirdCallback, uiState, 2)
+                        val listContent = CreditsListContent(items as List<CreditLedgerEntry>, summary, firstCallback as ed.a_2,
+                                secondCallback as ed.a_2, thirdCallback as ed.a_2, uiState as State<Boolean>)
                         composer.updateRememberedValue(listContent)
                         remembered = listContent
                     }
