@@ -69,4 +69,10 @@ object d_2 {
         val run: suspend () -> Any? = { (block as suspend (Any?) -> Any?)(pointerScope) }
         return run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
+
+    /** Runs the pointer-input [block] on [pointerScope] (the form suspend code calls). */
+    @JvmStatic
+    @JvmName("runPointerBlock")
+    @Suppress("UNCHECKED_CAST")
+    suspend fun O(pointerScope: Any?, block: Any): Any? = (block as suspend (Any?) -> Any?)(pointerScope)
 }

@@ -19,6 +19,9 @@ open class e_2(capacity: Int, overflow: BufferOverflow = BufferOverflow.SUSPEND)
         }
     }
 
+    /** Receives the next element (the form suspend code calls). */
+    suspend fun h(): Any? = receive()
+
     /** send(element) with the caller's continuation. */
     @Suppress("UNCHECKED_CAST")
     fun o(element: Any?, continuation: Continuation<*>): Any? {

@@ -7,6 +7,16 @@ object f_2 {
     @JvmStatic
     fun v(node: x1.c0_2): Node = Node(ViewSettings())
 
+    /** The nearest ancestor of [node] under traversal [key]; this host keeps no node tree, so there is none. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(node: e1.p_2, key: Any): Any? = null
+
+    /** The layout coordinates of [node]: here its layout node. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(node: e1.p_2): Any = Node(ViewSettings())
+
     /** A layout node: [x] is its view configuration. */
     class Node(@JvmField val x: ViewSettings)
 

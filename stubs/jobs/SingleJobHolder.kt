@@ -3,8 +3,8 @@ package jobs
 
 import java.util.concurrent.atomic.AtomicReference
 
-/** Holds at most one job in [receiver]; a new job takes the previous one out of the slot. */
-class SingleJobHolder {
+/** Holds at most one job in [receiver]; a new job takes the previous one out of the slot. Its cursor state is an s0.g_2. */
+class SingleJobHolder : s0.g_2() {
     @JvmField
     val receiver = AtomicReference<Any?>(null)
 }

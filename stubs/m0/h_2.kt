@@ -10,5 +10,9 @@ class h_2(
     private val selection: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (Any?) -> Any? {
+    /** The form with only the field's pointer state, as the merged lambdas build it. */
+    constructor(state: Any?, continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(state, null, null, continuation)
+
     override suspend fun invoke(scope: Any?): Any? = Unit
 }

@@ -3,9 +3,8 @@ package n0
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.withContext
 
-/** Takes each queued update message of [actor], applies its transform to the store data and completes its ack; stops when none is left. */
+/** Takes each queued update message of [actor] and handles it as s4.z_2.c does; stops when none is left. */
 class g_2(
     private val actor: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -16,12 +15,7 @@ class g_2(
         val worker = actor as s4.z_2.Actor
         val pending = worker.i.f_3 as AtomicInteger
         do {
-            val message = worker.h.receive() as s4.l0_2
-            val data = (message.snapshot as? s4.d_2)?.b
-            val result = runCatching {
-                withContext(message.context) { (message.transform as suspend (Any?) -> Any?)(data) }
-            }
-            result.onSuccess { message.ack.complete(it) }.onFailure { message.ack.completeExceptionally(it) }
+            s4.z_2.c(null, worker.h.receive() as s4.l0_2)
         } while (pending.decrementAndGet() != 0)
         return Unit
     }

@@ -3,8 +3,8 @@ package n0
 
 import androidx.compose.runtime.collection.MutableVector
 
-/** The node; [r] queues and runs bring-into-view requests. */
-abstract class i_2 {
+/** The node (an e1.p_2); [r] queues and runs bring-into-view requests; [t] is its traversal key. */
+abstract class i_2 : e1.p_2() {
     abstract val r: Responder
 
     /** The responder fields lowered code uses: v = request queue, z = current bounds, A = running. */
@@ -18,6 +18,12 @@ abstract class i_2 {
 
         /** Starts processing the queue. */
         abstract fun N0()
+    }
+
+    companion object {
+        /** The traversal key its bring-into-view parents are found under. */
+        @JvmField
+        val t: Any = Any()
     }
 
     /** The request queue: [a] holds the pending requests. */

@@ -9,8 +9,11 @@ import kotlin.coroutines.Continuation
 abstract class a_2 {
     abstract val a: Manager
 
-    /** Registers attribution sources; [e] is registerSource with the caller's continuation. */
+    /** Registers attribution sources; [e] is registerSource with the caller's continuation, [i] registerTrigger. */
     interface Manager {
         fun e(uri: Uri, event: InputEvent?, continuation: Continuation<*>): Any?
+
+        /** Registers [uri] as an attribution trigger. */
+        suspend fun i(uri: Uri): Any?
     }
 }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.ensureActive
 import lambdas.BoundsProviderLambda
 import lambdas.MergedFlowCollector
 import lambdas.PointerSuspendLambda
-import androidx.lifecycle.ViewModelSuspendLambda
 import launchers.ViewModelLaunchLambda
 
 /**
@@ -82,10 +81,7 @@ class RentalFlowSuspendLambda(
                         viewModel.apiService.getProviders(providerType, filters.locationSlug, null, 50, 1)
                             .body()?.providers ?: emptyList()
                     } else {
-                        coroutineScope(
-                            ViewModelSuspendLambda(viewModel, filters, null, 21)
-                                as suspend CoroutineScope.() -> List<Provider>
-                        )
+                        viewModel.fetchAllProviders()
                     }
                     val target = viewModel._providers
                     // A blank query keeps every provider. Otherwise matching ignores case, so
@@ -116,7 +112,7 @@ class RentalFlowSuspendLambda(
                 val owner = first as q0.w0_2
                 val source = second as h0.j_2
                 val collected = z.y_2()
-                (source as h0.k_2).a.collect(MergedFlowCollector(4, collected, owner))
+                (source as h0.k_2).a().collect(MergedFlowCollector(4, collected, owner))
             }
             4 -> {
                 (first as q5.a_2).a.i(second as Uri)
