@@ -23,6 +23,10 @@ class a_2(val exchange: Exchange) {
 
     val e: Any get() = k_2(exchange.connection)
 
+    /** A merged field other lowered code keeps the ripple's alpha animatable in (R8 shares the name). */
+    @JvmField
+    var c: Any? = null
+
     fun g(expectContinue: Boolean): c0_2? = exchange.readResponseHeaders(expectContinue)?.let { c0_2(it) }
 
     /**
