@@ -11,7 +11,7 @@ import java.io.File
  * Opens the camera on a new cache file: its URI is kept in [photoUri] (so the result can be tied
  * to it) before [launcher] (a take-picture launcher) starts.
  */
-fun launchCamera(context: Context, launcher: ActivityResultLauncher<Uri?>, photoUri: MutableState<Uri?>) {
+fun launchCamera(context: Context, launcher: ActivityResultLauncher<in Uri>, photoUri: MutableState<Uri?>) {
     val dir = File(context.cacheDir, "camera_photos").also { it.mkdirs() }
     val file = File(dir, "photo_${System.currentTimeMillis()}.jpg")
     val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)

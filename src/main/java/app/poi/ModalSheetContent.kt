@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.profile.EditProfileSheetOptions
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import permission.PermissionState
 import com.cyberel.timor.traveler.R
 
 /**
@@ -28,10 +27,10 @@ import com.cyberel.timor.traveler.R
  */
 @OptIn(ExperimentalPermissionsApi::class, InternalComposeApi::class)
 class ModalSheetContent(
-    val permissionState: PermissionState,
+    val permissionState: s6.a_2,
     val context: Context,
-    val galleryLauncher: ActivityResultLauncher<Uri?>,
-    val cameraLauncher: ActivityResultLauncher<Uri?>,
+    val galleryLauncher: ActivityResultLauncher<Uri>,
+    val cameraLauncher: ActivityResultLauncher<String>,
     val showSheet: MutableState<Boolean>,
     val photoUri: MutableState<Uri?>,
     val ftValue: Int,

@@ -6,9 +6,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.media.launchCamera
-import app.profile.ProfilePhotoDefaults
+import app.profile.EditProfileSheetOptions
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import permission.PermissionState
 import com.google.accompanist.permissions.isGranted
 import java.io.File
 
@@ -18,10 +17,10 @@ import java.io.File
  */
 @OptIn(ExperimentalPermissionsApi::class)
 class PhotoPickerAction(
-    val permissionState: PermissionState,
+    val permissionState: s6.a_2,
     val showSheet: MutableState<Boolean>,
     val context: Context,
-    val galleryLauncher: ActivityResultLauncher<Uri?>,
+    val galleryLauncher: ActivityResultLauncher<Uri>,
     val permissionIntent: MutableState<Uri?>,
     val ptValue: Int,
 ) : () -> Unit {
@@ -39,7 +38,7 @@ class PhotoPickerAction(
             }
 
             else -> {
-                ProfilePhotoDefaults.photoOptions
+                EditProfileSheetOptions.photoOptionContent
                 val context = context
                 showSheet.value = false
                 if (permissionState.status.isGranted) {
@@ -52,7 +51,7 @@ class PhotoPickerAction(
                     val uriForFile = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
                     // The URI is stored before launching so the result can be tied to this file.
                     permissionIntent.value = uriForFile
-                    galleryLauncher.launch(uriForFile, null)
+                    galleryLauncher.launch(uriForFile)
                 } else {
                     permissionState.launchPermissionRequest()
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("EditProfileScreenKt")
+
 package app.ui.profile
 
 import android.Manifest
@@ -41,6 +43,7 @@ import com.cyberel.timor.traveler.core.models.TravelerUser
 /**
  * The empty first entry lets the user clear the title.
  */
+@JvmField
 val TITLE_OPTIONS = listOf("", "Mr", "Mrs", "Ms", "Dr", "Prof")
 /**
  * In each pair, the first value is stored and the second is shown. An empty value means unset.
