@@ -46,7 +46,7 @@ public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int i = this.mode;
-    zf.y_2 coroutineScope = (zf.y_2) obj;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
     Continuation continuation = (Continuation) obj2;
     switch (i) {
       case 0:
@@ -73,7 +73,7 @@ public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
     s6.a_2 permissionState = this.repository;
     switch (i) {
       case 0:
-        vc.a_2 coroutineSingletons = vc.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = vc.a_2.COROUTINE_SUSPENDED;
         // A failure result delivered on resume is rethrown before any state is read.
         ComposeScreens.throwIfFailed(obj);
         // Nothing below runs unless the repository's status reads as granted.
@@ -83,7 +83,7 @@ public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
         }
         return unit;
       default:
-        vc.a_2 coroutineSingletons2 = vc.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons2 = vc.a_2.COROUTINE_SUSPENDED;
         // Same rethrow as mode 0. A failed resume never reaches the state reads.
         ComposeScreens.throwIfFailed(obj);
         if (Dimension.isGranted(permissionState.b())) {
