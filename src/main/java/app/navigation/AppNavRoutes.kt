@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.airtime.AirtimeScreen
 import app.credits.QRTopUpScreen
+import app.ui.profile.EditProfileScreen
 import app.ui.rental.RentalSearchScreen
 import com.cyberel.timor.traveler.core.AppViewModel
 
@@ -32,6 +33,7 @@ class AppNavRoutes(
                 onDone = { navController.popBackStack() },
                 viewModel = viewModel,
             )
+            11 -> EditProfileScreen(onBack = { navController.popBackStack() }, model = viewModel)
             19 -> RentalSearchScreen(
                 onBack = { navController.popBackStack() },
                 onVehicleClick = { vehicle -> viewModel.selectNetworkRental(vehicle); navController.navigate("network_rental_detail") },
