@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 import lambdas.BoundsProviderLambda
 import lambdas.MergedFlowCollector
 import lambdas.PointerSuspendLambda
-import launchers.ViewModelLaunchLambda
+import loaders.ViewModelLoader
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block,
@@ -145,7 +145,7 @@ class RentalFlowSuspendLambda(
                 // RESUMED and is cancelled when it drops below.
                 lifecycle.repeatOnLifecycle(
                     Lifecycle.State.RESUMED,
-                    ViewModelLaunchLambda(second as AppViewModel, null, 15)
+                    ViewModelLoader(second as AppViewModel, null, 15)
                         as suspend CoroutineScope.() -> Unit
                 )
                 Unit
