@@ -3,7 +3,7 @@ package e2
 
 /** Text input session start. */
 object f2 {
-    /** Starts a session on [owner] for [request] and returns its result. */
+    /** Starts a session on [owner] for [request] (the session block) and returns its result. */
     @JvmStatic
-    suspend fun a(owner: s0.o_2, request: androidx.lifecycle.y0): Any? = owner.a(request)
+    suspend fun a(owner: s0.o_2, request: Any?): Any? = owner.a(request)
 }
