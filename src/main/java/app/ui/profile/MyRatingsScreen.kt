@@ -21,8 +21,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -54,17 +52,7 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel) {
     LaunchedEffect(Unit) { viewModel.loadMyRatings() }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { VerifyIdentityComposables.myRatingsHeader(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) { VerifyIdentityComposables.myRatingsIcon(currentComposer, 0) }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = Color(ub.ColorTokens.brand.toULong()),
-                    navigationIconContentColor = Color.White,
-                    titleContentColor = Color.White,
-                ),
-            )
+            BrandTopBar(VerifyIdentityComposables.myRatingsHeader, VerifyIdentityComposables.myRatingsIcon, onBack)
         },
     ) { padding ->
         LazyColumn(

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -38,17 +39,7 @@ fun MyStoriesScreen(onBack: ed.a_2, viewModel: AppViewModel) {
     LaunchedEffect(Unit) { viewModel.loadMyStories() }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { EditProfileComposables.editComposable01(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) { EditProfileComposables.editComposable02(currentComposer, 0) }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = Color(ub.ColorTokens.brand.toULong()),
-                    navigationIconContentColor = Color.White,
-                    titleContentColor = Color.White,
-                ),
-            )
+            BrandTopBar(EditProfileComposables.editComposable01, EditProfileComposables.editComposable02, onBack)
         },
     ) { padding ->
         LazyColumn(
@@ -77,4 +68,20 @@ fun StoryRow(story: MyStory) {
             }
         }
     }
+}
+
+/** The profile pages' top bar in the brand colour: the lowered [title] and back [icon] slots; [onBack] leaves. */
+@Composable
+internal fun BrandTopBar(title: ComposableLambda, icon: ComposableLambda, onBack: ed.a_2) {
+    TopAppBar(
+        title = { title(currentComposer, 0) },
+        navigationIcon = {
+            IconButton(onClick = { onBack() }) { icon(currentComposer, 0) }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = Color(ub.ColorTokens.brand.toULong()),
+            navigationIconContentColor = Color.White,
+            titleContentColor = Color.White,
+        ),
+    )
 }
