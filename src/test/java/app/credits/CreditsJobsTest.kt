@@ -1,17 +1,12 @@
 package app.credits
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import app.airtime.AirtimeScreen
 import app.ui.screens2.ScreenUtils
 import backend.BackendServer
-import com.cyberel.timor.traveler.SingletonCImpl
-import com.cyberel.timor.traveler.TravelerApp
-import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.CreditPackage
@@ -27,8 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.viewModels
 
 /**
  * The wallet jobs on their screens with the AppViewModel the app's graph makes for an activity,
@@ -44,12 +39,8 @@ class CreditsJobsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
-        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
-        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
-        vm = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
+        vm = viewModels(activity)[AppViewModel::class]
         await { vm.authState.value == AuthState.LOGGED_OUT }
         vm.login("demo", "demo1234")
         await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }

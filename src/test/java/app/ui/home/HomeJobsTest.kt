@@ -2,12 +2,7 @@ package app.ui.home
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import backend.BackendServer
-import com.cyberel.timor.traveler.SingletonCImpl
-import com.cyberel.timor.traveler.TravelerApp
-import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import org.junit.After
@@ -19,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.viewModels
 
 /**
  * The home tab against the backend stand-in: browsing by category (J12) shows each category's
@@ -36,12 +31,8 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
-        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
-        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
-        vm = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
+        vm = viewModels(activity)[AppViewModel::class]
         await { vm.authState.value != AuthState.LOADING }
         view = ComposeView(activity)
         activity.setContentView(view)

@@ -3,11 +3,7 @@ package app.ui.profile
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
 import backend.BackendServer
-import com.cyberel.timor.traveler.SingletonCImpl
-import com.cyberel.timor.traveler.TravelerApp
-import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
@@ -19,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.viewModels
 
 /**
  * The profile's own lists on their screens, signed in as the seeded traveller against the backend
@@ -36,12 +32,8 @@ class ProfileJobsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
-        val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
-        val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
-        provider = ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)
+        provider = viewModels(activity)
         vm = provider[AppViewModel::class]
         await { vm.authState.value == AuthState.LOGGED_OUT }
         vm.login("demo", "demo1234")

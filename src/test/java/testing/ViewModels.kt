@@ -1,0 +1,18 @@
+package testing
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.cyberel.timor.traveler.SingletonCImpl
+import com.cyberel.timor.traveler.TravelerApp
+import com.cyberel.timor.traveler.TravelerApp_HiltComponents
+import org.robolectric.RuntimeEnvironment
+
+/** The view models a screen of [activity] gets: its store, with the app graph's Hilt view-model factory. */
+fun viewModels(activity: ComponentActivity): ViewModelProvider {
+    val graph = (RuntimeEnvironment.getApplication() as TravelerApp).generatedComponent() as SingletonCImpl
+    val retained = graph.retainedComponentBuilder().build() as TravelerApp_HiltComponents.ActivityRetainedC
+    val component = retained.activityComponentBuilder().activity(activity).build() as TravelerApp_HiltComponents.ActivityC
+    val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
+    return ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)
+}
