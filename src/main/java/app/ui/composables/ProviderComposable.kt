@@ -1,8 +1,8 @@
 package app.ui.composables
 
-import app.ui.RatingBadge
-import app.ui.badgeForStatus
-import app.ui.serviceIconFor
+import app.ui.RatingChip as RatingBadge
+import app.ui.ProviderTypeBadge as badgeForStatus
+import app.ui.providerTypeIcon as serviceIconFor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,15 +41,15 @@ import app.ui.lambdas.MapScreen
 import coil.compose.AsyncImage
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.Provider
-import app.ui.home.VerifiedLabel
+import app.ui.home.HomeScreenLambdas2
 import app.ui.compose2.PropertyDescriptionSection
 import app.ui.compose2.PropertyDetailsSection
 import app.ui.compose2.PropertyExtrasSection
 import app.ui.compose2.PropertyOverviewSection
 import ub.PlaceholderColor
-import ub.PrimaryColor
+import theme.Primary as PrimaryColor
 import ub.SecondaryColor
-import xa.AppTheme
+import com.cyberel.timor.traveler.theme.SotTheme as AppTheme
 
 @Composable
 fun ProviderCard(provider: Provider) {
@@ -102,7 +103,7 @@ fun ProviderCard(provider: Provider) {
                     shape = RoundedCornerShape(8.dp),
                     color = Color.White.copy(alpha = 0.95f)
                 ) {
-                    ProviderPriceTag(provider)
+                    ProviderPriceContent(provider, 0).invoke(currentComposer, 0)
                 }
             }
         }
@@ -340,7 +341,7 @@ fun ProviderSquareCard(provider: Provider) {
                     shape = RoundedCornerShape(8.dp),
                     color = Color(0xFF1565C0)
                 ) {
-                    VerifiedLabel()
+                    HomeScreenLambdas2.verifiedLabel(currentComposer, 0)
                 }
             }
             // A null or zero priceFrom hides the tag, and only a positive value shows it.
@@ -354,7 +355,7 @@ fun ProviderSquareCard(provider: Provider) {
                     shape = RoundedCornerShape(8.dp),
                     color = AppTheme.colors.accent
                 ) {
-                    ProviderPriceFromTag(provider)
+                    ProviderPriceContent(provider, 1).invoke(currentComposer, 0)
                 }
             }
         }
@@ -448,7 +449,7 @@ fun PropertyExtrasItem(provider: Provider) {
 @Composable
 fun BookButtonLabel(provider: Provider) {
     // Transport providers get the trip label, and every other provider gets the room label.
-    val ctaText = if (provider.isTransport()) {
+    val ctaText = if (provider.isTransport) {
         stringResource(R.string.property_book_trip)
     } else {
         stringResource(R.string.property_book_room)

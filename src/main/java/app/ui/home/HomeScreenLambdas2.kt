@@ -10,9 +10,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import app.resources.stringResource
-import app.theme.LocalSotColors
-import app.theme.SotColors
+import app.resources.UiHelpers.stringResource
+import theme.LocalSotColors
+import theme.SotColors
 import com.cyberel.timor.traveler.R
 
 /** Fixed composable content of the home screen (HomeScreen.kt), selected by [kind]. */

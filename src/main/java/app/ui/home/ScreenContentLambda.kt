@@ -38,7 +38,7 @@ import icons.WeatherIcon
 import lists.menuItems
 import lists.reviewItems
 import symbols.PrecipitationIcon
-import theme.SotTheme
+import com.cyberel.timor.traveler.theme.SotTheme
 
 /** Body of the weather bottom sheet on the home screen. */
 @Composable
