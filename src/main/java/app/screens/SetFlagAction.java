@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.screens.BuddyChatScreenKt;
+import app.ui.StateCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -88,13 +88,13 @@ public final class SetFlagAction implements Function0 {
             result = Unit.INSTANCE;
             break;
          case 15:
-            // Kinds 15 and 16 go through BuddyChatScreenKt.setFlag instead of calling setValue
+            // Kinds 15 and 16 go through StateCollector.setFlag instead of calling setValue
             // directly.
-            BuddyChatScreenKt.setFlag(this.state, true);
+            StateCollector.setFlag(this.state, true);
             result = Unit.INSTANCE;
             break;
          case 16:
-            BuddyChatScreenKt.setFlag(this.state, false);
+            StateCollector.setFlag(this.state, false);
             result = Unit.INSTANCE;
             break;
          case 17:

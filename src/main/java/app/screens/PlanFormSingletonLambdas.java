@@ -1,0 +1,22 @@
+package app.screens;
+
+/**
+ * Text labels of the route form dialog (PlanFormLambdas) and the note dialog (PlanTypeLambdas),
+ * each drawn by a PlanFormExtras. Their bodies are not in the tree, so the texts are written here
+ * from where the holders use them: the route form's free-text "from" and "to" fields and its two
+ * notes fields, the note field's placeholder.
+ */
+public final class PlanFormSingletonLambdas {
+    public static final PlanFormExtras footerContent = new PlanFormExtras("Route");
+    public static final PlanFormExtras titleContent = new PlanFormExtras("Add route");
+    public static final PlanFormExtras labelContent = new PlanFormExtras("Starting point");
+    public static final PlanFormExtras hintContent = new PlanFormExtras("Destination");
+    public static final PlanFormExtras errorContent = new PlanFormExtras("Notes");
+    public static final PlanFormExtras emptyContent = new PlanFormExtras("More notes");
+    public static final PlanFormExtras fourthTypeContent = new PlanFormExtras("Add a note");
+    public static final PlanFormExtras fifthTypeContent = new PlanFormExtras("Write a note");
+    public static final PlanFormExtras sixthTypeContent = new PlanFormExtras("Note");
+
+    private PlanFormSingletonLambdas() {
+    }
+}
