@@ -3,8 +3,6 @@ package app.screens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import screens.ComposableSingletons;
-
 /**
  * Shared composable lambdas for the plan form.
  */
@@ -14,9 +12,9 @@ public abstract class PlanFormLambdas {
      * Each instance is built once when the class loads and reused by every caller. The false
      * argument marks it as not tracked.
      */
-    public static final ComposableLambda lambdaHeader = ComposableLambdaKt.composableLambdaInstance(1145024890, false, ComposableSingletons.INSTANCE.getRouteFormAddRouteLambda());
+    public static final ComposableLambda lambdaHeader = ComposableLambdaKt.composableLambdaInstance(1145024890, false, ComposableSingletonLambdas.routeFormAddRouteLambda);
 
-    public static final ComposableLambda lambdaBody = ComposableLambdaKt.composableLambdaInstance(1643581692, false, ComposableSingletons.INSTANCE.getRouteFormCancelLambda());
+    public static final ComposableLambda lambdaBody = ComposableLambdaKt.composableLambdaInstance(1643581692, false, ComposableSingletonLambdas.routeFormCancelLambda);
 
     public static final ComposableLambda lambdaFooter = ComposableLambdaKt.composableLambdaInstance(-520479616, false, PlanFormSingletonLambdas.footerContent);
 

@@ -3,8 +3,6 @@ package app.screens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import screens.ComposableSingletons;
-
 /**
  * Process-wide composable singletons for the booking flow screen, created once when the class is
  * first loaded.
@@ -34,11 +32,11 @@ public abstract class SheetComposables {
    public static final ComposableLambda composableLambda$13 = ComposableLambdaKt.composableLambdaInstance(704034269, false, BookingComposableLambda.FLOW_SMALL_AROUND_HERE_ICON);
    /**
     * Fields $14 to $16 wrap the flow's cancel and OK button content from
-    * ComposableSingletons (package screens) rather than BookingComposableLambda.
+    * ComposableSingletonLambdas rather than BookingComposableLambda.
     */
-   public static final ComposableLambda composableLambda$14 = ComposableLambdaKt.composableLambdaInstance(1735120152, false, ComposableSingletons.INSTANCE.getBookingFlowCancelLambda());
-   public static final ComposableLambda composableLambda$15 = ComposableLambdaKt.composableLambdaInstance(568023030, false, ComposableSingletons.INSTANCE.getBookingFlowOkLambda());
-   public static final ComposableLambda composableLambda$16 = ComposableLambdaKt.composableLambdaInstance(1138294836, false, ComposableSingletons.INSTANCE.getBookingFlowCancelButtonLambda());
+   public static final ComposableLambda composableLambda$14 = ComposableLambdaKt.composableLambdaInstance(1735120152, false, ComposableSingletonLambdas.bookingFlowCancelLambda);
+   public static final ComposableLambda composableLambda$15 = ComposableLambdaKt.composableLambdaInstance(568023030, false, ComposableSingletonLambdas.bookingFlowOkLambda);
+   public static final ComposableLambda composableLambda$16 = ComposableLambdaKt.composableLambdaInstance(1138294836, false, ComposableSingletonLambdas.bookingFlowCancelButtonLambda);
    public static final ComposableLambda composableLambda$17 = ComposableLambdaKt.composableLambdaInstance(-1296540638, false, BookingComposableLambda.FLOW_TITLE_LABEL);
 
    /**
