@@ -7,11 +7,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * bodies, and their keys equal the trace keys in those bodies.
  */
 public abstract class ProfileScreenComposables {
-    public static final ComposableLambda profileScreenComposable01 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1726666939, false, ScreenLambda.profileScreenContent01);
+    public static final ComposableLambda confirmButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1726666939, false, ScreenLambda.profileSignOutButton);
 
-    public static final ComposableLambda profileScreenComposable02 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206398461, false, ScreenLambda.profileScreenContent02);
+    public static final ComposableLambda profileButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-206398461, false, ScreenLambda.profileCancelButton);
 
-    public static final ComposableLambda profileScreenComposable03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1031963486, false, ComposableLambda2.profileScreenContent03);
+    public static final ComposableLambda profileScreenComposable03 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1031963486, false, ComposableLambda2.signOutLabel);
 
     public static ComposableLambda getEditProfileLambda() {
         // This returns a field declared further down. That works because the method only runs
@@ -26,11 +26,11 @@ public abstract class ProfileScreenComposables {
 
     public static final ComposableLambda profileScreenComposable05 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1321206832, false, ComposableLambdaFactory.editProfileButton);
 
-    public static final ComposableLambda profileScreenComposable06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985380871, false, ScreenLambda.profileScreenContent06);
+    public static final ComposableLambda profileScreenComposable06 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-985380871, false, ScreenLambda.profileTelcoCreditCard);
 
-    public static final ComposableLambda profileScreenComposable07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-888484353, false, ScreenLambda.profileScreenContent07);
+    public static final ComposableLambda profileScreenComposable07 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-888484353, false, ScreenLambda.profileSignOutOutlined);
 
-    public static final ComposableLambda profileScreenComposable08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-441011382, false, ScreenLambda.profileScreenContent08);
+    public static final ComposableLambda profileScreenComposable08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-441011382, false, ScreenLambda.profileCloseAccountButton);
 
     public static ComposableLambda getSharedLambda() {
         // Returns the same shared instance on every call.

@@ -27,12 +27,12 @@ import app.ui.rental.FlagSetterAction
 import app.ui.rental.ScreenComposables
 import ui.property.PropertyDetailComposables
 import app.ui.property.PropertyStateSetter
-import app.ride.RideChatData
+import app.ride.statusSequence
 import app.ride.ServiceComposables
 import app.tortarix.TortarixComposableSingletons
 import theme.LocalSotColors
 import ub.ColorTokens
-import search.SearchScreenData
+import search.categories
 
 /** Content lambdas of several screens, selected by [index], each bound to one [state]. */
 @OptIn(InternalComposeApi::class)
@@ -147,7 +147,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, PropertyDetailComposables.infoButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, PropertyDetailComposables.sectionComposable16, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -171,7 +171,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.bookingSheetButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.AccessoryRow, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -197,7 +197,7 @@ class ScreenContent(
                     composer.endReplaceGroup()
                     // This call form takes a shorter argument list than the buttons above. The
                     // remembered setter is still the action, and the item content fills the slot.
-                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdas.bookingSheetItemButtonContent, composer, 196614, 30)
+                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdas.AgreementRow, composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -221,7 +221,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.detailButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.CheckAvailabilityRow, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -245,7 +245,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.detailSecondButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.DateTextOk, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -269,7 +269,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.detailItemButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdas.EmailOk, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -293,7 +293,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.headerActionContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.CheckoutRow, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -317,7 +317,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.summaryButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.TopBar, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -341,7 +341,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.firstFieldIconContent, composer, 196614, 30)
+                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.HintRow, composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -365,7 +365,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.secondFieldIconContent, composer, 196614, 30)
+                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.LinearProgressIndicator, composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -392,7 +392,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.thirdFieldIconContent, composer, 196614, 30)
+                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.LocationRow, composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -416,7 +416,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.fourthFieldIconContent, composer, 196614, 30)
+                    x8_2.k(it as () -> Unit, null, false, null, RentalSearchLambdaRegistry.LocationTitleOk, composer, 196614, 30)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -440,7 +440,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.headerButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, RentalSearchLambdaRegistry.AvailabilitySection, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -464,7 +464,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, ScreenComposables.dateFieldButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, ScreenComposables.searchCancelComposable, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -488,7 +488,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, ScreenComposables.searchBarButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, ScreenComposables.bookingDoneButtonComposable, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -593,7 +593,7 @@ class ScreenContent(
                     // non-null String, otherwise the cast throws.
                     val icon = w0.g_2.s()
                     composer.startReplaceGroup(776264627)
-                    val chatItems = RideChatData.items
+                    val chatItems = statusSequence
                     val tint: Long
                     // The themed colors are consumed only on this branch. The other branch uses a
                     // fixed color, so the themed tint depends on the check on the state text.
@@ -637,7 +637,7 @@ class ScreenContent(
                         composer.updateRememberedValue(it)
                     }
                     composer.endReplaceGroup()
-                    x8_2.p(it as () -> Unit, null, false, null, null, null, ServiceComposables.trackingButtonContent, composer, 805306374, 510)
+                    x8_2.p(it as () -> Unit, null, false, null, null, null, ServiceComposables.serviceLambda9, composer, 805306374, 510)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -701,7 +701,7 @@ class ScreenContent(
                     // passed to the text field. Its label slot is filled by the cancel-reason
                     // content.
                     db_2.a(value, onValueChange as (String) -> Unit, fillWidth, false, false, null, null,
-                        ServiceComposables.cancelReasonFieldContent, null, null, null, null, null,
+                        ServiceComposables.serviceLambda7, null, null, null, null, null,
                         null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400)
                     // Closes the node started above. It must come after all children and before
                     // the trace ends, or the composer's node and group stack is left unbalanced.
@@ -726,7 +726,7 @@ class ScreenContent(
                     // Boolean, otherwise the cast throws.
                     val icon = w0.d_2.q()
                     composer.startReplaceGroup(-826998348)
-                    val searchItems = SearchScreenData.items
+                    val searchItems = categories
                     val tint: Long
                     // When the flag is true, a fixed selected tint is used and the color scheme is
                     // not read.
