@@ -20,7 +20,7 @@ import app.ui.rental.RentalSearchLambdas;
 import app.ui.rental.RentalSearchTailLambdas;
 import app.ui.rental.ScreenComposables;
 import app.ride.PreviewComposables;
-import app.ride.RideComposables;
+import app.ride.SecondaryComposables;
 import app.ride.ServiceComposables;
 import search.SearchScreenLambdas;
 import search.TransportRoutesLambdas;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements m {
                             null,
                             false,
                             null,
-                            TortarixComposableSingletons.navigationIcon, composer4,
+                            TortarixComposableSingletons.searchIconSlot, composer4,
                             196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements m {
                             null,
                             false,
                             null,
-                            RentalSearchTailLambdas.navigationIcon, composer8,
+                            RentalSearchTailLambdas.NetworkBookingSuccessContent, composer8,
                             196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -472,7 +472,7 @@ public final class ScreenContentLambda2 implements m {
                             null,
                             false,
                             null,
-                            RentalSearchLambdaRegistry.navigationIcon, composer23,
+                            RentalSearchLambdaRegistry.DateRow, composer23,
                             196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -492,7 +492,7 @@ public final class ScreenContentLambda2 implements m {
                             null,
                             false,
                             null,
-                            RentalSearchLambdas.navigationIcon, composer24,
+                            RentalSearchLambdas.ApplyButtonOk, composer24,
                             196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -522,7 +522,7 @@ public final class ScreenContentLambda2 implements m {
                     // The default mask 494 is 510 minus 16. Bit 4 is clear because
                     // iconButtonColors fills the fifth slot, while bits 1–3 and 5–8 stay set for
                     // the arguments left at their defaults.
-                    x8_2.b(this.callback, null, false, null, iconButtonColors, null, null, null, RideComposables.rideLambda3, composer25, 805306368, 494);
+                    x8_2.b(this.callback, null, false, null, iconButtonColors, null, null, null, SecondaryComposables.secondaryLambda3, composer25, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
