@@ -11,4 +11,7 @@ object AppIcons {
     @JvmStatic fun call(): ImageVector = ImageVector("Call")
     @JvmStatic fun underReview(): ImageVector = ImageVector("HourglassTop")
     @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun back(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun menu(): ImageVector = ImageVector("MoreVert")
+    @JvmStatic fun matches(): ImageVector = ImageVector("People")
 }

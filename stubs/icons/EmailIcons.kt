@@ -14,4 +14,7 @@ object EmailIcons {
     @JvmStatic fun forwardArrow(): ImageVector = ImageVector("ArrowForward")
     @JvmStatic fun storyCredits(): ImageVector = ImageVector("AutoStories")
     @JvmStatic fun clock(): ImageVector = ImageVector("Schedule")
+    /** Cache of the Filled.PersonRemove icon built by the buddy chat. */
+    @JvmField var personRemove: ImageVector? = null
+    @JvmStatic fun share(): ImageVector = ImageVector("Share")
 }

@@ -20,4 +20,6 @@ object FlightIcons {
     @JvmStatic fun arrowBack(): ImageVector = ImageVector("ArrowBack")
     @JvmStatic fun notice(): ImageVector = ImageVector("Info")
     @JvmStatic fun verifiedIcon(): ImageVector = ImageVector("Verified")
+    @JvmStatic fun pass(): ImageVector = ImageVector("Close")
+    @JvmStatic fun like(): ImageVector = ImageVector("Favorite")
 }

@@ -9,4 +9,6 @@ object LoginIcons {
     @JvmStatic fun defaultIcon(): ImageVector = ImageVector("Place")
     @JvmStatic fun emptyRatings(): ImageVector = ImageVector("StarOutline")
     @JvmStatic fun signOut(): ImageVector = ImageVector("Logout")
+    @JvmStatic fun meetup(): ImageVector = ImageVector("Event")
+    @JvmStatic fun add(): ImageVector = ImageVector("Add")
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.cyberel.timor.traveler.R;
 
-import core.UnitValue;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import fonts.FontWeights;
 import graphics.ColorValues;
 import graphics.Colors;
@@ -22,14 +22,14 @@ import material.TextLabel;
 import app.rental.flow.PathBuilder;
 import app.resources.UiHelpers;
 import textstyle.TextAlignment;
-import theme.ColorTokens;
-import ui.ModifierRoot;
+import ub.ColorTokens;
+import androidx.compose.ui.Modifier;
 import vector.CloseNode;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.MoveToNode;
 import vector.RelativeLineNode;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectorpaths.PathShortcuts;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * profile-setup screens. The index fixed at construction picks which branch invoke runs, and each
  * branch draws a single label or icon.
  */
-public final class BuddyComposableLambdas implements TwoArgFunction {
+public final class BuddyComposableLambdas implements Function2 {
     /**
      * These are shared, stateless instances. The number passed to each one is the switch case it
      * runs, so it must match its case in invoke.
@@ -116,20 +116,20 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * obj must be the Composer and obj2 a Number carrying the change mask. Any other type throws
      * ClassCastException, and a null obj2 throws NullPointerException at intValue. Every branch
-     * returns UnitValue.INSTANCE, whether it skipped or drew.
+     * returns Unit.INSTANCE, whether it skipped or drew.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // This is the shared starting modifier for the branches that pass one (15, 16 and 17); the
         // other branches do not use it.
-        final ModifierRoot modifier = ModifierRoot.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 27 are written inline. Case 28 delegates to renderDepartureDateLabel, and
         // default covers 29 plus every other index.
         switch (this.index) {
@@ -164,7 +164,7 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                                     "com.cyberel.timor.traveler.ui.buddies.ComposableSingletons$BuddyChatScreenKt.lambda-10.<anonymous> (BuddyChatScreen.kt:126)");
                         }
                         // The icon is built once and then cached
-                        VectorIcon icon = EmailIcons.personRemove;
+                        ImageVector icon = EmailIcons.personRemove;
                         // The field is static, so once this branch stores the icon, every later
                         // caller reading EmailIcons.personRemove gets the same built vector.
                         if (icon == null) {
@@ -387,7 +387,7 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                                     "com.cyberel.timor.traveler.ui.buddies.ComposableSingletons$BuddyChatScreenKt.lambda-8.<anonymous> (BuddyChatScreen.kt:117)");
                         }
                         // The icon is built once and then cached
-                        VectorIcon icon = MoreIcons.flag;
+                        ImageVector icon = MoreIcons.flag;
                         // This is the same lazily filled static pattern as case 1, here stored in
                         // MoreIcons.flag.
                         if (icon == null) {
@@ -514,7 +514,7 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                             ComposerKt.traceEventStart(1123190718, changed, -1,
                                     "com.cyberel.timor.traveler.ui.buddies.ComposableSingletons$BuddyDiscoverScreenKt.lambda-4.<anonymous> (BuddyDiscoverScreen.kt:205)");
                         }
-                        VectorIcon icon = FlightIcons.pass();
+                        ImageVector icon = FlightIcons.pass();
                         String description = UiHelpers.stringResource(R.string.buddy_discover_pass, composer, 0);
                         long tint = ColorTokens.accent;
                         // Description, the modifier and a tint are all given here. The last int
@@ -539,7 +539,7 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                             ComposerKt.traceEventStart(1342260903, changed, -1,
                                     "com.cyberel.timor.traveler.ui.buddies.ComposableSingletons$BuddyDiscoverScreenKt.lambda-5.<anonymous> (BuddyDiscoverScreen.kt:213)");
                         }
-                        VectorIcon icon = FlightIcons.like();
+                        ImageVector icon = FlightIcons.like();
                         String description = UiHelpers.stringResource(R.string.buddy_discover_like, composer, 0);
                         // This is a fixed ARGB literal rather than a theme token, so this tint
                         // does not follow changes to ColorTokens, unlike the pass icon in case 15.
@@ -564,7 +564,7 @@ public final class BuddyComposableLambdas implements TwoArgFunction {
                                     "com.cyberel.timor.traveler.ui.buddies.ComposableSingletons$BuddyDiscoverScreenKt.lambda-8.<anonymous> (BuddyDiscoverScreen.kt:243)");
                         }
                         // The icon is built once and then cached
-                        VectorIcon icon = MoreIcons.celebration;
+                        ImageVector icon = MoreIcons.celebration;
                         // This is the same lazily filled static pattern, stored in
                         // MoreIcons.celebration. It is built from five separate paths rather than
                         // one.

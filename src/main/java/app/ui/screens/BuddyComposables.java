@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * entry under a fixed key with tracking off.
  */
 public abstract class BuddyComposables {
-    public static final ComposableLambda toolbarLambda;
+    public static final ComposableLambda navigationIcon;
     public static final ComposableLambda emptyLambda;
     public static final ComposableLambda listLambda;
     public static final ComposableLambda cardLambda;
@@ -18,24 +18,24 @@ public abstract class BuddyComposables {
     public static final ComposableLambda settingsLambda;
     public static final ComposableLambda profileLambda;
     public static final ComposableLambda filterLambda;
-    public static final ComposableLambda stepDatesLambda;
-    public static final ComposableLambda placeholderLambda;
+    public static final ComposableLambda messagePlaceholder;
+    public static final ComposableLambda sendButtonContent;
 
     static {
         // Keys must stay unique and unchanged, because the composer identifies groups by them.
         // Field names do not follow the content: for example, emptyLambda holds
         // BUDDY_CHAT_MENU_ICON, so go by the wrapped constant.
-        toolbarLambda = ComposableLambdaKt.composableLambdaInstance(717213482, false, BuddyComposableLambdas.BUDDY_CHAT_BACK_ICON);
+        navigationIcon = ComposableLambdaKt.composableLambdaInstance(717213482, false, BuddyComposableLambdas.BUDDY_CHAT_BACK_ICON);
 
         emptyLambda = ComposableLambdaKt.composableLambdaInstance(-897683583, false, BuddyComposableLambdas.BUDDY_CHAT_MENU_ICON);
 
         listLambda = ComposableLambdaKt.composableLambdaInstance(-1531050119, false, BuddyComposableLambdas.BUDDY_CHAT_SHARE_ITINERARY);
 
-        cardLambda = ComposableLambdaKt.composableLambdaInstance(43368214, false, BuddyComposableLambdas.BUDDY_CHAT_UNNAMED_ICON);
+        cardLambda = ComposableLambdaKt.composableLambdaInstance(43368214, false, BuddyComposableLambdas.BUDDY_CHAT_SHARE_ITINERARY_ICON);
 
         chatLambda = ComposableLambdaKt.composableLambdaInstance(-1333196318, false, BuddyComposableLambdas.BUDDY_CHAT_PROPOSE_MEETUP);
 
-        footerLambda = ComposableLambdaKt.composableLambdaInstance(-145666497, false, BuddyComposableLambdas.BUDDY_CHAT_DEFAULT_ICON);
+        footerLambda = ComposableLambdaKt.composableLambdaInstance(-145666497, false, BuddyComposableLambdas.BUDDY_CHAT_PROPOSE_MEETUP_ICON);
 
         headerLambda = ComposableLambdaKt.composableLambdaInstance(1628971777, false, BuddyComposableLambdas.BUDDY_CHAT_REPORT);
 
@@ -43,10 +43,10 @@ public abstract class BuddyComposables {
 
         profileLambda = ComposableLambdaKt.composableLambdaInstance(296172576, false, BuddyComposableLambdas.BUDDY_CHAT_UNMATCH);
 
-        filterLambda = ComposableLambdaKt.composableLambdaInstance(1483702397, false, BuddyComposableLambdas.BUDDY_CHAT_REMOVE_PERSON_ICON_2);
+        filterLambda = ComposableLambdaKt.composableLambdaInstance(1483702397, false, BuddyComposableLambdas.BUDDY_CHAT_REMOVE_PERSON_ICON);
 
-        stepDatesLambda = ComposableLambdaKt.composableLambdaInstance(-1182574136, false, BuddyComposableLambdas.BUDDY_CHAT_MESSAGE_PLACEHOLDER_2);
+        messagePlaceholder = ComposableLambdaKt.composableLambdaInstance(-1182574136, false, BuddyComposableLambdas.BUDDY_CHAT_MESSAGE_PLACEHOLDER);
 
-        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-1410581524, false, BuddyComposableLambdas.BUDDY_CHAT_SEND_ICON);
+        sendButtonContent = ComposableLambdaKt.composableLambdaInstance(-1410581524, false, BuddyComposableLambdas.BUDDY_CHAT_SEND_ICON);
     }
 }
