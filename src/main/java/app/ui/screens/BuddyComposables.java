@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * entry under a fixed key with tracking off.
  */
 public abstract class BuddyComposables {
-    public static final ComposableLambda navigationIcon;
+    public static final ComposableLambda toolbarLambda;
     public static final ComposableLambda emptyLambda;
     public static final ComposableLambda listLambda;
     public static final ComposableLambda cardLambda;
@@ -25,7 +25,7 @@ public abstract class BuddyComposables {
         // Keys must stay unique and unchanged, because the composer identifies groups by them.
         // Field names do not follow the content: for example, emptyLambda holds
         // BUDDY_CHAT_MENU_ICON, so go by the wrapped constant.
-        navigationIcon = ComposableLambdaKt.composableLambdaInstance(717213482, false, BuddyComposableLambdas.BUDDY_CHAT_BACK_ICON);
+        toolbarLambda = ComposableLambdaKt.composableLambdaInstance(717213482, false, BuddyComposableLambdas.BUDDY_CHAT_BACK_ICON);
 
         emptyLambda = ComposableLambdaKt.composableLambdaInstance(-897683583, false, BuddyComposableLambdas.BUDDY_CHAT_MENU_ICON);
 

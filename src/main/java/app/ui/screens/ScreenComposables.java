@@ -4,26 +4,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Discover-screen singletons, built once at class load under fixed keys. celebrationButtonLabel and
- * celebrationSecondaryLabel wrap BuddyComposableLambdas2 entries, and the rest wrap BuddyComposableLambdas.
+ * Discover-screen singletons, built once at class load under fixed keys. cardLambda and
+ * buttonLambda wrap BuddyComposableLambdas2 entries, and the rest wrap BuddyComposableLambdas.
  */
 public abstract class ScreenComposables {
     public static final ComposableLambda headerLambda;
-    public static final ComposableLambda navigationIcon;
+    public static final ComposableLambda bodyLambda;
     public static final ComposableLambda footerLambda;
     public static final ComposableLambda dialogLambda;
     public static final ComposableLambda sheetLambda;
-    public static final ComposableLambda celebrationButtonLabel;
-    public static final ComposableLambda celebrationSecondaryLabel;
+    public static final ComposableLambda cardLambda;
+    public static final ComposableLambda buttonLambda;
     public static final ComposableLambda rowLambda;
     public static final ComposableLambda iconLambda;
 
     static {
-        // Field names do not follow the content (footerLambda wraps BUDDY_DISCOVER_MATCHES), so go by
+        // Field names do not follow the content (bodyLambda wraps BUDDY_DISCOVER_BACK), so go by
         // the constant. Keys must stay unique and unchanged.
         headerLambda = ComposableLambdaKt.composableLambdaInstance(425674529, false, BuddyComposableLambdas.BUDDY_DISCOVER_TITLE);
 
-        navigationIcon = ComposableLambdaKt.composableLambdaInstance(715021410, false, BuddyComposableLambdas.BUDDY_DISCOVER_BACK);
+        bodyLambda = ComposableLambdaKt.composableLambdaInstance(715021410, false, BuddyComposableLambdas.BUDDY_DISCOVER_BACK);
 
         footerLambda = ComposableLambdaKt.composableLambdaInstance(-1511795719, false, BuddyComposableLambdas.BUDDY_DISCOVER_MATCHES);
 
@@ -31,9 +31,9 @@ public abstract class ScreenComposables {
 
         sheetLambda = ComposableLambdaKt.composableLambdaInstance(1342260903, false, BuddyComposableLambdas.BUDDY_DISCOVER_LIKE);
 
-        celebrationButtonLabel = ComposableLambdaKt.composableLambdaInstance(159205640, false, BuddyComposableLambdas2.sendMessageButton);
+        cardLambda = ComposableLambdaKt.composableLambdaInstance(159205640, false, BuddyComposableLambdas2.sendMessageButton);
 
-        celebrationSecondaryLabel = ComposableLambdaKt.composableLambdaInstance(1838052620, false, BuddyComposableLambdas2.keepSwipingButton);
+        buttonLambda = ComposableLambdaKt.composableLambdaInstance(1838052620, false, BuddyComposableLambdas2.keepSwipingButton);
 
         rowLambda = ComposableLambdaKt.composableLambdaInstance(1834659035, false, BuddyComposableLambdas.BUDDY_DISCOVER_CELEBRATION_ICON);
 

@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Title and back content for the matches screen, built once at class load under fixed keys.
  */
 public abstract class SmallComposables {
-    public static final ComposableLambda title;
-    public static final ComposableLambda navigationIcon;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda subtitleLambda;
 
     static {
-        title = ComposableLambdaKt.composableLambdaInstance(2124247723, false, BuddyComposableLambdas.BUDDY_MATCHES_TITLE);
+        titleLambda = ComposableLambdaKt.composableLambdaInstance(2124247723, false, BuddyComposableLambdas.BUDDY_MATCHES_TITLE);
 
-        navigationIcon = ComposableLambdaKt.composableLambdaInstance(-974544532, false, BuddyComposableLambdas.BUDDY_MATCHES_BACK);
+        subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-974544532, false, BuddyComposableLambdas.BUDDY_MATCHES_BACK);
     }
 }
