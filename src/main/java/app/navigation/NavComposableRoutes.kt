@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.screens.BookingFlowScreen
 import com.cyberel.timor.traveler.core.models.RoomCategory
-import app.guide.DateInputActions
 import app.screens2.EmergencyScreen
 import app.ui.profile.MyRatingsScreen
 import app.ui.profile.MyStoriesScreen
