@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,7 +29,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import cards.weatherDayCardContent
-import chips.amenityChipContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.WeatherDay
 import details.PoiListSection
@@ -39,6 +39,7 @@ import lists.menuItems
 import lists.reviewItems
 import symbols.PrecipitationIcon
 import com.cyberel.timor.traveler.theme.SotTheme
+import ui.food.ComposeLambda
 
 /** Body of the weather bottom sheet on the home screen. */
 @Composable
@@ -130,7 +131,7 @@ fun ColumnScope.PoiWeatherCardContent(days: List<WeatherDay>) {
             )
             Text(
                 text = "5-Day Weather Forecast",
-                color = SotTheme.colors.titleText,
+                color = SotTheme.colors.title,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleSmall
             )
@@ -203,7 +204,7 @@ fun FlowRowScope.AmenityChips(amenities: List<String>) {
         Surface(
             shape = RoundedCornerShape(8.dp),
             color = MaterialTheme.colorScheme.surfaceVariant,
-            content = amenityChipContent(amenity)
+            content = { ComposeLambda(amenity, 11).invoke(currentComposer, 0) }
         )
     }
 }
