@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Material icon getters; an icon is known by its accessor name. */
 object AppIcons {
     @JvmStatic fun backIcon(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun navigationIcon(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun phoneIcon(): ImageVector = ImageVector("Phone")
+    @JvmStatic fun addNoteIcon(): ImageVector = ImageVector("NoteAdd")
+    @JvmStatic fun searchFieldIcon(): ImageVector = ImageVector("Search")
 }

@@ -9,4 +9,7 @@ object EmailIcons {
     @JvmStatic fun car(): ImageVector = ImageVector("DirectionsCar")
     @JvmStatic fun schedule(): ImageVector = ImageVector("Schedule")
     @JvmStatic fun nextDayIcon(): ImageVector = ImageVector("ChevronRight")
+    @JvmStatic fun positiveIcon(): ImageVector = ImageVector("CheckCircle")
+    @JvmStatic fun emailIcon(): ImageVector = ImageVector("Email")
+    @JvmStatic fun shareIcon(): ImageVector = ImageVector("Share")
 }

@@ -10,4 +10,5 @@ object FlightIcons {
     @JvmStatic fun origin(): ImageVector = ImageVector("MyLocation")
     @JvmStatic fun dateIcon(): ImageVector = ImageVector("CalendarToday")
     @JvmStatic fun lessIcon(): ImageVector = ImageVector("ExpandLess")
+    @JvmStatic fun headerIcon(): ImageVector = ImageVector("Hotel")
 }

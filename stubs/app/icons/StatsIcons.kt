@@ -6,4 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Material icon getters; an icon is known by its accessor name. */
 object StatsIcons {
     @JvmStatic fun twoWheeler(): ImageVector = ImageVector("TwoWheeler")
+    @JvmStatic fun cautionIcon(): ImageVector = ImageVector("Warning")
+    @JvmStatic fun specialRequestsIcon(): ImageVector = ImageVector("EditNote")
 }

@@ -1,4 +1,4 @@
-package screens
+package app.screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,13 +28,13 @@ import com.cyberel.timor.traveler.R
 import theme.LocalSotColors
 
 /** Shared composable lambdas used as content by the bookings screens and dialogs. */
-object ComposableSingletons {
+object ComposableSingletonLambdas {
 
     /**
      * Held as fields of an object, so every call site gets the same lambda instance on each
      * recomposition. This one is a header item for a lazy list.
      */
-    val mostPopularHeaderLambda: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val mostPopularHeaderLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
             "Most Popular",
             modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 4.dp),
@@ -48,7 +48,7 @@ object ComposableSingletons {
      * Uses 20 dp top padding against 16 dp for the Most Popular header, giving a wider gap above
      * this second section.
      */
-    val moreHeaderLambda: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val moreHeaderLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
             "More",
             modifier = Modifier.padding(start = 20.dp, top = 20.dp, bottom = 4.dp),
@@ -62,7 +62,7 @@ object ComposableSingletons {
      * The incoming padding is applied before fillMaxSize, so the spinner is centered in the area
      * left inside that padding.
      */
-    val bookingDetailSectionLambda: @Composable (PaddingValues) -> Unit = { padding ->
+    @JvmField val bookingDetailSectionLambda: @Composable (PaddingValues) -> Unit = { padding ->
         Box(
             modifier = Modifier.padding(padding).fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -75,7 +75,7 @@ object ComposableSingletons {
     /**
      * The error color marks this as the destructive choice, set against the Keep actions.
      */
-    val cancelBookingButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelBookingButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.booking_detail_cancel_booking),
             color = MaterialTheme.colorScheme.error
@@ -85,26 +85,26 @@ object ComposableSingletons {
     /**
      * Uses a different string resource from keepBookingButtonLambda, so the two labels can differ.
      */
-    val bookingKeepButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingKeepButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.booking_detail_keep))
     }
 
-    val keepBookingButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val keepBookingButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.booking_detail_keep_booking))
     }
 
     /**
      * Renders the same text as bookingFlowCancelButtonLambda and bookingsCancelButtonLambda.
      */
-    val bookingFlowCancelLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingFlowCancelLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
-    val bookingFlowOkLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingFlowOkLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.ok))
     }
 
-    val bookingFlowCancelButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingFlowCancelButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
@@ -112,7 +112,7 @@ object ComposableSingletons {
      * The icon has no content description because the text beside it labels the button. Icon and
      * text both take the theme accent, so they stay matched when the theme changes.
      */
-    val bookingsAddFilledButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingsAddFilledButtonLambda: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.Filled.Add,
             contentDescription = null,
@@ -128,7 +128,7 @@ object ComposableSingletons {
         )
     }
 
-    val bookingsRetryButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingsRetryButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.bookings_retry_button))
     }
 
@@ -136,50 +136,50 @@ object ComposableSingletons {
      * Uses an 18 dp icon with a 6 dp gap, larger than the 16 dp icon and 4 dp gap of the bookings
      * add button.
      */
-    val itineraryAddOutlinedButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val itineraryAddOutlinedButtonLambda: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Add, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(stringResource(R.string.itinerary_add))
     }
 
-    val itineraryFilterClearButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val itineraryFilterClearButtonLambda: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.FilterAltOff, contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(stringResource(R.string.itinerary_filter_clear))
     }
 
-    val bookingsSaveButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingsSaveButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.save))
     }
 
-    val bookingsCancelButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingsCancelButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.cancel))
     }
 
-    val bookingsSignInButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val bookingsSignInButtonLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.bookings_sign_in_button))
     }
 
-    val itineraryDeleteConfirmLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val itineraryDeleteConfirmLambda: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.itinerary_card_delete_confirm),
             color = MaterialTheme.colorScheme.error
         )
     }
 
-    val itineraryDeleteCancelLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val itineraryDeleteCancelLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.itinerary_card_delete_cancel))
     }
 
-    val routeFormAddRouteLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val routeFormAddRouteLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.route_form_add_route))
     }
 
-    val routeFormCancelLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val routeFormCancelLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.route_form_cancel))
     }
 
-    val shareItineraryDismissLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val shareItineraryDismissLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.share_itinerary_dismiss_button))
     }
 
@@ -187,7 +187,7 @@ object ComposableSingletons {
      * The amber is hard-coded rather than taken from the theme. Icon and text share it, so change
      * both together.
      */
-    val addNoteButtonLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val addNoteButtonLambda: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.Filled.Edit,
             contentDescription = null,
@@ -203,14 +203,14 @@ object ComposableSingletons {
         )
     }
 
-    val noteCardSaveLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val noteCardSaveLambda: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(R.string.note_card_save),
             color = LocalSotColors.current.accent
         )
     }
 
-    val noteCardCancelLambda: @Composable RowScope.() -> Unit = {
+    @JvmField val noteCardCancelLambda: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.note_card_cancel))
     }
 }

@@ -71,6 +71,8 @@ class ColorScheme(
     val errorColor: Long get() = w_2
     val mutedColor: Long get() = s
     val containerColor: Long get() = r
+    /** onSurface, packed, as the rental top bars' lowered Java code reads it (a field). */
+    @JvmField val titleColor: Long = q
     val onErrorContainer: Color get() = Color(z.toULong())
     val outline: Color get() = Color(A.toULong())
     val outlineVariant: Color get() = Color(B.toULong())

@@ -13,8 +13,8 @@ import app.icons.FlightIcons;
 import app.icons.LoginIcons;
 import app.icons.StatsIcons;
 import app.resources.UiHelpers;
-import app.theme.LocalThemeColors;
-import app.theme.ThemeColors;
+import xa.ColorLocals;
+import xa.AppColors;
 import e1.n;
 import e1.q_2;
 import ed.m;
@@ -570,7 +570,7 @@ public final class BookingComposableLambda implements m {
                     }
                     // Here the tint comes from the app's own theme colors through their
                     // composition local, not from the Material color scheme used in case 13.
-                    ThemeColors colors = (ThemeColors) $composer.consume(LocalThemeColors.compositionLocal);
+                    AppColors colors = (AppColors) $composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -635,7 +635,7 @@ public final class BookingComposableLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    ThemeColors colors = (ThemeColors) $composer.consume(LocalThemeColors.compositionLocal);
+                    AppColors colors = (AppColors) $composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

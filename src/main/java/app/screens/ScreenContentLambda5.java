@@ -1,21 +1,20 @@
 package app.screens;
 
-import app.actions.CallbackLambda;
-import app.colors.BaseColors;
-import app.common.UnitResult;
-import app.compose.AppBadge;
-import app.compose.AppDefaults;
-import app.compose.ColorScheme;
+import app.auth.ScreenLambda2;
+import app.compose.e0_2;
+import app.compose.ve_2;
+import androidx.compose.material3.ColorScheme;
 import app.compose.LocalColorScheme;
 import app.credits.ScreenLambda;
-import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
-import app.palette.AccentColors;
-import app.theme.AppColors;
-import app.theme.AppThemeLocals;
-import app.titles.TitleTextLambda;
+import ed.a_2;
+import ed.m;
+import ub.ColorTokens;
+import xa.AppColors;
+import xa.ColorLocals;
 import app.ui.lambdas.ComposeLambda;
-import app.ui.profile.ActionLambda;
+import app.ui.profile.ScreenContentLambda2;
+import l1.w;
+import qc.b0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -26,12 +25,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Top-bar content for four screens, chosen by kind. title fills the title slot and body is passed
  * to the action lambda.
  */
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements m {
     public final int kind;
     public final String title;
-    public final NoArgFunction body;
+    public final a_2 body;
 
-    public ScreenContentLambda5(String title, NoArgFunction body, int kind) {
+    public ScreenContentLambda5(String title, a_2 body, int kind) {
         this.kind = kind;
         this.title = title;
         this.body = body;
@@ -40,8 +39,8 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
-        NoArgFunction body = this.body;
+        b0_2 unit = b0_2.a;
+        a_2 body = this.body;
         String title = this.title;
         // Kinds 0, 1 and 2 have their own cases. Every other value, negatives included, uses the
         // default branch.
@@ -65,9 +64,9 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     // The integer passed to rememberComposableLambda identifies that remembered
                     // lambda across recompositions. Each call site uses its own value, and
                     // changing one discards what was remembered there.
-                    AppBadge.Content(ComposableLambdaKt.rememberComposableLambda(942725136, true, new ComposeLambda(title, 9),
+                    e0_2.c(ComposableLambdaKt.rememberComposableLambda(942725136, true, new ComposeLambda(title, 9),
                             composer, 54), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1137858542, true, new CallbackLambda(18, body),
+                            ComposableLambdaKt.rememberComposableLambda(-1137858542, true, new ScreenLambda2(18, body),
                             composer, 54), null, 0.0F, null, null, composer, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -89,12 +88,12 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                             new ComposeLambda(title, 29), composer, 54);
                     ComposableLambda actionLambda = ComposableLambdaKt.rememberComposableLambda(425065615, true,
                             new ScreenLambda(15, body), composer, 54);
-                    float barHeight = AppDefaults.barHeight;
+                    float barHeight = ve_2.a;
                     long neutral;
                     // The assignment inside the argument list lets one neutral color fill two
                     // adjacent color positions.
-                    AppBadge.Content(titleLambda, null, actionLambda, null, 0.0F, null,
-                            AppDefaults.colors(AccentColors.accent, 0L, neutral = BaseColors.neutral, neutral, 0L, composer, 3462, 18),
+                    e0_2.c(titleLambda, null, actionLambda, null, 0.0F, null,
+                            ve_2.c(ColorTokens.brand, 0L, neutral = w.f, neutral, 0L, composer, 3462, 18),
                             composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -113,11 +112,11 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                                 "com.example.guestapp.ui.rental.RentalMerchantProfileScreen.<anonymous> (RentalMerchantProfileScreen.kt:85)");
                     }
                     ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(-1770556078, true,
-                            new TitleTextLambda(title, 12), composer, 54);
+                            new ui.food.ComposeLambda(title, 12), composer, 54);
                     ComposableLambda actionLambda = ComposableLambdaKt.rememberComposableLambda(-994308524, true,
-                            new ActionLambda(12, body), composer, 54);
-                    float barHeight = AppDefaults.barHeight;
-                    long neutral = BaseColors.neutral;
+                            new ScreenContentLambda2(12, body), composer, 54);
+                    float barHeight = ve_2.a;
+                    long neutral = w.f;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
@@ -133,12 +132,12 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                         ComposerKt.traceEventStart(-701249169, 6, -1,
                                 "com.example.guestapp.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                    AppColors appColors = (AppColors) composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppBadge.Content(titleLambda, null, actionLambda, null, 0.0F, null,
-                            AppDefaults.colors(neutral, 0L, appColors.iconColor, titleColor, 0L, composer, 6, 18),
+                    e0_2.c(titleLambda, null, actionLambda, null, 0.0F, null,
+                            ve_2.c(neutral, 0L, appColors.iconTint, titleColor, 0L, composer, 6, 18),
                             composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -160,11 +159,11 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                     // ActionLambda, this branch matches case 2. A change to one usually belongs in
                     // both.
                     ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(1459254928, true,
-                            new TitleTextLambda(title, 14), composer, 54);
+                            new ui.food.ComposeLambda(title, 14), composer, 54);
                     ComposableLambda actionLambda = ComposableLambdaKt.rememberComposableLambda(-821866990, true,
-                            new ActionLambda(13, body), composer, 54);
-                    float barHeight = AppDefaults.barHeight;
-                    long neutral = BaseColors.neutral;
+                            new ScreenContentLambda2(13, body), composer, 54);
+                    float barHeight = ve_2.a;
+                    long neutral = w.f;
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
@@ -178,12 +177,12 @@ public final class ScreenContentLambda5 implements TwoArgFunction {
                         ComposerKt.traceEventStart(-701249169, 6, -1,
                                 "com.example.guestapp.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    AppColors appColors = (AppColors) composer.consume(AppThemeLocals.colors);
+                    AppColors appColors = (AppColors) composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    AppBadge.Content(titleLambda, null, actionLambda, null, 0.0F, null,
-                            AppDefaults.colors(neutral, 0L, appColors.iconColor, titleColor, 0L, composer, 6, 18),
+                    e0_2.c(titleLambda, null, actionLambda, null, 0.0F, null,
+                            ve_2.c(neutral, 0L, appColors.iconTint, titleColor, 0L, composer, 6, 18),
                             composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

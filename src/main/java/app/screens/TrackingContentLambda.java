@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.compose.ItemCard;
+import app.compose.x8_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,19 +9,18 @@ import androidx.compose.runtime.MutableState;
 import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.Ride;
 
-import app.core.Done;
-import app.functions.Callback0;
-import app.functions.Callback2;
-import app.functions.Callback3;
 import app.ride.ServiceComposables;
-import app.text.StringUtils;
-import app.tracking.TrackingScope;
+import ed.m;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import qc.b0_2;
 
 /**
- * Kind 0 expects owner as a Callback3 and second and third as Strings. Any other kind expects a
- * TrackingScope, an AppViewModel and a Ride, in that order.
+ * Kind 0 expects owner as a Function3 and second and third as Strings. Any other kind expects a
+ * CoroutineScope, an AppViewModel and a Ride, in that order.
  */
-public final class TrackingContentLambda implements Callback2 {
+public final class TrackingContentLambda implements m {
     public final int kind;
     public final Object owner;
     public final Object second;
@@ -46,7 +45,7 @@ public final class TrackingContentLambda implements Callback2 {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
-                Callback3 onSave = (Callback3)this.owner;
+                Function3 onSave = (Function3)this.owner;
                 // The body is skipped only when the low two bits report unchanged inputs and the
                 // composer allows skipping. Otherwise it composes again.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -69,16 +68,16 @@ public final class TrackingContentLambda implements Callback2 {
                         composer.updateRememberedValue(action);
                         remembered = action;
                     }
-                    Callback0 onClick = (Callback0)remembered;
+                    Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
                     // The button is enabled only when the current name and the second and third
                     // strings are all non-blank.
-                    ItemCard.ActionButton(onClick, null, !StringUtils.isBlank((String)nameText.getValue()) && !StringUtils.isBlank(((String)this.second)) && !StringUtils.isBlank(((String)this.third)), null, null, null, RouteFormDialogContent.BUTTON_CONTENT, composer, 805306368, 506);
+                    x8_2.p(onClick, null, !wf.q_2.W((String)nameText.getValue()) && !wf.q_2.W(((String)this.second)) && !wf.q_2.W(((String)this.third)), null, null, null, PlanFormLambdas.lambdaHeader, composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return b0_2.a;
             }
             default: {
                 AppViewModel appViewModel = (AppViewModel)this.second;
@@ -93,8 +92,8 @@ public final class TrackingContentLambda implements Callback2 {
                     composer.startReplaceGroup(401191868);
                     // This uses | rather than || so every changedInstance call runs and each key's
                     // slot is updated in the same order on every pass.
-                    boolean invalid = composer.changedInstance((TrackingScope)this.owner) | composer.changedInstance(appViewModel) | composer.changedInstance(((Ride)this.third));
-                    TrackingScope scope = (TrackingScope)this.owner;
+                    boolean invalid = composer.changedInstance((CoroutineScope)this.owner) | composer.changedInstance(appViewModel) | composer.changedInstance(((Ride)this.third));
+                    CoroutineScope scope = (CoroutineScope)this.owner;
                     Ride ride = (Ride)this.third;
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -103,15 +102,15 @@ public final class TrackingContentLambda implements Callback2 {
                         remembered = new ActionLambda(scope, this.routeText, this.nameText, appViewModel, ride, this.statusText);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onClick = (Callback0)remembered;
+                    Function0 onClick = (Function0)remembered;
                     composer.endReplaceGroup();
                     // The button is enabled only while the status text is non-blank.
-                    ItemCard.ActionButton(onClick, null, !StringUtils.isBlank((String)this.statusText.getValue()), null, null, null, ServiceComposables.BUTTON_CONTENT, composer, 805306368, 506);
+                    x8_2.p(onClick, null, !wf.q_2.W((String)this.statusText.getValue()), null, null, null, ServiceComposables.serviceLambda8, composer, 805306368, 506);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return b0_2.a;
             }
         }
     }
