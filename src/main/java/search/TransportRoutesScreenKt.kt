@@ -1,3 +1,5 @@
+@file:JvmName("TransportRoutesScreenKt")
+
 package search
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,10 +81,10 @@ fun TransportRoutesScreen(
     }
 
     Scaffold(
-        topBar = {ComposeLambdaSwitch(onBack, selectedVehicleType, searchDate, tripReason, 4);},
+        topBar = {ComposeLambdaSwitch(onBack, selectedVehicleType, searchDate, tripReason, 4)(currentComposer, 0);},
         containerColor = MaterialTheme.colorScheme.background
     ) {
-        ComposeContentLambda(19, transportRoutes, onRouteClick, isSearching, searchDate);
+        ComposeContentLambda(19, transportRoutes, onRouteClick, isSearching, searchDate)(it);
     }
 
 }

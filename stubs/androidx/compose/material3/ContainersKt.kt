@@ -134,6 +134,20 @@ fun TopAppBar(
     slot("actions") { RowScopeInstance.actions() }
 }
 
+/** TopAppBar whose [title] and [navigationIcon] are composable lambda objects ((Composer, Int) bodies, as Java holders give them). */
+@Composable
+fun TopAppBar(
+    title: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+    modifier: q_2 = Modifier,
+    navigationIcon: Function2<*, *, *>? = null,
+    colors: TopAppBarColors? = null,
+) = TopAppBar(
+    { androidx.compose.runtime.internal.invokeComposable(title, null, currentComposer) },
+    modifier,
+    { androidx.compose.runtime.internal.invokeComposable(navigationIcon, null, currentComposer) },
+    colors = colors,
+)
+
 @Composable
 fun CenterAlignedTopAppBar(
     title: @Composable () -> Unit,

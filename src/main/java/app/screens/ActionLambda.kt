@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
-import app.ride.RideDecisionSuspend
+import app.ride.rideDecisionSuspend
 import app.ui.lambdas.BuddyActionCoroutine
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
@@ -46,7 +46,7 @@ class ActionLambda private constructor(
      */
     constructor(
         context: Context,
-        launcher: g.h_2,
+        launcher: g.h_2<Uri>,
         errorPrefix: String,
         photoUri: MutableState<Uri?>,
         errorMessage: MutableState<String>,
@@ -105,7 +105,7 @@ class ActionLambda private constructor(
             }
             3 -> {
                 val context = target as Context
-                val launcher = second as g.h_2
+                val launcher = second as g.h_2<Uri>
                 val errorPrefix = first as String
                 val photoUri = fifth as MutableState<Uri?>
                 val errorMessage = third as MutableState<String>
@@ -126,7 +126,7 @@ class ActionLambda private constructor(
                 } catch (error: Exception) {
                     // A null exception message is appended as the text "null".
                     errorMessage.value = errorPrefix + error.message
-                    le.r_2.m(errorVisible, true)
+                    app.ui.StateCollector.setFlag(errorVisible, true)
                 }
             }
             4 -> {
@@ -147,7 +147,7 @@ class ActionLambda private constructor(
             }
             5 -> {
                 val setLatitude = target as (Any?) -> Any?
-                val coordinates = first as qc.l_2
+                val coordinates = first as qc.l_2<*, *>
                 val setLongitude = second as (Any?) -> Any?
                 val setLabel = third as (Any?) -> Any?
                 val setAddress = fourth as (Any?) -> Any?
@@ -171,8 +171,11 @@ class ActionLambda private constructor(
                 // shows loading at once.
                 dialogVisible.value = false
                 loading.value = true
-                zf.a0_2.v(scope, null,
-                    RideDecisionSuspend(viewModel, ride, result, loading, null, 0), 3)
+                // Mode 0 cancels the ride with the reason held in result, then clears loading.
+                val decision: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                    rideDecisionSuspend(0, viewModel, ride, result as MutableState<Any?>, loading as MutableState<Any?>)
+                }
+                zf.a0_2.v(scope, null, decision, 3)
             }
         }
     }

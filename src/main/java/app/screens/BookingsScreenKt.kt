@@ -314,67 +314,6 @@ fun BookingsScreen(
     }
 }
 
-@Composable
-private fun ItinerarySearchAndFilterBar(
-    searchQuery: String,
-    selectedFilters: Set<FilterCategory>,
-    onQueryChange: (String) -> Unit,
-    onFilterToggle: (FilterCategory) -> Unit
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        TextField(
-            value = searchQuery,
-            onValueChange = onQueryChange,
-            modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(min = 48.dp),
-            textStyle = MaterialTheme.typography.bodyMedium,
-            placeholder = { Text(stringResource(R.string.bookings_search_hint)) },
-            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
-            trailingIcon = {
-                if (searchQuery.isNotEmpty()) {
-                    IconButton(onClick = { onQueryChange("") }) {
-                        Icon(Icons.Filled.Close, contentDescription = null)
-                    }
-                }
-            },
-            singleLine = true,
-            shape = RoundedCornerShape(12.dp)
-        )
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .horizontalScroll(rememberScrollState()),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            // One toggle per enum entry, in declaration order, inside a horizontal scroll so extra
-            // categories stay reachable.
-            FilterCategory.entries.forEach { category ->
-                val selected = category in selectedFilters
-                IconToggleButton(
-                    checked = selected,
-                    onCheckedChange = { onFilterToggle(category) },
-                    modifier = Modifier
-                        .size(40.dp)
-                        .background(
-                            if (selected) SotTheme.colors.primary else Color(0xFFF2F6F8),
-                            RoundedCornerShape(10.dp)
-                        )
-                ) {
-                    // The description is the enum constant's name, not a string resource.
-                    Icon(category.icon, contentDescription = category.name)
-                }
-            }
-        }
-    }
-}
-
 /**
  * Only the text is lowercased, so the values must already be lowercase; a value like "Hotel" can
  * never match. Null text gives false, no values give false, and an empty value matches any

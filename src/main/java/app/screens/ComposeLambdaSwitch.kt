@@ -1,7 +1,6 @@
 package app.screens
 
-import app.auth.StateAction
-import app.auth.StateUpdate
+import app.auth.StateSetter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -40,15 +39,15 @@ import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.PendingDeliveryRide
 import com.cyberel.timor.traveler.theme.SotTheme
-import ui.food.TitleContent
+import ui.food.ComposeLambda
 import app.ui.home.HomeComposables
-import app.ui.profile.BackNavigationIcon
-import app.ui.rental.DateStateAction
-import app.ui.rental.RouteTypeItems
-import search.SearchAction
-import search.SearchComposables
-import search.TransportRoutesComposables
-import ub.IconTint
+import app.ui.profile.ScreenContentLambda2
+import app.ui.rental.FlagSetterAction
+import app.ui.rental.StateUpdater
+import search.ClearSearchAction
+import search.SearchScreenLambdas
+import search.TransportRoutesLambdas
+import ub.ColorTokens
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -113,9 +112,8 @@ class ComposeLambdaSwitch private constructor(
     // Composable body, called through the plain (Composer, Int) function shape.
     private val content: @Composable () -> Unit = { Content() }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        content()
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -129,7 +127,7 @@ class ComposeLambdaSwitch private constructor(
             0 -> {
                 val tonalActionState = stateA as MutableState<*>
                 val selectedFilter = stateB as MutableState<String>
-                val selectedTags = payload as MutableState<Set<*>>
+                val selectedTags = payload as MutableState<Set<FilterCategory>>
                 Column {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 8.dp, bottom = 10.dp),
@@ -145,11 +143,11 @@ class ComposeLambdaSwitch private constructor(
                         // MutableState passed on later recompositions is not picked up. The same
                         // holds for the other keyless remember calls.
                         IconButton(
-                            onClick = remember { StateAction(mainState, 25) },
+                            onClick = remember { StateAction(mainState as MutableState<Boolean>, 25) },
                             content = BookingsComposables.headerIconContent,
                         )
                         FilledTonalButton(
-                            onClick = remember { StateAction(tonalActionState, 26) },
+                            onClick = remember { StateAction(tonalActionState as MutableState<Boolean>, 26) },
                             shape = RoundedCornerShape(12.dp),
                             colors = ButtonDefaults.filledTonalButtonColors(
                                 containerColor = SotTheme.colors.primary.copy(alpha = 0.1f),
@@ -158,11 +156,11 @@ class ComposeLambdaSwitch private constructor(
                             content = BookingsComposables.headerButtonContent,
                         )
                     }
-                    BookingFilterBar(
+                    ItinerarySearchAndFilterBar(
                         selectedFilter.value,
                         selectedTags.value,
-                        remember { StateUpdate(selectedFilter, 26) },
-                        remember { StateUpdate(selectedTags, 27) },
+                        remember { StateSetter(selectedFilter as MutableState<Any?>, 26) }::invoke,
+                        remember { StateSetter(selectedTags as MutableState<Any?>, 27) }::invoke,
                     )
                 }
             }
@@ -182,8 +180,11 @@ class ComposeLambdaSwitch private constructor(
                 val onBack = stateB as () -> Unit
                 val ride = payload as PendingDeliveryRide
                 TopAppBar(
-                    title = TitleContent(title, 15),
-                    navigationIcon = RideNavigationIcon(onBack, ride, mainState, 7),
+                    title = ComposeLambda(title, 15),
+                    // The ride flow's own back icon (ScreenLambda2 kind 7: a step back through
+                    // mainState, off the flow from its first step) can't be built yet; this back
+                    // icon leaves the flow at once, so ride is not read.
+                    navigationIcon = ScreenContentLambda2(20, ed.a_2(onBack)),
                     colors = TopAppBarDefaults.topAppBarColors(
                         containerColor = SotTheme.colors.primary,
                         navigationIconContentColor = Color.White,
@@ -201,8 +202,8 @@ class ComposeLambdaSwitch private constructor(
                     val stateFirst = stateA as MutableState<*>
                     val stateSecond = stateB as MutableState<*>
                     IconButton(
-                        onClick = remember(model) { SearchAction(query, model, stateFirst, stateSecond, 0) },
-                        content = SearchComposables.clearIconContent,
+                        onClick = remember(model) { ClearSearchAction(query, model, stateFirst, stateSecond, 0) }::invoke,
+                        content = SearchScreenLambdas.fieldLambda,
                     )
                 }
             }
@@ -213,14 +214,14 @@ class ComposeLambdaSwitch private constructor(
                 val showDateRangePicker = stateB as MutableState<Boolean>
                 Column {
                     TopAppBar(
-                        title = TransportRoutesComposables.title,
-                        navigationIcon = BackNavigationIcon(20, onDismiss),
+                        title = TransportRoutesLambdas.titleLambda,
+                        navigationIcon = ScreenContentLambda2(20, ed.a_2(onDismiss)),
                         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.White),
                     )
                     LazyRow(
                         contentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        content = remember { RouteTypeItems(mainState, 24) },
+                        content = remember { StateUpdater(mainState, 24) },
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -231,7 +232,7 @@ class ComposeLambdaSwitch private constructor(
                             imageVector = Icons.Default.DateRange,
                             contentDescription = null,
                             modifier = Modifier.size(20.dp),
-                            tint = IconTint,
+                            tint = ColorTokens.iconTint,
                         )
                         Text(
                             text = selectedDate.value.format(DateTimeFormatter.ofPattern("MMM dd, yyyy")),
@@ -240,9 +241,9 @@ class ComposeLambdaSwitch private constructor(
                             style = MaterialTheme.typography.bodyMedium,
                         )
                         IconButton(
-                            onClick = remember { DateStateAction(showDateRangePicker, 17) },
+                            onClick = remember { FlagSetterAction(showDateRangePicker, 17) }::invoke,
                             modifier = Modifier.size(32.dp),
-                            content = TransportRoutesComposables.toggleIcon,
+                            content = TransportRoutesLambdas.retryLambda,
                         )
                     }
                     // The day-stepping row exists only while the toggle is true. Its remembered
@@ -254,8 +255,8 @@ class ComposeLambdaSwitch private constructor(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             IconButton(
-                                onClick = remember { DateStateAction(selectedDate, 18) },
-                                content = TransportRoutesComposables.previousDayIcon,
+                                onClick = remember { FlagSetterAction(selectedDate, 18) }::invoke,
+                                content = TransportRoutesLambdas.actionLambda,
                             )
                             Text(
                                 text = selectedDate.value.format(DateTimeFormatter.ofPattern("EEE, MMM dd")),
@@ -264,8 +265,8 @@ class ComposeLambdaSwitch private constructor(
                                 style = MaterialTheme.typography.bodySmall,
                             )
                             IconButton(
-                                onClick = remember { DateStateAction(selectedDate, 19) },
-                                content = TransportRoutesComposables.nextDayIcon,
+                                onClick = remember { FlagSetterAction(selectedDate, 19) }::invoke,
+                                content = TransportRoutesLambdas.fallbackLambda,
                             )
                         }
                     }

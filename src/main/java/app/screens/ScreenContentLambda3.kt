@@ -19,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,12 +42,13 @@ import com.cyberel.timor.traveler.core.models.BookingPassenger
 import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.MenuItem
 import com.cyberel.timor.traveler.theme.SotTheme
+import ui.food.AddDefaultToCartAction
 
 /**
  * One composable body per kind, picked by the constructor used. The shared fields hold different
  * types for each kind.
  */
-class ScreenContentLambda3 {
+class ScreenContentLambda3 : (Any?) -> Unit {
     val kind: Int
     val primary: Any?
     val secondary: Any?
@@ -73,7 +75,7 @@ class ScreenContentLambda3 {
     }
 
     @Composable
-    operator fun invoke(scope: Any?) {
+    override operator fun invoke(scope: Any?) {
         // Only the two constructors set kind, so the casts in each branch match the field types
         // they stored. Any value other than 0 takes the menu branch.
         when (kind) {
@@ -183,11 +185,11 @@ class ScreenContentLambda3 {
                                         item.sizes.forEach { size ->
                                             TextButton(
                                                 onClick = {
-                                                    viewModel.addToCart(item, size, index)
+                                                    viewModel.addToCart(index, item.id, item.name, size.label, 1, size.price ?: 0.0, item.imageUrl ?: "")
                                                     showItem = false
                                                 },
                                             ) {
-                                                Text(size.toString())
+                                                Text(size.label)
                                             }
                                         }
                                     }
@@ -197,28 +199,22 @@ class ScreenContentLambda3 {
                         // Only the first cart entry with this item id is passed. It is null when
                         // the item is not in the cart.
                         val existing = cart.firstOrNull { it.itemId == item.id }
-                        // With zero or one size, a click adds straight to the cart. firstOrNull
-                        // gives null when sizes is empty.
-                        UiHelpers.MenuItemCard(
-                            item = item,
-                            quantity = existing,
-                            onClick = {
+                        // With zero or one size, a click on the card's add button (or its plus)
+                        // adds one of the first size straight to the cart; its minus removes one.
+                        UiHelpers.FoodMenuImageCard(
+                            item,
+                            existing,
+                            {
                                 if (item.sizes.size > 1) showItem = true
                                 else
-                                    viewModel.addToCart(
-                                        item,
-                                        item.sizes.firstOrNull(),
-                                        index,
-                                    )
+                                    AddDefaultToCartAction(item, viewModel, index, 0).invoke()
                             },
-                            onAdd = {
-                                viewModel.addToCart(
-                                    item,
-                                    item.sizes.firstOrNull(),
-                                    index,
-                                )
+                            {
+                                AddDefaultToCartAction(item, viewModel, index, 1).invoke()
                             },
-                            modifier = Modifier.weight(1f, true),
+                            Modifier.weight(1f, true),
+                            currentComposer,
+                            0,
                         )
                     }
                     // A lone item keeps half the row instead of stretching across it.
