@@ -1,3 +1,6 @@
+@file:JvmName("BuddyChatScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState

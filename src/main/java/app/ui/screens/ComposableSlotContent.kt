@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,7 +29,7 @@ import app.credits.CreditsLambdas
 import app.credits.TimelineLambdas
 import ui.food.CartComposables
 import app.icons.StatusIcons
-import app.screens2.ComposableLambdas2
+import app.screens2.ComposableLambdas
 import theme.StatusTeal
 
 /**
@@ -97,7 +98,9 @@ class ComposableSlotContent(
                     Button(
                         onClick = content,
                         colors = ButtonDefaults.buttonColors(containerColor = StatusTeal),
-                        content = ComposableLambdas2.ItemCard
+                        // The button's label is the screen's "Done" text (SuggestPoiScreen lambda-3); the
+                        // singleton the first commit named here (ComposableLambdas2.ItemCard) has no body left.
+                        content = { ComposableLambdas.suggestPoiDoneButtonContent.invoke(this, currentComposer, 0) }
                     )
                 }
             }
