@@ -14,4 +14,5 @@ object AppIcons {
     @JvmStatic fun back(): ImageVector = ImageVector("ArrowBack")
     @JvmStatic fun menu(): ImageVector = ImageVector("MoreVert")
     @JvmStatic fun matches(): ImageVector = ImageVector("People")
+    @JvmStatic fun icon(): ImageVector = ImageVector("icons.AppIcons.icon")
 }

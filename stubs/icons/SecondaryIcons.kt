@@ -10,4 +10,7 @@ object SecondaryIcons {
 
     @JvmStatic
     fun thirteenthTypeIcon(): ImageVector = ImageVector("icons.SecondaryIcons.thirteenthTypeIcon")
+
+    @JvmStatic
+    fun icon(): ImageVector = ImageVector("icons.SecondaryIcons.icon")
 }

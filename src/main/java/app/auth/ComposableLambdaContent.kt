@@ -29,18 +29,19 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.screens.BookingComposables
 import app.screens.DialogComposables
-import app.screens.ItineraryComposables
+import app.screens.ComposableSingletonLambdas
 import app.screens.PlanTypeLambdas
 import app.screens.SetFlagAction
 import app.screens.SheetComposables
 import app.screens.TextStateUpdater
-import app.shared.StateAction
+import app.screens.StateAction
 import app.ui.composables.CardLambdas
 import app.ui.composables.HomeLambdas
 import ui.food.CartComposables
-import app.ui.home.ComposableSingletons
+import androidx.compose.runtime.currentComposer
+import app.ui.lambdas.BookingButtonContent
+import app.ui.lambdas.PreviewLambdas
 import app.ui.lambdas.ScreenLambdas
-import app.ui.lambdas.SeatPickerLambdas
 import com.cyberel.timor.traveler.core.models.LocationTaxonomy
 import com.cyberel.timor.traveler.theme.SotTheme
 
@@ -70,7 +71,7 @@ class ComposableLambdaContent(
             )
 
             // Login password visibility toggle button
-            1 -> IconButton(onClick = remember { ToggleStateAction(state, 0) }) {
+            1 -> IconButton(onClick = (remember { ToggleStateAction(state, 0) })::invoke) {
                 // The button renders the index 0 body on the same state, so the icon always
                 // reflects the flag this button's action works on.
                 ComposableLambdaContent(state, 0).invoke()
@@ -83,7 +84,7 @@ class ComposableLambdaContent(
             )
 
             // Register password visibility toggle button
-            3 -> IconButton(onClick = remember { ToggleStateAction(state, 1) }) {
+            3 -> IconButton(onClick = (remember { ToggleStateAction(state, 1) })::invoke) {
                 // This pairs with index 2 in the same way as index 1 pairs with 0.
                 ComposableLambdaContent(state, 2).invoke()
             }
@@ -95,42 +96,42 @@ class ComposableLambdaContent(
             // remember has no key here, so the action built on first composition keeps the state
             // it captured, even if a later call passes another state.
             5 -> TextButton(
-                onClick = remember { ToggleStateAction(state, 5) },
-                content = ScreenLambdas.passengerTextButtonContent,
+                onClick = (remember { ToggleStateAction(state, 5) })::invoke,
+                content = PreviewLambdas.previewTwo,
             )
 
             6 -> IconButton(
-                onClick = remember { ToggleStateAction(state, 6) },
-                content = ScreenLambdas.passengerIconButtonContent,
+                onClick = (remember { ToggleStateAction(state, 6) })::invoke,
+                content = ScreenLambdas.addressLambda,
             )
 
             7 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
 
             8 -> TextButton(
-                onClick = remember { ToggleStateAction(state, 13) },
-                content = SeatPickerLambdas.seatPickerButtonContent,
+                onClick = (remember { ToggleStateAction(state, 13) })::invoke,
+                content = { BookingButtonContent.seatCancel(this, currentComposer, 0) },
             )
 
             9 -> TextButton(
-                onClick = remember { ToggleStateAction(state, 15) },
-                content = BookingComposables.bookingDetailButtonContent,
+                onClick = (remember { ToggleStateAction(state, 15) })::invoke,
+                content = BookingComposables.`composableLambda$4`,
             )
 
             10 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
 
             11 -> TextButton(
-                onClick = remember { ToggleStateAction(state, 22) },
-                content = SheetComposables.roomRowButtonContent,
+                onClick = (remember { ToggleStateAction(state, 22) })::invoke,
+                content = SheetComposables.`composableLambda$14`,
             )
 
             12 -> Button(
-                onClick = remember { ToggleStateAction(state, 27) },
-                content = DialogComposables.bookingsButtonContent,
+                onClick = (remember { ToggleStateAction(state, 27) })::invoke,
+                content = DialogComposables.`composableLambda$12`,
             )
 
             13 -> TextButton(
-                onClick = remember { SetFlagAction(state, 8) },
-                content = ItineraryComposables.itineraryButtonContent,
+                onClick = (remember { SetFlagAction(state, 8) })::invoke,
+                content = ComposableSingletonLambdas.itineraryDeleteCancelLambda,
             )
 
             14 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
@@ -142,7 +143,7 @@ class ComposableLambdaContent(
                 value = state.value as String,
                 onValueChange = remember { TextStateUpdater(state, 27) },
                 modifier = Modifier.fillMaxWidth(),
-                placeholder = PlanTypeLambdas.notePlaceholder,
+                placeholder = { PlanTypeLambdas.lambdaFive(currentComposer, 0) },
                 maxLines = 4,
                 minLines = 2,
                 shape = RoundedCornerShape(12.dp),
@@ -158,8 +159,8 @@ class ComposableLambdaContent(
             20 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
 
             21 -> IconButton(
-                onClick = remember { SetFlagAction(state, 24) },
-                content = CardLambdas.countryPickerIconContent,
+                onClick = (remember { SetFlagAction(state, 24) })::invoke,
+                content = CardLambdas.cardLambda3,
             )
 
             22 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
@@ -167,22 +168,24 @@ class ComposableLambdaContent(
             23 -> ExposedDropdownMenuDefaults.TrailingIcon(expanded = state.value as Boolean)
 
             24 -> IconButton(
-                onClick = remember { SetFlagAction(state, 29) },
-                content = HomeLambdas.deliveryPickerIconContent,
+                onClick = (remember { SetFlagAction(state, 29) })::invoke,
+                content = HomeLambdas.homeLambda2,
             )
 
             // This is StateAction, not ToggleStateAction or SetFlagAction, so the click behaves
             // differently from the buttons above.
             25 -> TextButton(
-                onClick = remember { StateAction(state, 9) },
-                content = CartComposables.foodMenuButtonContent,
+                onClick = remember { StateAction(state as MutableState<Boolean>, 9) },
+                content = CartComposables.cartDeliveryContent,
             )
 
             // District selector button
             26 -> TextButton(
-                onClick = remember(state) { StateAction(state, 17) },
-                content = ComposableSingletons.compactSearchButtonContent,
-            )
+                onClick = remember(state) { StateAction(state as MutableState<Boolean>, 17) },
+            ) {
+                // The button shows the district row (27) on its state.
+                ComposableLambdaContent(state, 27).invoke()
+            }
 
             // District selector content
             27 -> Row(
@@ -219,9 +222,11 @@ class ComposableLambdaContent(
 
             // Type selector button
             28 -> TextButton(
-                onClick = remember { StateAction(state, 19) },
-                content = ComposableSingletons.compactSearchTypeButtonContent,
-            )
+                onClick = remember { StateAction(state as MutableState<Boolean>, 19) },
+            ) {
+                // The button shows the type row (the last branch) on its state.
+                ComposableLambdaContent(state, 29).invoke()
+            }
 
             // Type selector content
             else -> Row(

@@ -163,7 +163,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-808785020, intValue5, -1, "com.cyberel.timor.traveler.ui.booking.SeatPickerScreen.<anonymous>.<anonymous> (SeatPickerScreen.kt:184)");
                     }
-                    ComposableLambda navigationIcon5 = PreviewLambdas.navigationIcon;
+                    ComposableLambda navigationIcon5 = PreviewLambdas.previewFour;
                     x8_2.k(state, null, false, null, navigationIcon5, composer5, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -179,7 +179,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1673590518, intValue6, -1, "com.cyberel.timor.traveler.ui.booking.SeatPickerScreen.<anonymous> (SeatPickerScreen.kt:181)");
                     }
-                    ComposableLambda title6 = PreviewLambdas.title;
+                    ComposableLambda title6 = PreviewLambdas.previewThree;
                     ComposableLambda navigation6 = ComposableLambdaKt.rememberComposableLambda(-808785020, true, new ScreenLambda2(4, state), composer6, 54);
                     // x8_2.x(composer6) is called three times in this case. The value of field b
                     // goes to ve_2.c twice, as its third and as its fourth argument.
@@ -204,7 +204,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1041958349, intValue7, -1, "com.cyberel.timor.traveler.ui.booking.TransportConfirmationScreen.<anonymous>.<anonymous> (TransportConfirmationScreen.kt:39)");
                     }
-                    ComposableLambda navigationIcon7 = PreviewLambdas2.navigationIcon;
+                    ComposableLambda navigationIcon7 = PreviewLambdas2.secondaryLambda;
                     x8_2.k(state, null, false, null, navigationIcon7, composer7, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -220,7 +220,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2081986937, intValue8, -1, "com.cyberel.timor.traveler.ui.booking.TransportConfirmationScreen.<anonymous> (TransportConfirmationScreen.kt:36)");
                     }
-                    ComposableLambda title8 = PreviewLambdas2.title;
+                    ComposableLambda title8 = PreviewLambdas2.primaryLambda;
                     ComposableLambda navigation8 = ComposableLambdaKt.rememberComposableLambda(1041958349, true, new ScreenLambda2(6, state), composer8, 54);
                     // Same color reads and argument layout as case 5, including the 18 bit pattern
                     // for the two 0L positions.
@@ -241,7 +241,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-330752417, intValue9, -1, "com.cyberel.timor.traveler.ui.booking.TransportPaymentScreen.<anonymous>.<anonymous> (TransportPaymentScreen.kt:51)");
                     }
-                    ComposableLambda navigationIcon9 = PreviewLambdas22.navigationIcon;
+                    ComposableLambda navigationIcon9 = PreviewLambdas22.footerLambda;
                     x8_2.k(state, null, false, null, navigationIcon9, composer9, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -257,7 +257,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1956520421, intValue10, -1, "com.cyberel.timor.traveler.ui.booking.TransportPaymentScreen.<anonymous> (TransportPaymentScreen.kt:48)");
                     }
-                    ComposableLambda title10 = PreviewLambdas22.title;
+                    ComposableLambda title10 = PreviewLambdas22.headerLambda;
                     // The first color is a constant token and the third and fourth are w.f. The 0L
                     // second and fifth positions again give the 18 pattern. The changed value 3462
                     // differs from the 0 used in cases 5 and 7, where the colors are read at
@@ -277,7 +277,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1559029392, intValue11, -1, "com.cyberel.timor.traveler.ui.bookings.BookingDetailScreen.<anonymous>.<anonymous> (BookingDetailScreen.kt:246)");
                     }
-                    ComposableLambda navigationIcon11 = BookingComposables.contentNavigationIcon;
+                    ComposableLambda navigationIcon11 = BookingComposables.composableLambda$9;
                     x8_2.k(state, null, false, null, navigationIcon11, composer11, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -293,7 +293,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(684769706, intValue12, -1, "com.cyberel.timor.traveler.ui.bookings.BookingDetailScreen.<anonymous> (BookingDetailScreen.kt:244)");
                     }
-                    ComposableLambda title12 = BookingComposables.contentTitle;
+                    ComposableLambda title12 = BookingComposables.composableLambda$8;
                     // Same call shape as case 1: one given color, w.f, with the others left as 0L
                     // and the 30 bit pattern.
                     e0_2.c(title12, null, ComposableLambdaKt.rememberComposableLambda(-1559029392, true, new ScreenLambda2(10, state), composer12, 54), null, 0.0f, null, ve_2.c(w.f, 0L, 0L, 0L, 0L, composer12, 6, 30), composer12, 390, 186);
@@ -311,7 +311,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(421049566, intValue13, -1, "com.cyberel.timor.traveler.ui.bookings.BookingDetailScreen.<anonymous>.<anonymous>.<anonymous> (BookingDetailScreen.kt:79)");
                     }
-                    ComposableLambda navigationIcon13 = BookingComposables.navigationIcon;
+                    ComposableLambda navigationIcon13 = BookingComposables.composableLambda$1;
                     x8_2.k(state, null, false, null, navigationIcon13, composer13, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -328,7 +328,7 @@ public final class ScreenLambda2 implements m {
                         ComposerKt.traceEventStart(-1608204136, intValue14, -1, "com.cyberel.timor.traveler.ui.bookings.BookingDetailScreen.<anonymous>.<anonymous> (BookingDetailScreen.kt:77)");
                     }
                     // Same null colors argument and 250 default value as case 3.
-                    e0_2.c(BookingComposables.title, null, ComposableLambdaKt.rememberComposableLambda(421049566, true, new ScreenLambda2(12, state), composer14, 54), null, 0.0f, null, null, composer14, 390, 250);
+                    e0_2.c(BookingComposables.composableLambda$0, null, ComposableLambdaKt.rememberComposableLambda(421049566, true, new ScreenLambda2(12, state), composer14, 54), null, 0.0f, null, null, composer14, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -343,7 +343,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1053824179, intValue15, -1, "com.cyberel.timor.traveler.ui.bookings.BookingFlowScreen.<anonymous>.<anonymous> (BookingFlowScreen.kt:320)");
                     }
-                    ComposableLambda navigationIcon15 = SheetComposables.navigationIcon;
+                    ComposableLambda navigationIcon15 = SheetComposables.composableLambda$0;
                     x8_2.k(state, null, false, null, navigationIcon15, composer15, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -359,7 +359,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2126143471, intValue16, -1, "com.cyberel.timor.traveler.ui.bookings.SimpleDatePickerDialog.<anonymous> (BookingFlowScreen.kt:1028)");
                     }
-                    ComposableLambda label16 = SheetComposables.datePickerButtonLabel;
+                    ComposableLambda label16 = SheetComposables.composableLambda$16;
                     // Dialog button with only the click callback and a label. The three ints keep
                     // the same values across cases 15, 17, 20, 21 and 22.
                     x8_2.p(state, null, false, null, null, null, label16, composer16, 805306368, 510);
@@ -395,7 +395,7 @@ public final class ScreenLambda2 implements m {
                     // The accent color is only known at runtime, and the changed argument here is
                     // 0. Case 25 passes the constant ColorTokens.brand with 6 instead.
                     q0_2 buttonColors17 = r0_2.a(colors17.getAccent(), 0L, 0L, 0L, composer17, 0, 14);
-                    ComposableLambda label17 = DialogComposables.buttonLabel;
+                    ComposableLambda label17 = DialogComposables.composableLambda$8;
                     // The button colors come from r0_2.a and sit in the fifth position. The last
                     // int, 494, differs from the 510 of the label-only calls.
                     x8_2.b(state, null, false, null, buttonColors17, null, null, null, label17, composer17, 805306368, 494);
@@ -413,7 +413,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(326720727, intValue18, -1, "com.cyberel.timor.traveler.ui.bookings.TimeEditDialog.<anonymous> (BookingsScreen.kt:329)");
                     }
-                    ComposableLambda label18 = DialogComposables.timeEditButtonLabel;
+                    ComposableLambda label18 = DialogComposables.composableLambda$4;
                     x8_2.p(state, null, false, null, null, null, label18, composer18, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -461,7 +461,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-769758017, intValue21, -1, "com.cyberel.timor.traveler.ui.bookings.RouteFormDialog.<anonymous> (RouteFormDialog.kt:223)");
                     }
-                    ComposableLambda label21 = PlanFormLambdas.buttonLabel;
+                    ComposableLambda label21 = PlanFormLambdas.lambdaBody;
                     x8_2.p(state, null, false, null, null, null, label21, composer21, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -493,7 +493,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1988231001, intValue23, -1, "com.cyberel.timor.traveler.ui.bookings.AddNoteDialog.<anonymous> (SwipeableNoteCard.kt:144)");
                     }
-                    ComposableLambda label23 = PlanTypeLambdas.buttonLabel;
+                    ComposableLambda label23 = PlanTypeLambdas.lambdaThree;
                     x8_2.p(state, null, false, null, null, null, label23, composer23, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -509,7 +509,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(170001255, intValue24, -1, "com.cyberel.timor.traveler.ui.buddies.BuddyChatScreen.<anonymous>.<anonymous> (BuddyChatScreen.kt:85)");
                     }
-                    ComposableLambda navigationIcon24 = BuddyComposables.navigationIcon;
+                    ComposableLambda navigationIcon24 = BuddyComposables.toolbarLambda;
                     x8_2.k(state, null, false, null, navigationIcon24, composer24, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -525,7 +525,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1504827297, intValue25, -1, "com.cyberel.timor.traveler.ui.buddies.BuddyDiscoverScreen.<anonymous>.<anonymous> (BuddyDiscoverScreen.kt:58)");
                     }
-                    ComposableLambda navigationIcon25 = ScreenComposables.navigationIcon;
+                    ComposableLambda navigationIcon25 = ScreenComposables.bodyLambda;
                     x8_2.k(state, null, false, null, navigationIcon25, composer25, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -545,7 +545,7 @@ public final class ScreenLambda2 implements m {
                     // The 6 differs from the 0 used there; keep it in step if this color becomes
                     // one read from the composition.
                     q0_2 buttonColors26 = r0_2.a(ColorTokens.brand, 0L, 0L, 0L, composer26, 6, 14);
-                    ComposableLambda label26 = ScreenComposables.celebrationButtonLabel;
+                    ComposableLambda label26 = ScreenComposables.cardLambda;
                     x8_2.b(state, null, false, null, buttonColors26, null, null, null, label26, composer26, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -561,7 +561,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1111368602, intValue27, -1, "com.cyberel.timor.traveler.ui.buddies.MatchCelebrationDialog.<anonymous> (BuddyDiscoverScreen.kt:263)");
                     }
-                    ComposableLambda label27 = ScreenComposables.celebrationSecondaryLabel;
+                    ComposableLambda label27 = ScreenComposables.buttonLambda;
                     // Second button of the same dialog as case 25, from a nearby source position.
                     // It uses x8_2.n and passes no colors argument.
                     x8_2.n(state, null, false, null, null, null, null, label27, composer27, 805306368, 510);
@@ -579,7 +579,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1876279529, intValue28, -1, "com.cyberel.timor.traveler.ui.buddies.BuddyMatchesScreen.<anonymous>.<anonymous> (BuddyMatchesScreen.kt:49)");
                     }
-                    ComposableLambda navigationIcon28 = SmallComposables.navigationIcon;
+                    ComposableLambda navigationIcon28 = SmallComposables.subtitleLambda;
                     x8_2.k(state, null, false, null, navigationIcon28, composer28, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -595,7 +595,7 @@ public final class ScreenLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-3701265, intValue29, -1, "com.cyberel.timor.traveler.ui.buddies.BuddyMatchesScreen.<anonymous> (BuddyMatchesScreen.kt:46)");
                     }
-                    ComposableLambda title29 = SmallComposables.title;
+                    ComposableLambda title29 = SmallComposables.titleLambda;
                     // Same wrapping pattern as case 1: the navigation icon of case 27 is
                     // remembered under its trace key, 1876279529.
                     e0_2.c(title29, null, ComposableLambdaKt.rememberComposableLambda(1876279529, true, new ScreenLambda2(27, state), composer29, 54), null, 0.0f, null, ve_2.c(w.f, 0L, 0L, 0L, 0L, composer29, 6, 30), composer29, 390, 186);

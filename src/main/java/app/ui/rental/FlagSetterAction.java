@@ -70,7 +70,7 @@ public final class FlagSetterAction implements a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 return b0_2.a;
             case 12: {
-                List statusSteps = RideTrackingScreenKt.getStatusSequence();
+                List statusSteps = RideTrackingScreenKt.statusSequence;
                 this.flag.setValue(Boolean.TRUE);
                 return b0_2.a;
             }
@@ -84,7 +84,7 @@ public final class FlagSetterAction implements a_2 {
                 this.flag.setValue(null);
                 return b0_2.a;
             case 16: {
-                List categories = SearchScreenKt.getCategories();
+                List categories = SearchScreenKt.categories;
                 // Variants 16 and 17 flip the value. The state must already hold a non-null
                 // Boolean, or the cast or unboxing throws.
                 this.flag.setValue(Boolean.valueOf(!((Boolean) this.flag.getValue()).booleanValue()));
