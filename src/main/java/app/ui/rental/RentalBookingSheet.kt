@@ -34,6 +34,10 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -482,6 +486,36 @@ fun rentalNetworkBookingSheetEmbedded(
     // The restart lambda re-invokes this function with the original arguments and the caller's
     // changed flags, not dirty, when only this scope is invalidated.
     restartComposer.endRestartGroup()?.updateScope(VehicleContent(vehicle, onDismiss, onBooked, model, changed, 1))
+}
+
+/**
+ * Modal bottom sheet for booking a merchant's vehicle: the form of [RentalBookingSheet] on states
+ * kept here (all start empty), so what was typed survives recomposition while the sheet is open.
+ * Cancel and back call [onDismiss]; a confirmed booking goes to [onBooked].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNUSED_PARAMETER")
+fun showVehicleSheet(
+    vehicle: RentalVehicle,
+    onDismiss: ed.a_2,
+    onBooked: Function1<Any?, Any?>,
+    model: AppViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val scope = rememberCoroutineScope()
+    val texts = List(13) { remember(it) { mutableStateOf("") } }
+    val error = remember { mutableStateOf<String?>(null) }
+    val selecting = remember { mutableStateOf(false) }
+    val termsAccepted = remember { mutableStateOf(false) }
+    val submitting = remember { mutableStateOf(false) }
+    ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = rememberModalBottomSheetState()) {
+        RentalBookingSheet(
+            LocalSotColors.current.accent, vehicle, scope, model, { onBooked(it) }, { onDismiss() },
+            texts[0], texts[1], texts[2], selecting, texts[3], texts[4], texts[5], texts[6], texts[7], texts[8],
+            texts[9], texts[10], texts[11], texts[12], error, termsAccepted, submitting,
+        ).invoke(this)
+    }
 }
 
 /** Row of four progress segments; only the first one is highlighted. */

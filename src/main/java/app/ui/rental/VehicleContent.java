@@ -8,7 +8,6 @@ import com.cyberel.timor.traveler.core.models.RentalVehicle;
 
 import kotlin.jvm.functions.Function1;
 
-import vehicles.DateInputActions;
 
 /**
  * Restart block that calls a vehicle sheet again with the same captured arguments when its scope
@@ -41,7 +40,7 @@ public final class VehicleContent implements ed.m {
                 // Setting bit 0 forces the restarted call to run instead of skipping. The changed
                 // value passed in by the caller is only unboxed and never read.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                DateInputActions.showVehicleSheet(this.vehicle, this.onAction, this.onSelect, viewModel, composer, updatedFlags);
+                RentalBookingSheetKt.showVehicleSheet(this.vehicle, this.onAction, this.onSelect, viewModel, composer, updatedFlags);
             }
             default -> {
                 Composer composer = (Composer) composerArg;
