@@ -17,4 +17,5 @@ object EmailIcons {
     /** Cache of the Filled.PersonRemove icon built by the buddy chat. */
     @JvmField var personRemove: ImageVector? = null
     @JvmStatic fun share(): ImageVector = ImageVector("Share")
+    @JvmStatic fun signIn(): ImageVector = ImageVector("Login")
 }

@@ -5,7 +5,7 @@ import com.cyberel.timor.traveler.core.models.TransportRoute
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-private class RouteClickAction(
+class RouteClickAction(
     private val callback: (Int?, Int?, String) -> Unit,
     private val route: TransportRoute,
     private val dateState: MutableState<LocalDate>

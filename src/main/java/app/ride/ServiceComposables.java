@@ -13,7 +13,7 @@ public abstract class ServiceComposables {
      * Each holder must have its field set by the time this class initialises, since the value is
      * read only once.
      */
-    public static final ComposableLambda serviceLambda2 = ComposableLambdaKt.composableLambdaInstance(-199276515, false, RideScreenLambdas2.serviceLambda2);
+    public static final ComposableLambda serviceLambda2 = ComposableLambdaKt.composableLambdaInstance(-199276515, false, RideScreenLambdas.historyLambda2);
     public static final ComposableLambda serviceLambda3 = ComposableLambdaKt.composableLambdaInstance(2105247996, false, RideScreenLambdas2.serviceLambda3);
     public static final ComposableLambda serviceLambda4 = ComposableLambdaKt.composableLambdaInstance(-900055641, false, RideButtonLambda.rideTrackingCall);
     public static final ComposableLambda serviceLambda5 = ComposableLambdaKt.composableLambdaInstance(-1922079959, false, RideButtonLambda.rideTrackingAction);

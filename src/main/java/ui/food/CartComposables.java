@@ -13,7 +13,7 @@ public abstract class CartComposables {
     public static final ComposableLambda cartLineContent = ComposableLambdaKt.composableLambdaInstance(1427939885, false, ComposableLambdas.foodMenuBackButton);
     public static final ComposableLambda cartQuantityContent = ComposableLambdaKt.composableLambdaInstance(-851245601, false, ComposableLambdas.foodMenuViewCart);
     public static final ComposableLambda cartRemoveContent = ComposableLambdaKt.composableLambdaInstance(-1115146372, false, ComposableLambdas.foodMenuPlaceholder);
-    public static final ComposableLambda cartSummaryContent = ComposableLambdaKt.composableLambdaInstance(-1674542597, false, ComposableLambdas2.TEXT_BUTTON);
+    public static final ComposableLambda cartSummaryContent = ComposableLambdaKt.composableLambdaInstance(-1674542597, false, ComposableLambdas2.cancelLabel);
     public static final ComposableLambda cartDeliveryContent = ComposableLambdaKt.composableLambdaInstance(247946112, false, ComposableLambdas.foodMenuChooseSize);
     public static final ComposableLambda cartPaymentContent = ComposableLambdaKt.composableLambdaInstance(1258326714, false, ComposableLambdas.foodMenuSoldOut);
     public static final ComposableLambda cartAddressContent = ComposableLambdaKt.composableLambdaInstance(-1227236284, false, ComposableLambdas.foodMenuDeleteButtonLarge);

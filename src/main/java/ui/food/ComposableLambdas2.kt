@@ -72,8 +72,8 @@ internal class ComposableLambdas2(private val kind: Int) : (Any, Composer?, Int)
      * them.
      */
     companion object {
-        val browseLabel = ComposableLambdas2(0)
-        val cancelLabel = ComposableLambdas2(1)
-        val depositNotice = ComposableLambdas2(2)
+        @JvmField val browseLabel = ComposableLambdas2(0)
+        @JvmField val cancelLabel = ComposableLambdas2(1)
+        @JvmField val depositNotice = ComposableLambdas2(2)
     }
 }

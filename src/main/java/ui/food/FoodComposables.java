@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class FoodComposables {
     public static final ComposableLambda foodCartEmptyContent = ComposableLambdaKt.composableLambdaInstance(-1669486261, false, ComposableLambdas.foodCartTitle);
     public static final ComposableLambda foodCartItemContent = ComposableLambdaKt.composableLambdaInstance(1514959436, false, ComposableLambdas.foodCartBackButton);
-    public static final ComposableLambda foodCartTotalContent = ComposableLambdaKt.composableLambdaInstance(1359370675, false, ComposableLambdas2.BUTTON);
+    public static final ComposableLambda foodCartTotalContent = ComposableLambdaKt.composableLambdaInstance(1359370675, false, ComposableLambdas2.browseLabel);
     public static final ComposableLambda foodCartCheckoutContent = ComposableLambdaKt.composableLambdaInstance(-1461311246, false, ComposableLambdas.foodCartDelivery);
     public static final ComposableLambda foodMenuHeaderContent = ComposableLambdaKt.composableLambdaInstance(1513038159, false, ComposableLambdas.foodCartIconSpacer);
     public static final ComposableLambda foodMenuItemContent = ComposableLambdaKt.composableLambdaInstance(1984109339, false, ComposableLambdas.foodCartDineIn);

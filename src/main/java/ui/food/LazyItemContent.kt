@@ -28,8 +28,8 @@ import p0.h_2
 import app.poi.PoiLambdasA
 import r1.g_2
 import app.resources.UiHelpers
-import reviews.DescriptorNames
-import app.screens.ScreenContentLambda
+import app.ui.profile.ReviewablePropertyRow
+import androidx.compose.runtime.currentComposer
 import search.TransportRoutesLambdas
 import search.VehicleTypeFilter
 import ub.ColorTokens
@@ -79,9 +79,9 @@ class LazyItemContent(
                 a2.c(
                     selected = selection.value == option,
                     onSelectedChange = { selection.value = option },
-                    label = ScreenContentLambda(
-                        option,
-                        10
+                    label = ui.food.ComposeLambda(
+                        option.label,
+                        0
                     ),
                     colors = e7_2.b(
                         selectedContainerColor = ColorTokens.accent,
@@ -95,7 +95,7 @@ class LazyItemContent(
                 a2.c(
                     selected = selection.value == option,
                     onSelectedChange = { selection.value = option },
-                    label = OptionLabel(
+                    label = ui.food.ComposeLambda(
                         option,
                         0
                     ),
@@ -110,12 +110,13 @@ class LazyItemContent(
             // as the label and the third as the icon.
             3 -> {
                 val (option, label, icon) = items[index] as Triple<String, String, g_2>
-                UiHelpers.SelectableIconChip(
+                UiHelpers.MapFilterTab(
                     icon,
                     label,
                     selection.value == option,
-                    ColorTokens.accent
-                ) { selection.value = option }
+                    ColorTokens.accent,
+                    { selection.value = option }, currentComposer, 0
+                )
             }
 
             4 -> {
@@ -124,12 +125,13 @@ class LazyItemContent(
                 // this cast. With the set {"A"}, entry "A" is drawn on and entry "B" is drawn off.
                 // The current membership is handed to SetToggleAction together with the state.
                 val isOn = (selection.value as Set<*>).contains(serviceType)
-                UiHelpers.SelectableIconChip(
-                    UiHelpers.iconFor(serviceType),
+                val toggle = SetToggleAction(isOn, serviceType, selection)
+                UiHelpers.MapFilterTab(
+                    UiHelpers.iconForCategory(serviceType),
                     serviceType,
                     isOn,
                     p0_2.d(4294938368L),
-                    SetToggleAction(isOn, serviceType, selection)
+                    { toggle.invoke() }, currentComposer, 0
                 )
             }
 
@@ -142,7 +144,7 @@ class LazyItemContent(
                 ) {
                     r_2.b(
                         imageUri, null,
-                        UiHelpers.withShape(androidx.compose.foundation.layout.d_2.p(
+                        UiHelpers.copyWithColorFilter(androidx.compose.foundation.layout.d_2.p(
                             n.a, 80f), h_2.a(10))
                     )
                     // Clicking the overlay stores this image's Uri in selection. The items list
@@ -165,7 +167,7 @@ class LazyItemContent(
             // Clicking the property item stores the whole property object as the selection.
             6 -> {
                 val property = items[index] as ReviewableProperty
-                DescriptorNames.ReviewablePropertyItem(property) { selection.value = property }
+                ReviewablePropertyRow(property) { selection.value = property }
             }
 
             else -> {
@@ -176,9 +178,9 @@ class LazyItemContent(
                 a2.c(
                     selected = selection.value == option.key,
                     onSelectedChange = { selection.value = option.key },
-                    label = ScreenContentLambda(
-                        option,
-                        23
+                    label = ui.food.ComposeLambda(
+                        option.label,
+                        0
                     ),
                     leadingIcon = TransportRoutesLambdas.emptyLambda,
                     colors = e7_2.b(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class SizeComposables {
     public static final ComposableLambda sizeLabelContent = ComposableLambdaKt.composableLambdaInstance(1821288978, false, ComposableLambdas.tableBookingBackButton);
-    public static final ComposableLambda sizePriceContent = ComposableLambdaKt.composableLambdaInstance(1634131768, false, ComposableLambdas2.CARD);
+    public static final ComposableLambda sizePriceContent = ComposableLambdaKt.composableLambdaInstance(1634131768, false, ComposableLambdas2.depositNotice);
     public static final ComposableLambda sizeRowContent = ComposableLambdaKt.composableLambdaInstance(1899939216, false, ComposableLambdas.tableBookingTimeFieldLabel);
     public static final ComposableLambda sizeSelectorContent = ComposableLambdaKt.composableLambdaInstance(1330703504, false, ComposableLambdas.tableBookingFewerGuests);
     public static final ComposableLambda sizeDividerContent = ComposableLambdaKt.composableLambdaInstance(279937894, false, ComposableLambdas.tableBookingMoreGuests);

@@ -11,15 +11,16 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.navigation.NavBackStackEntry
-import app.actions.ClickAction
+import app.ui.screens.ActionHandler
 import app.compose.DestinationContent
-import app.navigation.ComposableScope
 import app.navigation.provideEntryOwners
 import com.cyberel.timor.traveler.core.models.FoodTable
 import com.cyberel.timor.traveler.core.models.TransportRoute
+import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
 import search.RouteClickAction
 import search.TransportRouteCard
+import scopes.ComposableScope
 
 /**
  * Shared content lambda: [variant] 0 renders a food table list item, 1 renders a navigation
@@ -87,7 +88,7 @@ class TripListLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
                     val table = (source as List<*>)[index] as FoodTable
                     composer.startReplaceGroup(-1663272754)
                     val columns = extra as MutableIntState
-                    foodTableList
+                    durationOptions
                     val count = columns.intValue
                     // state must hold a Set of table ids. The item is selected if its id is in
                     // that set.
@@ -98,12 +99,12 @@ class TripListLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
                     // Keeps one click action per table across recompositions. It is rebuilt only
                     // on first composition or when the table changes.
                     if (changed || remembered === Composer.Empty) {
-                        remembered = ClickAction(2, table, state)
+                        remembered = ActionHandler(2, table, state)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     composer.endReplaceGroup()
-                    FoodTableCard(table, count, selected, onClick, composer, 0)
+                    TableCard(table, count, selected, onClick as () -> Unit)
                     composer.endReplaceGroup()
                     if (isTraceInProgress()) {
                         traceEventEnd()
@@ -186,12 +187,12 @@ class TripListLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
                     val changed = composer.changed(onSelect) or composer.changedInstance(route)
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === Composer.Empty) {
-                        remembered = RouteClickAction(onSelect, route, state)
+                        remembered = RouteClickAction(onSelect as (Int?, Int?, String) -> Unit, route, state as MutableState<LocalDate>)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>
                     composer.endReplaceGroup()
-                    TransportRouteCard(route, onClick, null, composer, 0)
+                    TransportRouteCard(route, onClick as () -> Unit)
                     composer.endReplaceGroup()
                     if (isTraceInProgress()) {
                         traceEventEnd()

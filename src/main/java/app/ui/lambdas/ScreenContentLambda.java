@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ed.m {
                     // instances.
                     ed.a_2 function0 = (ed.a_2) next;
                     composer.endReplaceGroup();
-                    x8_2.p(function0, null, false, null, null, null, PreviewLambdas.seatPickerActionContent, composer, 805306368, 510);
+                    x8_2.p(function0, null, false, null, null, null, PreviewLambdas.previewOne, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ed.m {
                     }
                     ed.a_2 function02 = (ed.a_2) next2;
                     composer.endReplaceGroup();
-                    x8_2.p(function02, null, false, null, null, null, RentalSearchLambdas.merchantSheetActionContent, composer, 805306368, 510);
+                    x8_2.p(function02, null, false, null, null, null, RentalSearchLambdas.PhoneCancel, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements ed.m {
                     }
                     ed.a_2 function03 = (ed.a_2) objRememberedValue;
                     composer.endReplaceGroup();
-                    x8_2.p(function03, null, false, null, null, null, RentalSearchLambdas.rentalDetailActionContent, composer, 805306368, 510);
+                    x8_2.p(function03, null, false, null, null, null, RentalSearchLambdas.HeaderIcon, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements ed.m {
                     }
                     ed.a_2 function04 = (ed.a_2) next4;
                     composer.endReplaceGroup();
-                    x8_2.p(function04, null, false, null, null, null, RentalSearchLambdaRegistry.rentalBookingSecondActionContent, composer, 805306368, 510);
+                    x8_2.p(function04, null, false, null, null, null, RentalSearchLambdaRegistry.CardGradient, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements ed.m {
                     }
                     ed.a_2 function05 = (ed.a_2) next5;
                     composer3.endReplaceGroup();
-                    x8_2.p(function05, null, false, null, null, null, RentalSearchLambdaRegistry.rentalBookingFirstActionContent, composer3, 805306368, 510);
+                    x8_2.p(function05, null, false, null, null, null, RentalSearchLambdaRegistry.ApiError, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -30,7 +30,7 @@ import types.Substitutor
 import types.TypeAttributeSet
 import types.TypeFactory
 import ui.food.DurationOption
-import ui.food.TableBookingComposables
+import ui.food.durationOptions
 import util.SmallCollection
 
 /** Click handlers and deferred computations shared by several screens; [kind] selects which one runs. */
@@ -56,7 +56,7 @@ class ActionHandler(val kind: Int, val target: Any?, val payload: Any?) :
         1 -> {
             @Suppress("UNCHECKED_CAST")
             val st = payload as MutableState<DurationOption?>
-            TableBookingComposables.durationOptions
+            durationOptions
             st.value = target as DurationOption
         }
         2 -> {
@@ -64,7 +64,7 @@ class ActionHandler(val kind: Int, val target: Any?, val payload: Any?) :
             val seltable = payload as MutableState<Set<Int>>
             target as FoodTable
             if (target.isAvailable) {
-                TableBookingComposables.durationOptions
+                durationOptions
                 // The table id is toggled and a new set is assigned so the state change is
                 // observed. With {3, 5}, id 5 gives {3} and id 7 gives {3, 5, 7}. Unavailable
                 // tables are ignored.
@@ -122,7 +122,7 @@ class ActionHandler(val kind: Int, val target: Any?, val payload: Any?) :
         }
         12 -> {
             @Suppress("UNCHECKED_CAST")
-            val sel = payload as MutableState<String>
+            val sel = payload as MutableState<String?>
             target as VehicleTypeFilter
             vehicleTypeFilters
             sel.value = target.key
