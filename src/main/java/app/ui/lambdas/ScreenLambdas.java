@@ -13,42 +13,42 @@ public abstract class ScreenLambdas {
      * unchanged so existing groups still match.
      */
     public static final ComposableLambda seatMapLambda = ComposableLambdaKt.composableLambdaInstance(-521251074, false,
-            BookingComposableLambda.seatMapContent);
+            BookingComposableLambda.passengerDetailsTitle);
     public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(2070775901, false,
-            BookingComposableLambda.emptyStateContent);
+            BookingComposableLambda.backButton);
     /**
      * Blocks come from two holder classes; reading them here initializes each holder first if it
      * hasn't been initialized yet.
      */
     public static final ComposableLambda paymentLambda = ComposableLambdaKt.composableLambdaInstance(-1316297995, false,
-            BookingButtonContent.paymentContent);
+            BookingButtonContent.passengerContinue);
     public static final ComposableLambda removeCardLambda = ComposableLambdaKt.composableLambdaInstance(-309277497, false,
-            BookingComposableLambda.removeCardContent);
+            BookingComposableLambda.youLabel);
     public static final ComposableLambda cardBrandLambda = ComposableLambdaKt.composableLambdaInstance(1650976396, false,
-            BookingComposableLambda.cardBrandContent);
+            BookingComposableLambda.givenNameLabel);
     public static final ComposableLambda updatePaymentLambda = ComposableLambdaKt.composableLambdaInstance(1332842421, false,
-            BookingComposableLambda.updatePaymentContent);
+            BookingComposableLambda.familyNameLabel);
     public static final ComposableLambda bookingLambda = ComposableLambdaKt.composableLambdaInstance(108929371, false,
-            BookingButtonContent.bookingContent);
+            BookingButtonContent.seatSelect);
     public static final ComposableLambda walletLambda = ComposableLambdaKt.composableLambdaInstance(-1944246503, false,
-            BookingButtonContent.walletContent);
+            BookingButtonContent.seatCancel);
     public static final ComposableLambda manageLambda = ComposableLambdaKt.composableLambdaInstance(846561131, false,
-            BookingComposableLambda.manageContent);
+            BookingComposableLambda.dobLabel);
     public static final ComposableLambda addressLambda = ComposableLambdaKt.composableLambdaInstance(-983296629, false,
-            BookingComposableLambda.addressContent);
+            BookingComposableLambda.pickDateLabel);
     public static final ComposableLambda usBankLambda = ComposableLambdaKt.composableLambdaInstance(-1601886955, false,
-            BookingComposableLambda.usBankContent);
+            BookingComposableLambda.nationalityLabel);
     public static final ComposableLambda bacsLambda = ComposableLambdaKt.composableLambdaInstance(759002823, false,
-            BookingComposableLambda.bacsContent);
+            BookingComposableLambda.passportLabel);
     public static final ComposableLambda rideLambda = ComposableLambdaKt.composableLambdaInstance(-196923575, false,
-            BookingComposableLambda.rideContent);
+            BookingComposableLambda.badgeIcon);
     public static final ComposableLambda transportLambda = ComposableLambdaKt.composableLambdaInstance(-743180229, false,
-            BookingComposableLambda.transportContent);
+            BookingComposableLambda.swapAtStopLabel);
     public static final ComposableLambda itineraryLambda = ComposableLambdaKt.composableLambdaInstance(105254801, false,
-            BookingComposableLambda.itineraryContent);
+            BookingComposableLambda.secondSeatLabel);
     /**
      * These are static finals, so every composition shares one instance per lambda.
      */
     public static final ComposableLambda cvcLambda = ComposableLambdaKt.composableLambdaInstance(-1164361390, false,
-            BookingComposableLambda.cvcContent);
+            BookingComposableLambda.exampleSeatHint);
 }
