@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +44,7 @@ import app.ui.capture.ContextLauncherAction
 import app.ui.icons.IdentityIcon
 import app.ui.media.LauncherAction
 import app.ui.property.PropertyDetailItems
+import app.ui.screens.ScreenContentLambda4
 import app.ui.theme.AccentColor
 import app.ui.verification.SubmitVerificationAction
 import com.cyberel.timor.traveler.R
@@ -218,7 +220,7 @@ class ScreenContentLambda private constructor(
                     VerifiedStatusContent(status)
                 }
                 // A verified account only shows its status card.
-                return
+                return@Column
             }
             // Unlike "verified", manual review does not return. The review card is shown above the
             // normal flow, so a document can still be picked and submitted.
@@ -228,7 +230,7 @@ class ScreenContentLambda private constructor(
                     shape = RoundedCornerShape(16.dp),
                     colors = CardDefaults.cardColors(containerColor = Color(0xFFFFF3E0)),
                 ) {
-                    ManualReviewContent()
+                    VerifyIdentityLambdas.verifyLambda03(this, currentComposer, 0)
                 }
             }
             Icon(
@@ -274,7 +276,7 @@ class ScreenContentLambda private constructor(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                 ) {
-                    SelectDocumentButtonContent()
+                    VerifyIdentityLambdas.verifyLambda04(this, currentComposer, 0)
                 }
                 OutlinedButton(
                     onClick = remember(context, firstAction, captureLauncher) {
@@ -283,7 +285,7 @@ class ScreenContentLambda private constructor(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(12.dp),
                 ) {
-                    CaptureDocumentButtonContent()
+                    VerifyIdentityLambdas.verifyLambda05(this, currentComposer, 0)
                 }
             }
             if (bitmapState.value != null) {
@@ -314,7 +316,7 @@ class ScreenContentLambda private constructor(
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AccentColor),
                 ) {
-                    SubmitButtonContent(submittingState)
+                    ScreenContentLambda4(submittingState, 8)(this)
                 }
             }
             // The result card appears only when a message is set. A null message hides it, and the
@@ -348,7 +350,7 @@ class ScreenContentLambda private constructor(
                         shape = RoundedCornerShape(12.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF2E7D32)),
                     ) {
-                        DoneButtonContent()
+                        VerifyIdentityLambdas.verifyLambda06(this, currentComposer, 0)
                     }
                 }
             }
