@@ -15,7 +15,7 @@ public abstract class ComposableLambdas2 {
      */
     public static final ComposableLambda ItemRow = ComposableLambdaKt.composableLambdaInstance(-394071252, false, ComposableLambdaBodies.itemRow);
     public static final ComposableLambda ItemCard = ComposableLambdaKt.composableLambdaInstance(511280715, false, ComposableLambdaBodies.itemCard);
-    public static final ComposableLambda BookingSummary = ComposableLambdaKt.composableLambdaInstance(-2087897930, false, ComposableLambdas.suggestPoiDoneButton);
+    public static final ComposableLambda BookingSummary = ComposableLambdaKt.composableLambdaInstance(-2087897930, false, ComposableLambdas.suggestPoiDoneButtonContent);
     public static final ComposableLambda BookingSummaryPreview = ComposableLambdaKt.composableLambdaInstance(777994853, false, ComposableLambdas.suggestPoiInfoBanner);
     public static final ComposableLambda EmptyState = ComposableLambdaKt.composableLambdaInstance(-1142642419, false, ComposableLambdaBodies.emptyState);
     public static final ComposableLambda LoadingIndicator = ComposableLambdaKt.composableLambdaInstance(-892541140, false, ComposableLambdaBodies.loadingIndicator);
