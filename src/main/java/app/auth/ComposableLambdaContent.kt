@@ -39,7 +39,6 @@ import app.ui.composables.CardLambdas
 import app.ui.composables.HomeLambdas
 import ui.food.CartComposables
 import androidx.compose.runtime.currentComposer
-import app.ui.lambdas.BookingButtonContent
 import app.ui.lambdas.PreviewLambdas
 import app.ui.lambdas.ScreenLambdas
 import com.cyberel.timor.traveler.core.models.LocationTaxonomy
@@ -97,7 +96,7 @@ class ComposableLambdaContent(
             // it captured, even if a later call passes another state.
             5 -> TextButton(
                 onClick = (remember { ToggleStateAction(state, 5) })::invoke,
-                content = PreviewLambdas.previewTwo,
+                content = ScreenLambdas.walletLambda,
             )
 
             6 -> IconButton(
@@ -109,7 +108,7 @@ class ComposableLambdaContent(
 
             8 -> TextButton(
                 onClick = (remember { ToggleStateAction(state, 13) })::invoke,
-                content = { BookingButtonContent.seatCancel(this, currentComposer, 0) },
+                content = PreviewLambdas.previewTwo,
             )
 
             9 -> TextButton(
