@@ -136,7 +136,7 @@ fun TableBookingScreen(
         EsimActionCoroutine(1, viewModel, restaurantId, bookingDate as MutableState<Any?>, bookingTime as MutableState<Any?>, selectedTableIds as MutableState<Any?>).invoke()
     }
 
-    Scaffold(topBar = { ScreenContentLambda5(restaurantName, onBack, 1).invoke(currentComposer, 0) }
+    Scaffold(topBar = { ScreenContentLambda5(restaurantName, { onBack() }, 1).invoke(currentComposer, 0) }
     ,
         content = { padding -> TableBookingScreen(foodTables, selectTableValidationError, scope, durationPrefix, tablesPrefix, viewModel, restaurantId, onReservationConfirmed, bookingFailedDefault, bookingDate, timeSlots, bookingTime, bookingDuration, partySize, tablesLoading, tablesError, selectedTableIds, specialRequests, submitError, isSubmitting).invoke(padding, currentComposer, 0) }
     )
