@@ -7,6 +7,17 @@ import app.airtime.AirtimeScreen
 import app.credits.QRTopUpScreen
 import app.ui.profile.EditProfileScreen
 import app.ui.rental.RentalSearchScreen
+import app.credits.QrPayConfirmScreen
+import app.ride.RideTrackingScreen
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import app.resources.UiHelpers
+import app.ui.NearbyScreen
+import app.ui.SuggestPoiScreen
+import app.ui.TransactionLedgerScreen
+import app.ui.home.HomeScreen
+import app.ui.rental.NetworkRentalDetailScreen
+import search.TransportRoutesScreen
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
@@ -27,6 +38,13 @@ class AppNavRoutes(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         when (kind) {
             0 -> AirtimeScreen(onBack = { navController.popBackStack() }, model = viewModel)
+            1 -> TransactionLedgerScreen(onBack = { navController.popBackStack() }, onSelect = null, model = viewModel)
+            3 -> QrPayConfirmScreen(
+                qr = Uri.decode(backStackEntry.arguments?.getString("qr") ?: ""),
+                onBack = { navController.popBackStack() },
+                onDone = { navController.popBackStack() },
+                viewModel = viewModel,
+            )
             4 -> QRTopUpScreen(
                 shortfall = backStackEntry.arguments?.getFloat("shortfall")?.toDouble() ?: 0.0,
                 onBack = { navController.popBackStack() },
@@ -39,6 +57,45 @@ class AppNavRoutes(
                 onVehicleClick = { vehicle -> viewModel.selectNetworkRental(vehicle); navController.navigate("network_rental_detail") },
                 onMerchantClick = NavRouteActions(navController, 15),
                 viewModel = viewModel,
+            )
+            5 -> HomeScreen(
+                onProviderClick = NavRouteActions(navController, 1),
+                onSearchClick = RouteNavAction(navController, 0)::invoke,
+                onCategorySearch = NavRouteActions(navController, 2),
+                onPoiClick = NavRouteActions(navController, 3),
+                onRentalSearchClick = RouteNavAction(navController, 1)::invoke,
+                onJourneyClick = TransportNavHandler(viewModel, navController, 0),
+                onFleetVehicleClick = NavRouteActions(navController, 4),
+                onNetworkRentalClick = NavHostBuilder(viewModel, navController, 1),
+                onUsefulInfoClick = RouteNavAction(navController, 2)::invoke,
+                viewModel = viewModel,
+                composer = currentComposer,
+                changed = 0,
+            )
+            6 -> SuggestPoiScreen(onBack = { navController.popBackStack() }, model = viewModel)
+            8 -> {
+                val arguments = backStackEntry.arguments ?: return
+                NearbyScreen(
+                    title = arguments.getString("category"),
+                    subtitle = Uri.decode(arguments.getString("locationLabel") ?: ""),
+                    tabIndex = arguments.getInt("propertyId"),
+                    onProviderClick = { provider -> navController.navigate("property/${provider.id}") },
+                    onBack = { navController.popBackStack() },
+                    model = viewModel,
+                )
+            }
+            9 -> UiHelpers.MapScreen(NavRouteActions(navController, 1), NavRouteActions(navController, 3), viewModel, currentComposer, 0)
+            18 -> NetworkRentalDetailScreen(
+                onBack = { navController.popBackStack() },
+                onMerchantClick = NavRouteActions(navController, 15),
+                onBook = NavRouteActions(navController, 15),
+                viewModel = viewModel,
+            )
+            27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)
+            26 -> TransportRoutesScreen(
+                onRouteClick = { providerId, routeId, date -> SelectRouteAction(navController, viewModel)(providerId as Int, routeId as Int, date as String) },
+                onBack = { navController.popBackStack() },
+                model = viewModel,
             )
         }
     }

@@ -41,7 +41,7 @@ class DeferredAction(
     val third: Any?,
     val fourth: Any?,
     val kind: Int,
-) : () -> Any? {
+) : ed.a_2 {
 
     /**
      * Slot order differs from parameter order: pendingSignIn goes to `second` and scope to

@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.Set;
 
+import auth.CredentialStore;
+
 public final class ActivityComponentImpl extends TravelerApp_HiltComponents.ActivityC {
   public final SingletonCImpl singletonImpl;
 
@@ -16,6 +18,11 @@ public final class ActivityComponentImpl extends TravelerApp_HiltComponents.Acti
   public ActivityComponentImpl(SingletonCImpl singletonImpl, ActivityRetainedCImpl activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
+  }
+
+  @Override
+  public void injectMainActivity(MainActivity activity) {
+    activity.credentialStore = (CredentialStore) singletonImpl.providesCredentialStoreProvider.get();
   }
 
   /** Names of the view models the Hilt factory builds; others go to the activity's own factory. */

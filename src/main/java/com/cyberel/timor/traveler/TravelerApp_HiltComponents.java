@@ -49,7 +49,7 @@ public final class TravelerApp_HiltComponents {
     }
   }
 
-  public abstract static class ActivityC implements ActivityComponent, GeneratedComponent {
+  public abstract static class ActivityC implements MainActivityInjector, ActivityComponent, GeneratedComponent {
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract FragmentComponentBuilder fragmentComponentBuilder();

@@ -2,6 +2,7 @@ package com.cyberel.timor.traveler
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.network.TravelerApi
@@ -57,6 +58,17 @@ class GraphTest {
         assertSame(graph.providesCredentialStoreProvider.get(), model.credentialStore)
         assertNotSame(model, viewModels(Robolectric.buildActivity(ComponentActivity::class.java).get())[AppViewModel::class])
         viewModels(activity)[RentalFlowViewModel::class]
+    }
+
+    @Test
+    fun mainActivityIsInjectedAndItsScreensShareItsAppViewModel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        activity.inject()
+        assertSame(graph.providesCredentialStoreProvider.get(), activity.credentialStore)
+        val model = ViewModelProvider.create(activity)[AppViewModel::class]
+        // What a screen does (ScreenContentLambda6): the store owner's view model, with hiltViewModel's factory.
+        val composer = Composer()
+        assertSame(model, ah.m.i0(AppViewModel::class.java, activity, a.a_2.C(activity, composer), CreationExtras.Empty, composer))
     }
 
     @Test

@@ -52,7 +52,7 @@ class SOTPushService : FirebaseMessagingService() {
             // With no stored auth token the new push token is not sent anywhere, and nothing here
             // retries it.
             val authToken = store.prefs().getString("auth_token", null) ?: return
-            scope.launch(block = AppEffectCoroutine(9, token, store.authScheme(), authToken))
+            scope.launch { AppEffectCoroutine(9, token, store.authScheme(), authToken).invoke(this) }
         } catch (_: Exception) {}
     }
 
