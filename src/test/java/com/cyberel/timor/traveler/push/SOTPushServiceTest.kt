@@ -3,6 +3,8 @@ package com.cyberel.timor.traveler.push
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
@@ -47,6 +49,21 @@ class SOTPushServiceTest {
         assertEquals("42", intent.getStringExtra("booking_id"))
         assertEquals("7", intent.getStringExtra("ride_id"))
         assertEquals(Uri.parse("sotapp://rate?token=T1"), intent.data)
+    }
+
+    @Test
+    fun pushIntentOpensItsTargetScreenPastTheWelcomeGate() {
+        BackendServer.start()
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "ride_started", "ride_id" to "7", "title" to "Ride")))
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeView.current!!.tap("Skip")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.current!!.printTree()
+        assertTrue(shown, shown.contains("Your ride"))
     }
 
     @Test
