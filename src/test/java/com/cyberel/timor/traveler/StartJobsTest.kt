@@ -1,0 +1,74 @@
+package com.cyberel.timor.traveler
+
+import android.Manifest
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What MainActivity does at start (J01 restore, J83 push token, J84 notification permission), launched as Android does. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    /** Stores a session for the seeded user as sign-in does; returns the user's id. */
+    private fun storeSession(): Int {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        return userId
+    }
+
+    @Test
+    fun storedSessionGoesOnSignedInPastTheWelcomeGate() {
+        storeSession()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ComposeView.current!!.printTree()
+        assertTrue(shown, !shown.contains("Continue with Google") && shown.contains("Explore") && shown.contains("Profile"))
+    }
+
+    @Test
+    fun startWithStoredSessionRegistersTheFetchedPushToken() {
+        val userId = storeSession()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val store = BackendServer.current()!!.store
+        val deadline = System.currentTimeMillis() + 5000
+        while (store.table("device_tokens").isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val tokens = store.table("device_tokens")
+        assertEquals(FirebaseMessaging.getInstance().token.result, tokens.single()["token"])
+        assertEquals(userId, tokens.single()["user_id"])
+    }
+
+    @Test
+    fun startAsksForNotificationsOnlyWhileNotGranted() {
+        val asked = shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).lastRequestedPermission
+        assertTrue(Manifest.permission.POST_NOTIFICATIONS in asked.requestedPermissions)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()).lastRequestedPermission)
+    }
+}
