@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls c() on poller unless lb.v.J(poller.b()) is true. Both kinds run
  * identical code.
  */
-public final class PollCoroutine extends SuspendLambda implements Function2 {
+public final class PollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final s6.a_2 poller;
 

@@ -25,7 +25,7 @@ public final class CallbackAction implements Function0 {
             default:
                 // This reads name from the target, so the target must be non-null here. Variant 0
                 // passes the target as it is, even when null.
-                this.$onAction.invoke(this.$target.name);
+                this.$onAction.invoke(this.$target.getName());
                 return Unit.INSTANCE;
         }
     }
