@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.StateCollector;
 
 /**
- * Holds AmountRow's arguments so the call can be repeated with the Composer passed to invoke.
+ * Holds PriceText's arguments so the call can be repeated with the Composer passed to invoke.
  */
 public final class ComposeScreenLambda implements ed.m {
     public final String title;
@@ -34,7 +34,7 @@ public final class ComposeScreenLambda implements ed.m {
         // Only flagsA gets bit 0 set and goes through updateChangedFlags; flagsB is passed on
         // unchanged as the second flags word.
         int invoke = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        StateCollector.AmountRow(title, amount, enabled, uiState, it, invoke, this.flagsB);
+        StateCollector.PriceText(title, amount, enabled, uiState, it, invoke, this.flagsB);
         return qc.b0_2.a;
     }
 }

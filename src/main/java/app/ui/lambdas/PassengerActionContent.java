@@ -68,7 +68,7 @@ public final class PassengerActionContent implements ed.m {
                         }
                         ed.a_2 onClick = (ed.a_2) remembered;
                         composer.endReplaceGroup();
-                        x8_2.p(onClick, null, false, null, null, null, ScreenLambdas.passengerButtonContent, composer,
+                        x8_2.p(onClick, null, false, null, null, null, ScreenLambdas.bookingLambda, composer,
                                 805306368, 510);
                         // Closes the trace only when tracing is active, pairing it with the start
                         // above.
@@ -101,7 +101,7 @@ public final class PassengerActionContent implements ed.m {
                         }
                         ed.a_2 onClick = (ed.a_2) remembered;
                         composer.endReplaceGroup();
-                        x8_2.p(onClick, null, false, null, null, null, ScreenComposables.dateFieldContent, composer,
+                        x8_2.p(onClick, null, false, null, null, null, ScreenComposables.searchOkComposable, composer,
                                 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

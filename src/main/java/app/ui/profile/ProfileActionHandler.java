@@ -55,12 +55,12 @@ public final class ProfileActionHandler implements Function0 {
             case 0:
                 // The states are updated before the coroutine is handed off, so it starts with the
                 // dialog already cleared.
-                EditProfileContent.setBooleanState(this.errorState, true);
+                app.ui.StateCollector.setFlag(this.errorState, true);
                 this.dialogStateHolder.setValue(null);
                 zf.a0_2.v(this.scope, null, new AuthActionCoroutine(this.dataHolder, this.appViewModel, 1, this.bannerState, this.errorState, this.dialogStateHolder, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                EditProfileContent.setBooleanState(this.errorState, true);
+                app.ui.StateCollector.setFlag(this.errorState, true);
                 this.dialogStateHolder.setValue(null);
                 zf.a0_2.v(this.scope, null, new AuthActionCoroutine(this.dataHolder, this.appViewModel, 2, this.bannerState, this.errorState, this.dialogStateHolder, null), 3);
                 return Unit.INSTANCE;

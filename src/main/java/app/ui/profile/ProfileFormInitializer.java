@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that copies the loaded TravelerUser into the edit form's states. It never
  * suspends, so invokeSuspend finishes in a single call.
  */
-public final class ProfileFormInitializer extends SuspendLambda implements Function2 {
+public final class ProfileFormInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State userState;
     public final MutableState initializedState;
     public final MutableState titleState;

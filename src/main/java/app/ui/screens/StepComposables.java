@@ -36,11 +36,11 @@ public abstract class StepComposables {
 
         // StepDatesLambda uses sixthStepLambda and eighthStepLambda as button content, and
         // StepDatesContent uses ninthStepLambda and tenthStepLambda.
-        sixthStepLambda = ComposableLambdaKt.composableLambdaInstance(-1706446408, false, BuddyComposableLambdas.BUDDY_SETUP_SEARCH_ICON);
+        sixthStepLambda = ComposableLambdaKt.composableLambdaInstance(-1706446408, false, BuddyComposableLambdas.BUDDY_SETUP_ARRIVAL_DATE_ICON);
 
         seventhStepLambda = ComposableLambdaKt.composableLambdaInstance(-2038534783, false, BuddyComposableLambdas.BUDDY_SETUP_DEPARTURE_DATE);
 
-        eighthStepLambda = ComposableLambdaKt.composableLambdaInstance(-1012870239, false, BuddyComposableLambdas.BUDDY_SETUP_DEFAULT_CONTENT);
+        eighthStepLambda = ComposableLambdaKt.composableLambdaInstance(-1012870239, false, BuddyComposableLambdas.BUDDY_SETUP_DEPARTURE_DATE_ICON);
 
         ninthStepLambda = ComposableLambdaKt.composableLambdaInstance(-1459799672, false, BuddyComposableLambdas2.setupOkDialogButton);
 
