@@ -26,4 +26,12 @@ object UiHelpers {
     ) {
         vm.searchRentals(pickup.value as String, dropoff.value as String, type.value as String?)
     }
+
+    /** The rental search form's date field as lowered code calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RentalDateField(label: String, date: java.time.LocalDate?, onDateSelected: (java.time.LocalDate) -> Unit,
+        limit: java.time.LocalDate, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui.rental.RentalDateField(label, date, onDateSelected, limit,
+            modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier)
 }

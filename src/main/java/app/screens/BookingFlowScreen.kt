@@ -215,6 +215,12 @@ internal fun bookingLabels(providerType: String): BookingLabels = when (provider
     )
 }
 
+/** DateField as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun DateField(label: String, date: LocalDate, onDateChange: (LocalDate) -> Unit, minDate: LocalDate, modifier: e1.q_2?,
+    composer: androidx.compose.runtime.Composer, changed: Int) =
+    DateField(label, date, onDateChange, minDate, modifier as? Modifier ?: Modifier)
+
 /** A date card; tapping it opens a picker that allows [minDate] or later. */
 @Composable
 fun DateField(label: String, date: LocalDate, onDateChange: (LocalDate) -> Unit, minDate: LocalDate, modifier: Modifier) {

@@ -13,6 +13,6 @@ public abstract class ComposableLambdaHolder2 {
 
     static {
         mostPopularHeader = ComposableLambdaKt.composableLambdaInstance(40146245, false, ComposableSingletonLambdas.mostPopularHeaderLambda);
-        mostPopularContent = ComposableLambdaKt.composableLambdaInstance(191709453, false, ComposableSingletonLambdas.mostPopularContentLambda);
+        mostPopularContent = ComposableLambdaKt.composableLambdaInstance(191709453, false, ComposableSingletonLambdas.moreHeaderLambda);
     }
 }

@@ -437,6 +437,14 @@ fun EmptyStateView(
     }
 }
 
+/** FoodCartScreen as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun FoodCartScreen(
+    restaurantId: Int, restaurantName: String?, latitude: Double, longitude: Double,
+    onOrderPlaced: (orderId: String) -> Unit, onBack: ed.a_2, model: AppViewModel,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = FoodCartScreen(restaurantId, restaurantName, latitude, longitude, onOrderPlaced, { onBack() }, model)
+
 @Composable
 fun FoodCartScreen(
     restaurantId: Int,
