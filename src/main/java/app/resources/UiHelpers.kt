@@ -1407,7 +1407,7 @@ object UiHelpers {
 
     @JvmStatic
     fun MapFilterTab(
-        icon: r1.g_2, label: String, selected: Boolean, accentColor: Long, onClick: ed.a_2,
+        icon: r1.g_2, label: String, selected: Boolean, accentColor: Long, onClick: Function0<*>,
         parentComposer: Composer, changed: Int
     ) {
         val composer = parentComposer.startRestartGroup(-1207829908)

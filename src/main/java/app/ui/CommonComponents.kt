@@ -528,12 +528,41 @@ fun LoadingButton(
     text: String,
     isLoading: Boolean,
     onClick: Function0<*>,
-    modifier: Modifier?,
+    modifier: e1.q_2?,
     enabled: Boolean,
     composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int,
-) = LoadingButton(text, isLoading, { onClick() }, modifier ?: Modifier, enabled)
+) = LoadingButton(text, isLoading, { onClick() }, modifier as? Modifier ?: Modifier, enabled)
+
+/** AvatarView as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun AvatarView(photoUrl: String?, name: String, size: Float, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    AvatarView(photoUrl, name, size, modifier as? Modifier ?: Modifier)
+
+/** BookingCard as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun BookingCard(booking: Booking, onClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    BookingCard(booking, { onClick() }, modifier as? Modifier ?: Modifier)
+
+/** PassportVerificationBanner as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun PassportVerificationBanner(vrState: String, onVerifyClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    PassportVerificationBanner(vrState, { onVerifyClick() }, modifier as? Modifier ?: Modifier)
+
+/** ProviderCard as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun ProviderCard(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    ProviderCard(provider, { onClick() }, modifier as? Modifier ?: Modifier)
+
+/** ProviderListRow as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun ProviderListRow(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+    ProviderListRow(provider, { onClick() }, modifier as? Modifier ?: Modifier)
+
+/** SyncStripeView as lowered code calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun SyncStripeView(syncState: SyncState, composer: androidx.compose.runtime.Composer?, changed: Int) = SyncStripeView(syncState)
 
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {
