@@ -2625,6 +2625,11 @@ object UiHelpers {
         )
     }
 
+    /** The string [resId] with [formatArgs] filled in, read through the composition's context. */
+    @JvmStatic
+    fun stringResource(resId: Int, formatArgs: Array<Any?>, composer: Composer): String =
+        ah.m.Y(composer).getString(resId, *formatArgs)
+
     @JvmStatic
     fun stringResource(resId: Int, composer: Composer, changed: Int): String {
         if (ComposerKt.isTraceInProgress()) {
