@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import app.airtime.AirtimeScreen
 import app.credits.QRTopUpScreen
 import app.ui.profile.EditProfileScreen
+import app.ui.profile.ProfileScreen
 import app.ui.rental.RentalSearchScreen
 import app.credits.QrPayConfirmScreen
 import app.ride.RideTrackingScreen
@@ -51,6 +52,7 @@ class AppNavRoutes(
                 onDone = { navController.popBackStack() },
                 viewModel = viewModel,
             )
+            10 -> ProfileScreen(navController, viewModel)
             11 -> EditProfileScreen(onBack = { navController.popBackStack() }, model = viewModel)
             19 -> RentalSearchScreen(
                 onBack = { navController.popBackStack() },

@@ -76,6 +76,16 @@ class DeferredAction(
     ) : this(onSelect, showAddressSheet, query, address, 5)
 
     /**
+     * The app-language choice: the slots in the order kind 6 reads them.
+     */
+    constructor(
+        context: Context,
+        language: SupportedLanguage,
+        onLanguageSelected: Function1<*, *>,
+        onDone: Function0<*>,
+    ) : this(context, language, onLanguageSelected, onDone, 6)
+
+    /**
      * pendingAction goes to `second`, ahead of context and launcher, matching the reads in kind
      * 11.
      */

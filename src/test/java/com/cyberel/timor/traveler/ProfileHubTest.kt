@@ -1,0 +1,97 @@
+package com.cyberel.timor.traveler
+
+import android.app.LocaleManager
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/**
+ * The Profile tab from the start: the hub (J85) with the seeded traveller, picking the app's
+ * language (J04), signing out after the confirm dialog (J10).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileHubTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private val view get() = ComposeView.current!!
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.printTree()
+    }
+
+    /** Taps the button showing [text] in the open dialog (the screen under it has one of the same name). */
+    private fun tapInDialog(text: String) {
+        fun LayoutNode.all(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+        val dialog = view.root.all().first { it.kind == "Dialog" }
+        dialog.all().first { button -> button.onClick != null && button.all().any { it.text == text } }.onClick!!()
+        view.recomposeNow()
+    }
+
+    /** Starts with a stored session for the seeded user (as sign-in leaves it) and opens the Profile tab. */
+    private fun openSignedIn() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen().contains("Profile") }
+        view.tap("Profile")
+        await { screen().contains("Ana Soares") && screen().contains("$100.00") }
+    }
+
+    @Test
+    fun hubShowsTheTravellerAndSignOutAsksFirst() {
+        openSignedIn()
+        assertTrue(screen().contains("demo@traveler.test"))
+
+        view.tap("Sign out")
+        assertTrue(screen().contains("Do you want to sign out?"))
+        view.tap("Cancel")
+        assertFalse(screen().contains("Do you want to sign out?"))
+
+        view.tap("Sign out")
+        tapInDialog("Sign out")
+        await { !screen().contains("Ana Soares") }
+        assertNull(CredentialStore(RuntimeEnvironment.getApplication()).prefs().getString("auth_token", null))
+    }
+
+    @Test
+    fun pickingALanguageStoresItAndSetsTheAppLocales() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        view.tap("Skip")
+        await { screen().contains("Profile") }
+        view.tap("Profile")
+        await { screen().contains("Language") }
+        view.tap("Language")
+        val shown = screen(); assertTrue(shown, shown.contains("System default"))
+        view.tap("English")
+
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("en", app.getSharedPreferences("app_settings", 0).getString("app_language", null))
+        assertEquals("en", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
+        assertTrue(screen().contains("English"))
+    }
+}
