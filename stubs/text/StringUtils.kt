@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's StringsKt under the invented name text.StringUtils (isBlank).
+// Stands in for kotlin.text's StringsKt under the invented name text.StringUtils (isBlank, take).
 package text
 
 /** kotlin.text string helpers as Java calls them. */
@@ -6,4 +6,8 @@ object StringUtils {
     /** True when [text] is empty or only whitespace. */
     @JvmStatic
     fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    /** The first [n] characters of [text] (take). */
+    @JvmStatic
+    fun fitToLength(n: Int, text: String): String = text.take(n)
 }

@@ -13,6 +13,8 @@ import app.ride.RideTrackingScreen
 import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
+import app.screens.BookingsScreen
+import app.screens.RideBookingCallback
 import app.ui.NearbyScreen
 import app.ui.SuggestPoiScreen
 import app.ui.TransactionLedgerScreen
@@ -75,6 +77,16 @@ class AppNavRoutes(
                 changed = 0,
             )
             6 -> SuggestPoiScreen(onBack = { navController.popBackStack() }, model = viewModel)
+            7 -> BookingsScreen(
+                onBookingClick = { id -> navController.navigate("booking_detail/$id") },
+                onLoginRequired = { navController.navigate("login") },
+                onFlightOpen = { planType -> navController.navigate("plan_form/$planType") },
+                onCarRentalOpen = { planType -> navController.navigate("plan_form/$planType") },
+                onTripDetail = { rideId -> navController.navigate("ride_tracking/$rideId") },
+                onShareTrip = { id, category, label -> NavLinkCallback(navController, 0)(id.toInt(), category, label) },
+                onShareItinerary = RideBookingCallback(1, viewModel, navController),
+                model = viewModel,
+            )
             8 -> {
                 val arguments = backStackEntry.arguments ?: return
                 NearbyScreen(

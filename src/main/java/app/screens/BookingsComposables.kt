@@ -18,6 +18,15 @@ object BookingsComposables {
     /** The header icon button's content: the add icon. */
     val headerIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Add, contentDescription = null) }
 
+    /** The time dialog's hours field label. */
+    @JvmField val firstFieldLabel: ComposableLambda3 = ComposableLambda3.hoursFieldLabel
+
+    /** The time dialog's minutes field label. */
+    @JvmField val secondFieldLabel: ComposableLambda3 = ComposableLambda3.minutesFieldLabel
+
+    /** The "Clear filters" text button's content (no matches view). */
+    @JvmField val textButtonContent: @Composable RowScope.() -> Unit = ComposableSingletonLambdas.itineraryFilterClearButtonLambda
+
     /** The header tonal button's content: the share icon. */
     val headerButtonContent: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Share, contentDescription = stringResource(R.string.bookings_share_icon_description))

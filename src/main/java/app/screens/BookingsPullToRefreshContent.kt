@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.auth.ComposableLambdaContent
@@ -39,8 +40,8 @@ class BookingsPullToRefreshContent(
     private val searchQuery: MutableState<String>,
     private val selectedFilters: MutableState<Set<FilterCategory>>,
     private val isLoading: State<Boolean>,
-    private val selectedEntry: MutableState<TimelineEntry?>,
-) : @Composable BoxScope.() -> Unit {
+    private val selectedEntry: MutableState<Any?>,
+) : Function1<BoxScope, Unit> {
     @Composable
     override fun invoke(scope: BoxScope) {
         // Notes linked to a booking and timing markers are not shown as their own plan entries.
@@ -225,7 +226,7 @@ class BookingsPullToRefreshContent(
                 action = ComposableLambdaContent(
                     selectedEntry,
                     12
-                ),
+                )::invoke,
             )
         } else {
             // Here data exists but search or filters removed everything. The button receives both
@@ -235,28 +236,30 @@ class BookingsPullToRefreshContent(
                     icon = FlightIcons.noMatchesIcon(),
                     title = stringResource(R.string.itinerary_no_matches),
                     subtitle = stringResource(R.string.itinerary_no_matches_subtitle),
-                    action = ScreenSectionLambda(
-                        searchQuery,
-                        selectedFilters,
-                        1
-                    ),
+                    action = {
+                        ScreenSectionLambda(
+                            searchQuery,
+                            selectedFilters,
+                            1
+                        )(currentComposer, 0)
+                    },
                 )
             } else {
                 ScrollableLazyColumn(
                     state = lazyListState,
                     contentPadding = PaddingValues(16.dp),
                     content = TimelineListBuilder(
-                        filteredEntries = filteredEntries,
-                        firstUpcomingIndex = firstUpcomingIndex,
-                        rentalPeriods = rentalPeriods,
-                        stayPeriods = accommodationPeriods,
+                        entries = filteredEntries,
+                        boundaryIndex = firstUpcomingIndex,
+                        dayRanges = rentalPeriods,
+                        slotRanges = accommodationPeriods,
                         viewModel = viewModel,
-                        onNavigateToEdit = onEntryAction,
-                        onViewDetails = onEntryDetail,
-                        itineraryItems = itineraryItems,
-                        onEditPlanItem = onEntryClick,
-                        onOpenBookingFromPlan = onEntryLongClick,
-                        onOpenRideDetail = onRideOpen,
+                        onEntryAction = onEntryAction,
+                        onEntryEvent = onEntryDetail,
+                        entryState = itineraryItems,
+                        onCardClick = onEntryClick,
+                        onUberLongPress = onEntryLongClick,
+                        onHotelTap = onRideOpen,
                     ),
                 )
             }

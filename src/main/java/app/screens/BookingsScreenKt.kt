@@ -60,8 +60,8 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.ItineraryItem
 import com.cyberel.timor.traveler.theme.SotTheme
-import com.cyberel.timor.traveler.ui.common.LoadingView
-import com.cyberel.timor.traveler.ui.common.LoginRequiredPanel
+import app.ui.EmptyStateView
+import app.ui.LoadingView
 import com.cyberel.timor.traveler.ui.dialogs.ImportItineraryDialog
 
 @Composable
@@ -202,15 +202,12 @@ fun BookingsScreen(
     // Any state other than LOADING or LOGGED_IN shows the sign-in panel, and nothing below is
     // composed.
     if (authState != AuthState.LOGGED_IN) {
-        LoginRequiredPanel(
+        EmptyStateView(
             icon = Icons.Filled.BookOnline,
             title = stringResource(R.string.bookings_sign_in_title),
             subtitle = stringResource(R.string.bookings_sign_in_subtitle),
-            loginButton = {
-                Button(onClick = onLoginRequired) {
-                    // The button reuses the panel title string as its label.
-                    Text(stringResource(R.string.bookings_sign_in_title))
-                }
+            action = {
+                Button(onClick = onLoginRequired, content = ComposableSingletonLambdas.bookingsSignInButtonLambda)
             }
         )
         return

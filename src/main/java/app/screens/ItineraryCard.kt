@@ -24,7 +24,7 @@ class ItineraryCard(
     val color: Long,
     val item: ItineraryItem,
     val expanded: MutableState<Boolean>
-) : ed.n<Any?, Any?, Any?, Any?> {
+) : ed.n {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
@@ -141,7 +141,7 @@ class ItineraryCard(
                 i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8f), composer, 6)
                 md_2.a(null, p0.h_2.a(pillRadius), l1.w.f, 0L, 0.0f, 0.0f, gd.a_2.a(1f, l1.w.c(0.16f, color)),
                     ComposableLambdaKt.rememberComposableLambda(-898702718, true,
-                        ItineraryChipContent(color, item, atTime, 1), composer, 54), composer, 12583296, 57)
+                        ScreenLambda(androidx.compose.ui.graphics.Color(color.toULong()), item, atTime, 1), composer, 54), composer, 12583296, 57)
             }
             composer.endReplaceGroup()
             // The value under this key must be a String or absent; any other type throws
@@ -284,7 +284,7 @@ class ItineraryCard(
             if (notes != null && notes.isNotBlank()) {
                 i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, 8f), composer, 6)
                 md_2.a(null, p0.h_2.a(10f), l1.w.c(0.82f, l1.w.f), 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1669087493, true, ItineraryNotesContent(item, 1),
+                    ComposableLambdaKt.rememberComposableLambda(-1669087493, true, ItineraryCardContent(item, 1),
                         composer, 54), composer, 12583296, 121)
             }
             composer.endReplaceGroup()
@@ -298,11 +298,11 @@ class ItineraryCard(
                 onClick = SetFlagAction(expanded, 9)
                 composer.updateRememberedValue(onClick)
             }
-            val onClickAction = onClick as ed.a_2<*>
+            val onClickAction = onClick as Function0<*>
             composer.endReplaceGroup()
             x8_2.k(onClickAction,
                 androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.q(modifier, 0.0f,
-                    smallGap, smallGap, 0.0f, 9), 34f), false, null, ItineraryCardLambdas.buttonContent, composer,
+                    smallGap, smallGap, 0.0f, 9), 34f), false, null, ComposableLambda3.deleteIcon, composer,
                 196662, 28)
             // Closes the row node opened at the top of the card.
             composer.endNode()

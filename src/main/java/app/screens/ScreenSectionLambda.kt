@@ -6,7 +6,7 @@ import app.compose.v7_2
 import app.compose.we_2
 import app.compose.x8_2
 import app.compose.xe_2
-import app.auth.StateUpdater
+import app.ui.rental.StateUpdater
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -18,7 +18,7 @@ import androidx.compose.runtime.traceEventStart
 import app.ui.home.Dates
 import app.ui.rental.RentalBookingComposables
 import xa.AppColors
-import xa.ThemeLocals
+import xa.ColorLocals as ThemeLocals
 
 /**
  * Composable content over a pair of states, shared by the booking, time edit, search row

@@ -19,11 +19,11 @@ class TimelineListBuilder(
     private val slotRanges: List<AccommodationPeriod>,
     private val viewModel: AppViewModel,
     private val onEntryAction: (Any?, Any?, Any?) -> Unit,
-    private val onEntryEvent: (Any?, Any?, Any?, Any?) -> Unit,
+    private val onEntryEvent: (TimelineEntry, Boolean, TimelineAction?, (TimelineAction) -> Unit) -> Unit,
     private val entryState: State<*>,
     private val onCardClick: (TimelineEntry) -> Unit,
     private val onUberLongPress: (TimelineEntry) -> Unit,
-    private val onHotelTap: (TimelineEntry) -> Unit
+    private val onHotelTap: (TimelineEntry.RideEntry) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Each entry after the first is preceded by its connector, so entry i lands at list index

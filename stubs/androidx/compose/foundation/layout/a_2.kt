@@ -23,6 +23,9 @@ object a_2 {
     @JvmStatic fun q(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** height(IntrinsicSize) by the size's ordinal (0 Min, 1 Max). */
+    @JvmStatic fun h(modifier: q_2, intrinsicSize: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsicSize])
+
     /** padding(paddingValues). */
     @JvmStatic fun l(modifier: q_2, values: i0.e1_2): Modifier = modifier.padding(values as PaddingValues)
 

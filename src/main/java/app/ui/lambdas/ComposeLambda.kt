@@ -159,10 +159,9 @@ class ComposeLambda(
         }
     }
 
-    // A composable lambda is compiled to a Function2<Composer, Int, Unit>, so the composer is handed straight to it.
-    @Suppress("UNCHECKED_CAST")
+    // Built without the Compose compiler, a composable lambda is a plain function: it is called directly.
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        content()
     }
 
     @Composable

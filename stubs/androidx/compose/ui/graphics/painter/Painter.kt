@@ -3,5 +3,8 @@ package androidx.compose.ui.graphics.painter
 
 /** A drawable source, known by [name]. */
 open class Painter(val name: String) {
+    /** Draws into [size] of the scope (the stand-in draws nothing). */
+    fun androidx.compose.ui.graphics.drawscope.DrawScope.draw(size: androidx.compose.ui.geometry.Size) {}
+
     override fun toString() = name
 }
