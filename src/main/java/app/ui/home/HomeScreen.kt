@@ -1,5 +1,6 @@
 package app.ui.home
 
+import android.Manifest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +21,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,9 +36,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.screens.AppEffectCoroutine
+import app.screens.ScreenLambda3
+import app.ui.distanceKm
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.FleetVehicle
@@ -55,7 +63,8 @@ val timorDistricts: List<String> = listOf(
 /**
  * The home tab: the category tab row, the compact search row and the listings of the selected
  * category (network rentals, today's transport journeys, providers, or a coming-soon view).
- * Selecting a category loads its listings.
+ * Selecting a category loads its listings. The near-me button asks for the location permission and
+ * opens [NearMeBottomSheet]; while location is granted the last known position goes to the view model.
  */
 @JvmName("homeScreen")
 @Composable
@@ -80,6 +89,10 @@ fun HomeScreen(
     val rentals by viewModel.rentalResults.collectAsState()
     val routes by viewModel.transportRoutes.collectAsState()
     LaunchedEffect(category) { loadCategory(category, viewModel) }
+    val nearMeOpen = remember { mutableStateOf(false) }
+    val locationPermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+    val context = LocalContext.current
+    LaunchedEffect(locationPermission.status) { AppEffectCoroutine(1, locationPermission, viewModel, context).invoke(this) }
     Column(Modifier.fillMaxSize()) {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -93,6 +106,14 @@ fun HomeScreen(
             UtilityRibbonButton(
                 w0.a_2.u(), MaterialTheme.colorScheme.primary.value.toLong(), "Search", 11, Modifier,
                 { onSearchClick() }, currentComposer, 0, 0,
+            )
+            UtilityRibbonButton(
+                w0.f_2.n(), MaterialTheme.colorScheme.primary.value.toLong(), "Places Near Me", 11, Modifier,
+                {
+                    nearMeOpen.value = true
+                    if (!locationPermission.status.isGranted) locationPermission.launchPermissionRequest()
+                },
+                currentComposer, 0, 0,
             )
             UtilityRibbonButton(
                 w0.a_2.u(), MaterialTheme.colorScheme.primary.value.toLong(), "Useful info", 11, Modifier,
@@ -146,6 +167,29 @@ fun HomeScreen(
                 }
             }
         }
+    }
+    if (nearMeOpen.value) NearMeBottomSheet(viewModel, onPoiClick) { nearMeOpen.value = false }
+}
+
+/**
+ * The near-me sheet: the POIs (loaded if none are), nearest first with their distance from the
+ * user's position, or without distances and with the permission hint while it is unknown. A row
+ * opens its POI through [onPoiClick]; its button toggles the POI as a favourite.
+ */
+@Composable
+fun NearMeBottomSheet(viewModel: AppViewModel, onPoiClick: (Int) -> Unit, onDismiss: () -> Unit) {
+    val userLocation by viewModel.userLocation.collectAsState()
+    val pois = viewModel.pois.collectAsState()
+    val providers = viewModel.providers.collectAsState()
+    val savedIds by viewModel.favoritePoiIds.collectAsState()
+    LaunchedEffect(Unit) { AppEffectCoroutine(2, pois, viewModel, providers).invoke(this) }
+    val here = userLocation
+    val withDistance = pois.value.map { poi ->
+        qc.l_2(poi, if (here != null && poi.hasLocation) distanceKm(here.first, here.second, poi.lat!!, poi.lng!!) else null)
+    }.sortedBy { it.f ?: Double.MAX_VALUE }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        ScreenLambda3(here?.let { qc.l_2(it.first, it.second) }, withDistance, savedIds, onPoiClick,
+            viewModel::toggleFavorite, null, 2).invoke(this, currentComposer, 0)
     }
 }
 

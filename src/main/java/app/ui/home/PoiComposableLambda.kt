@@ -330,6 +330,10 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                             composer, 12582912, 121
                         )
                     }
+                    composer.endReplaceGroup()
+                    // Closes the trailing column, then the card's row.
+                    composer.endNode()
+                    composer.endNode()
                     if (v0.c2_2.l(composer)) {
                         traceEventEnd()
                     }
