@@ -17,6 +17,8 @@ import app.screens.BookingsScreen
 import app.screens.RideBookingCallback
 import app.ui.NearbyScreen
 import app.ui.SuggestPoiScreen
+import app.ui.buddies.BuddyDiscoverScreen
+import app.ui.buddies.BuddyMatchesScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
@@ -105,6 +107,13 @@ class AppNavRoutes(
                 onBook = NavRouteActions(navController, 15),
                 viewModel = viewModel,
             )
+            13 -> BuddyDiscoverScreen(
+                onBack = { navController.popBackStack() },
+                onMatches = EmergencyNavAction(navController, 13)::invoke,
+                onChat = NavLinkCallback(navController, 1),
+                viewModel = viewModel,
+            )
+            14 -> BuddyMatchesScreen(onBack = { navController.popBackStack() }, onChat = NavLinkCallback(navController, 1), viewModel = viewModel)
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)
             26 -> TransportRoutesScreen(
                 onRouteClick = { providerId, routeId, date -> SelectRouteAction(navController, viewModel)(providerId as Int, routeId as Int, date as String) },

@@ -3,6 +3,7 @@ package app.ui.screens2
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.Settings
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -39,6 +41,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.esim.ui.BalanceCardContent
 import app.esim.ui.ChipContent
@@ -47,6 +50,7 @@ import app.esim.ui.EsimScreenLambda
 import app.screens.QrCardContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.BuddyMatch
 import com.cyberel.timor.traveler.core.models.EsimPurchaseResponse
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -168,6 +172,24 @@ object ScreenUtils {
             }
         }
     }.getOrNull()
+
+    /**
+     * One row of the buddy matches list: the other traveller's name, the last message and the
+     * unread count; a tap runs [onClick] (opens the chat).
+     */
+    @Composable
+    fun matchRow(match: BuddyMatch, onClick: Function0<Any?>, composer: Composer?, changed: Int) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(match.otherUser.displayName, fontWeight = FontWeight.SemiBold)
+                match.lastMessage?.let { Text(it.body, maxLines = 1, style = MaterialTheme.typography.bodySmall) }
+            }
+            if (match.unreadCount > 0) Badge { Text(match.unreadCount.toString()) }
+        }
+    }
 }
 
 /** One feature chip of the eSIM screen: a rounded tinted surface around the icon and label. */

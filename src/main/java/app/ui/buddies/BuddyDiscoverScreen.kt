@@ -1,0 +1,151 @@
+package app.ui.buddies
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.auth.ScreenLambda2
+import app.screens.ActionLambda
+import app.ui.screens.ScreenComposables
+import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.BuddyProfile
+import com.cyberel.timor.traveler.core.models.SwipeResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Travel buddy discovery (route buddy_discover): the front traveller of the stack the view model
+ * loads on entry, to pass or to connect with. A connection the other traveller already made back
+ * opens [MatchCelebrationDialog], whose send-message button goes to the chat through [onChat]
+ * (match id, name, avatar URL); [onMatches] opens the matches list, [onBack] leaves.
+ */
+@Composable
+fun BuddyDiscoverScreen(
+    onBack: () -> Unit,
+    onMatches: () -> Unit,
+    onChat: (Int, String, String) -> Unit,
+    viewModel: AppViewModel,
+) {
+    val scope = rememberCoroutineScope()
+    val loading = viewModel.isBuddyLoading.collectAsState()
+    val profiles = viewModel.discoverCards.collectAsState()
+    val connecting = remember { mutableStateOf<Any?>(false) }
+    val connections = remember { mutableIntStateOf(0) }
+    val result = remember { mutableStateOf<Any?>(null) }
+    val connectedWith = remember { mutableStateOf<BuddyProfile?>(null) }
+    LaunchedEffect(Unit) { viewModel.discoverBuddies() }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { ScreenComposables.headerLambda(currentComposer, 0) },
+                navigationIcon = { ScreenLambda2(24, onBack)(currentComposer, 0) },
+                actions = { IconButton(onClick = onMatches, content = ScreenComposables.footerLambda) },
+            )
+        },
+    ) { padding ->
+        Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+            when {
+                loading.value -> CircularProgressIndicator()
+                profiles.value.isEmpty() -> EmptyBuddiesState()
+                else -> {
+                    val profile = profiles.value.first()
+                    BuddyCard(
+                        profile,
+                        { skipBuddy(scope, viewModel, profile) },
+                        {
+                            connectedWith.value = profile
+                            ActionLambda(scope, viewModel, profile, connecting, connections, result)()
+                        },
+                    )
+                }
+            }
+        }
+    }
+    val match = result.value as SwipeResult?
+    val other = connectedWith.value
+    if (match != null && match.matched && other != null) {
+        MatchCelebrationDialog(
+            onSendMessage = {
+                result.value = null
+                onChat(match.matchId ?: 0, other.displayName, other.avatarUrl ?: "")
+            },
+            onKeepSwiping = { result.value = null },
+        )
+    }
+}
+
+/** Passes on [profile] (a left swipe): its card leaves the stack once the swipe went through. */
+fun skipBuddy(scope: CoroutineScope, viewModel: AppViewModel, profile: BuddyProfile) {
+    scope.launch { viewModel.swipeBuddy(profile.userId, "left") }
+}
+
+/**
+ * One traveller of the discovery stack: name and age, traveller type, nationality, travel dates,
+ * bio, languages and interests, with the pass ([onSkip]) and like ([onConnect]) buttons.
+ */
+@Composable
+fun BuddyCard(profile: BuddyProfile, onSkip: () -> Unit, onConnect: () -> Unit) {
+    Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(16.dp)) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(
+                profile.displayName + (profile.age?.let { ", $it" } ?: ""),
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            Text(listOfNotNull(profile.travelerTypeLabel.ifBlank { null }, profile.nationality).joinToString(" · "))
+            if (profile.dateRangeDisplay.isNotBlank()) Text(profile.dateRangeDisplay)
+            if (profile.bio.isNotBlank()) Text(profile.bio)
+            if (profile.languages.isNotEmpty()) Text(profile.languages.joinToString(", "))
+            if (profile.poiInterests.isNotEmpty()) Text((profile.poiInterests + profile.activities).joinToString(", "))
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                IconButton(onClick = onSkip, modifier = Modifier.size(56.dp), content = ScreenComposables.dialogLambda)
+                IconButton(onClick = onConnect, modifier = Modifier.size(56.dp), content = ScreenComposables.sheetLambda)
+            }
+        }
+    }
+}
+
+/** What discovery shows when no traveller is left in the stack (the app's "No matches" line). */
+@Composable
+fun EmptyBuddiesState() {
+    Text(stringResource(R.string.itinerary_no_matches), style = MaterialTheme.typography.titleMedium)
+}
+
+/** The match celebration: its icon and title, with the send-message and keep-swiping buttons. */
+@Composable
+fun MatchCelebrationDialog(onSendMessage: () -> Unit, onKeepSwiping: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onKeepSwiping,
+        confirmButton = { ScreenLambda2(25, onSendMessage)(currentComposer, 0) },
+        dismissButton = { ScreenLambda2(26, onKeepSwiping)(currentComposer, 0) },
+        icon = { ScreenComposables.rowLambda(currentComposer, 0) },
+        title = { ScreenComposables.iconLambda(currentComposer, 0) },
+    )
+}
