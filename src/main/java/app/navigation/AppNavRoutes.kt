@@ -19,6 +19,7 @@ import app.ui.NearbyScreen
 import app.ui.SuggestPoiScreen
 import app.ui.buddies.BuddyDiscoverScreen
 import app.ui.buddies.BuddyMatchesScreen
+import app.ui.buddies.BuddyProfileSetupScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
@@ -114,6 +115,11 @@ class AppNavRoutes(
                 viewModel = viewModel,
             )
             14 -> BuddyMatchesScreen(onBack = { navController.popBackStack() }, onChat = NavLinkCallback(navController, 1), viewModel = viewModel)
+            17 -> BuddyProfileSetupScreen(
+                onBack = { navController.popBackStack() },
+                onSaved = EmergencyNavAction(navController, 18)::invoke,
+                viewModel = viewModel,
+            )
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)
             26 -> TransportRoutesScreen(
                 onRouteClick = { providerId, routeId, date -> SelectRouteAction(navController, viewModel)(providerId as Int, routeId as Int, date as String) },

@@ -10,6 +10,7 @@ object a_2 {
     /** padding(all). */
     @JvmStatic fun m(modifier: q_2, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun m(modifier: q_2, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))
+    @JvmStatic fun m(modifier: q_2, all: Dp): Modifier = modifier.padding(all)
 
     /** padding(horizontal, vertical). */
     @JvmStatic fun n(modifier: q_2, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))

@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class FilterOptions {
     public static final List travelerTypes;
-    public static final List languages;
-    public static final List attractionTypes;
-    public static final List activities;
+    public static final List<String> languages;
+    public static final List<String> attractionTypes;
+    public static final List<String> activities;
     public static final List mobilityLevels;
     public static final List budgetLevels;
     public static final List genders;

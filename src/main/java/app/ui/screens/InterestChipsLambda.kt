@@ -8,8 +8,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import app.ui.lambdas.ComposeLambda
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import ub.ColorTokens
 
 /**
@@ -18,7 +16,7 @@ import ub.ColorTokens
  */
 class InterestChipsLambda(
     val selected: Set<String>,
-    val onToggle: Function1<String, Unit>,
+    val onToggle: Function1<Set<String>, Unit>,
     val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

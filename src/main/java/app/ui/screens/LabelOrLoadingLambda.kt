@@ -66,7 +66,7 @@ class LabelOrLoadingLambda(
                     // label to the heavier weight and the primary color.
                     val selected = loading
                     val fontWeight = if (selected) r2.r_2.t else r2.r_2.q
-                    val color = if (selected) AppColors.Primary else l1.w.c
+                    val color = if (selected) AppColors.accent else l1.w.c
                     oe_2.b(
                         text, null, color, 0L, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131034
