@@ -1,6 +1,7 @@
 package app.ui.buddies
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -242,7 +243,7 @@ fun StepInterests(poiInterests: MutableState<Set<String>>, activities: MutableSt
 @Composable
 fun StepTravelStyle(flags: List<Pair<String, MutableState<Boolean>>>) {
     flags.forEach { (key, flag) ->
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier = Modifier.clickable { flag.value = !flag.value }, verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = flag.value, onCheckedChange = { flag.value = it })
             Text(key.replace('_', ' ').replaceFirstChar { it.uppercase(Locale.ROOT) })
         }

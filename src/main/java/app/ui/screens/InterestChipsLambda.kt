@@ -54,7 +54,7 @@ class InterestChipsLambda(
                         var rememberedAction = composer.rememberedValue()
                         if (changed || rememberedAction == Composer.Empty) {
                             // The last argument matches this branch's kind.
-                            val toggleAction = SetToggleAction(toggle, contains, selectedItems, s, 0)
+                            val toggleAction = SetToggleAction(toggle, !contains, selectedItems, s, 0)
                             composer.updateRememberedValue(toggleAction)
                             rememberedAction = toggleAction
                         }
@@ -89,7 +89,7 @@ class InterestChipsLambda(
                             composer.changedInstance(selectedItems) or composer.changed(s)
                         var rememberedAction = composer.rememberedValue()
                         if (changed || rememberedAction == Composer.Empty) {
-                            val toggleAction = SetToggleAction(toggle, contains, selectedItems, s, 1)
+                            val toggleAction = SetToggleAction(toggle, !contains, selectedItems, s, 1)
                             composer.updateRememberedValue(toggleAction)
                             rememberedAction = toggleAction
                         }
@@ -124,7 +124,7 @@ class InterestChipsLambda(
                             composer.changedInstance(selectedItems) or composer.changed(s)
                         var rememberedAction = composer.rememberedValue()
                         if (changed || rememberedAction == Composer.Empty) {
-                            val toggleAction = SetToggleAction(toggle, contains, selectedItems, s, 2)
+                            val toggleAction = SetToggleAction(toggle, !contains, selectedItems, s, 2)
                             composer.updateRememberedValue(toggleAction)
                             rememberedAction = toggleAction
                         }
