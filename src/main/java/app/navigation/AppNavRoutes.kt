@@ -7,6 +7,7 @@ import app.airtime.AirtimeScreen
 import app.credits.QRTopUpScreen
 import app.ui.profile.EditProfileScreen
 import app.ui.profile.ProfileScreen
+import app.ui.profile.VerifyIdentityScreen
 import app.ui.rental.RentalSearchScreen
 import app.credits.QrPayConfirmScreen
 import app.ride.RideTrackingScreen
@@ -59,6 +60,7 @@ class AppNavRoutes(
             )
             10 -> ProfileScreen(navController, viewModel)
             11 -> EditProfileScreen(onBack = { navController.popBackStack() }, model = viewModel)
+            12 -> VerifyIdentityScreen(onBack = { navController.popBackStack() }, viewModel = viewModel)
             19 -> RentalSearchScreen(
                 onBack = { navController.popBackStack() },
                 onVehicleClick = { vehicle -> viewModel.selectNetworkRental(vehicle); navController.navigate("network_rental_detail") },

@@ -1,6 +1,10 @@
 package com.cyberel.timor.traveler
 
+import android.app.Activity
 import android.app.LocaleManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
@@ -18,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import testing.await
 
 /**
  * The Profile tab from the start: the hub (J85) with the seeded traveller, picking the app's
- * language (J04), signing out after the confirm dialog (J10).
+ * language (J04), signing out after the confirm dialog (J10), verifying the identity with a passport
+ * photo picked from the gallery (J89).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHubTest {
@@ -52,14 +58,15 @@ class ProfileHubTest {
     }
 
     /** Starts with a stored session for the seeded user (as sign-in leaves it) and opens the Profile tab. */
-    private fun openSignedIn() {
+    private fun openSignedIn(): MainActivity {
         val store = BackendServer.current()!!.store
         val userId = store.table("users").first()["id"] as Int
         CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { screen().contains("Profile") }
         view.tap("Profile")
         await { screen().contains("Ana Soares") && screen().contains("$100.00") }
+        return activity
     }
 
     @Test
@@ -93,5 +100,23 @@ class ProfileHubTest {
         assertEquals("en", app.getSharedPreferences("app_settings", 0).getString("app_language", null))
         assertEquals("en", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
         assertTrue(screen().contains("English"))
+    }
+
+    @Test
+    fun verifyIdentitySendsThePickedPassportPhoto() {
+        val activity = openSignedIn()
+        view.tap("Verify identity")
+        await { screen().contains("Take a clear photo") }
+
+        view.tap("Gallery")
+        val photo = File(activity.cacheDir, "passport.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { screen().contains("Selected document") }
+        view.tap("Submit")
+
+        await { screen().contains("under review") }
+        assertEquals("manual_review", BackendServer.current()!!.store.table("users").first()["kyc_status"])
     }
 }
