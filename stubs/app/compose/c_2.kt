@@ -4,4 +4,5 @@ package app.compose
 /** Outlined three-part concatenation. */
 object c_2 {
     @JvmStatic fun k(a: String, b: Any?, c: Any?): String = a1.c_2.k(a, b, c)
+    @JvmStatic fun B(a: String?, b: String, c: String?): String = a1.c_2.B(a, b, c)
 }

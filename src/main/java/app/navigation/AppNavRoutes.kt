@@ -25,6 +25,12 @@ import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
 import search.TransportRoutesScreen
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import app.ui.lambdas.PassengerFormScreen
+import app.ui.lambdas.SeatPickerScreen
+import app.ui.lambdas.SwitchingLambda
+import com.cyberel.timor.traveler.core.models.PassengerDetail
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
@@ -123,6 +129,42 @@ class AppNavRoutes(
                 viewModel = viewModel,
             )
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)
+            28 -> {
+                val arguments = backStackEntry.arguments ?: return
+                val onConfirm = ConfirmSeatsAction(arguments, viewModel, navController, LocalContext.current)
+                SeatPickerScreen(
+                    routeId = arguments.getInt("routeId"),
+                    date = Uri.decode(arguments.getString("date") ?: ""),
+                    routeFrom = Uri.decode(arguments.getString("routeFrom") ?: ""),
+                    routeTo = Uri.decode(arguments.getString("routeTo") ?: ""),
+                    departureTime = Uri.decode(arguments.getString("departureTime") ?: ""),
+                    vehicleType = Uri.decode(arguments.getString("vehicleType") ?: ""),
+                    basePrice = arguments.getFloat("basePrice").toDouble(),
+                    onBack = { navController.popBackStack() },
+                    onConfirm = onConfirm::invoke,
+                    viewModel = viewModel,
+                )
+            }
+            29 -> {
+                val booking = viewModel.pendingTransportBooking.collectAsState().value ?: return
+                val user = viewModel.currentUser.collectAsState().value
+                PassengerFormScreen(
+                    booking, user?.firstName.orEmpty(), user?.lastName.orEmpty(), user?.dateOfBirth.orEmpty(),
+                    user?.nationality.orEmpty(), user?.passportNumber.orEmpty(), "", {},
+                    onContinue = { seats ->
+                        // As the form's continue hands them on: names and passport trimmed, a seat
+                        // swap only for seats marked split.
+                        SwitchingLambda(viewModel, booking, navController, 14)(seats.map { s ->
+                            PassengerDetail(
+                                s.seatLabel, s.firstName.value.trim(), s.lastName.value.trim(), s.dateOfBirth.value, s.nationality.value,
+                                s.passportNumber.value.trim(), s.fromStopIdx, s.toStopIdx,
+                                if (s.isChecked.value) s.selectedIndex.intValue else -1, if (s.isChecked.value) s.notes.value else "",
+                            )
+                        })
+                    },
+                    onBack = { navController.popBackStack() },
+                )
+            }
             26 -> TransportRoutesScreen(
                 onRouteClick = { providerId, routeId, date -> SelectRouteAction(navController, viewModel)(providerId as Int, routeId as Int, date as String) },
                 onBack = { navController.popBackStack() },

@@ -13,12 +13,12 @@ class ConfirmSeatsAction(
     val viewModel: AppViewModel,
     val navController: NavController,
     val context: Context,
-) : Function4<List<Int>, String, Int, Int, Unit> {
+) : Function4<List<String>, String, Int, Int, Unit> {
     override fun invoke(
-        selectedSeats: List<Int>,
+        selectedSeats: List<String>,
         travelDate: String,
-        adults: Int,
-        children: Int,
+        fromStopIdx: Int,
+        toStopIdx: Int,
     ) {
         // A missing routeId reads as 0, and missing strings become "" before decoding.
         val routeId = arguments.getInt("routeId")
@@ -57,6 +57,8 @@ class ConfirmSeatsAction(
                 cancellationTiers = route?.cancellationTiers ?: emptyList(),
                 stops = route?.effectiveStops ?: listOf(routeFrom, routeTo),
                 segmentPrices = route?.effectiveSegmentPrices ?: mapOf("0-1" to price),
+                fromStopIdx = fromStopIdx,
+                toStopIdx = toStopIdx,
             )
         )
         // Navigation happens only after the pending booking is set on the view model.

@@ -45,7 +45,7 @@ fun SeatPickerContent(
     when {
         // The branch order matters: schedule state is checked first, then whether the route runs
         // on the date, before loading or error, so a non-operating date never shows a spinner.
-        !hasSchedule.value -> LoadingView(Modifier.fillMaxSize().padding(inner), 0)
+        !hasSchedule.value -> LoadingView(Modifier.fillMaxSize().padding(inner))
         !route.runsOn(travelDate.value) -> {
             StateCollector.transportStatus(
                 origin = origin,
@@ -57,7 +57,7 @@ fun SeatPickerContent(
                 modifier = Modifier.fillMaxSize().padding(inner)
             )
         }
-        isLoading.value -> LoadingView(Modifier.fillMaxSize().padding(inner), 0)
+        isLoading.value -> LoadingView(Modifier.fillMaxSize().padding(inner))
         !errorMessage.value.isNullOrBlank() -> {
             val apiError = errorMessage.value ?: ""
             // API errors whose text contains "not operate" in any case are shown as no service,
@@ -85,7 +85,7 @@ fun SeatPickerContent(
                 // A retry reloads the seat map for whatever date is selected at the time of the
                 // tap.
                 val onRetry: () -> Unit = remember(viewModel, routeId) { {
-                    viewModel.loadSeatMap(routeId, travelDate.value)
+                    viewModel.loadSeatMap(routeId, travelDate.value.toString())
                 } }
                 StateCollector.seatMapUnavailable(
                     origin = origin,
@@ -115,8 +115,8 @@ fun SeatPickerContent(
                 // An index outside seats is ignored and leaves the selection unchanged.
                 val onSeatSelected: (Int) -> Unit = remember(selectedColumn, selectedRow, seats) { { index: Int ->
                     seats.getOrNull(index)?.let { seat ->
-                        selectedRow.intValue = seat.row
-                        selectedColumn.intValue = seat.column
+                        selectedRow.intValue = seat.fromStopIdx
+                        selectedColumn.intValue = seat.toStopIdx
                     }
                 } }
                 val currentOcc = occupancy.value
@@ -137,7 +137,7 @@ fun SeatPickerContent(
                 val onConfirm: () -> Unit = remember(seatActions, selectedRow, selectedColumn) { {
                     seatActions(travelDate.value, selectedRow.intValue, selectedColumn.intValue, seatSelection.value)
                 } }
-                StateCollector.seatMapScreen(
+                StateCollector.routeScreen(
                     map = map,
                     route = seatMapRoute,
                     seats = seats,
@@ -159,7 +159,7 @@ fun SeatPickerContent(
                 )
             } else {
                 // No error and not loading, but no map yet, still counts as loading.
-                LoadingView(Modifier.fillMaxSize().padding(inner), 0)
+                LoadingView(Modifier.fillMaxSize().padding(inner))
             }
         }
     }

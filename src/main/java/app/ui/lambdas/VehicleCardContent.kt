@@ -19,8 +19,6 @@ import app.ui.StateCollector
 import com.cyberel.timor.traveler.core.models.SeatMapLayout
 import com.cyberel.timor.traveler.core.models.SeatMapResponse
 import com.cyberel.timor.traveler.core.models.TransportOccupancyResponse
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import java.util.Locale
 
 internal class VehicleCardContent(
@@ -56,7 +54,7 @@ internal class VehicleCardContent(
         val padded = androidx.compose.foundation.layout.a_2.n(fullWidth, horizontalPadding, verticalPadding)
         val horizontalAlignment = e1.b_2.r
         val measurePolicy = i0.s_2.a(i0.i_2.c, horizontalAlignment, composer, 48)
-        val currentCompositeKeyHash = composer.compositeKeyHash
+        val currentCompositeKeyHash = composer.compoundKeyHash
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val materializedModifier = e1.a_2.c(composer, padded)
         val nodeFactory = d2.j_2.b
@@ -98,11 +96,11 @@ internal class VehicleCardContent(
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        md_2.a(null, shape, colorScheme.c, 0L, 0.0f, 0.0f, null, SeatPickerLambdas.surfaceContent, composer, 12582912, 121)
+        md_2.a(null, shape, colorScheme.c, 0L, 0.0f, 0.0f, null, PreviewLambdas.previewFive, composer, 12582912, 121)
         // The gap before the grid reuses the vertical padding (20), and the gap after it reuses
         // the horizontal padding (16).
         i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, verticalPadding), composer, 6)
-        StateCollector.seatGrid(
+        StateCollector.OccupancyGrid(
             layout.seats.filter {
                 // Only these seat types reach the grid. Rows and cols still come from the whole
                 // layout.

@@ -19,6 +19,7 @@ import app.ui.screens.loadBuddyChat
 import app.auth2.SessionRestorer
 import app.files.TextFileHandler
 import app.files.TextFileStore
+import app.network.BackendUrl
 import app.network.TravelerApi
 import auth.CredentialStore
 import coil.imageLoader
@@ -1635,7 +1636,7 @@ class AppViewModel @Inject constructor(
     suspend fun fetchRouteSchedule(routeId: Int): Triple<String, List<String>, String>? {
         // Network or JSON errors return null, the same as a non-2xx reply.
         return runCatching {
-            val url = "https://portal.example/wp-content/plugins/browse-tools/tools/schedule-check.php?route_id=$routeId"
+            val url = BackendUrl.of("https://portal.example/wp-content/plugins/browse-tools/tools/schedule-check.php?route_id=$routeId")
             val req = Request.Builder().apply {
                 url(url)
                 header("Cache-Control", "no-cache")
