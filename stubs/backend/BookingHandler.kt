@@ -105,7 +105,7 @@ class BookingHandler(private val store: Store) {
             }
             val total = (dbl(route["price"]) + dbl(route["seat_selection_fee"])) * seats.size
             b = booking(p, c.uid, "confirmed", "sot_credits", total, total)
-            b.putAll(mapOf("provider_type" to "transportation", "route_id" to route["id"], "room_category_name" to "${route["route_from"]} → ${route["route_to"]}",
+            b.putAll(mapOf("provider_type" to "transportation", "route_id" to route["id"], "room_category_name" to TransportHandler.stops(route).let { "${it.first()} → ${it.last()}" },
                 "check_in_date" to date, "check_out_date" to date, "checkin_time" to route["departure_time"], "guests" to seats.size,
                 "seats" to seats, "from_stop_idx" to from, "to_stop_idx" to to,
                 "passengers" to (c.body["passengers"] as? List<*>).orEmpty().map { it as Map<*, *>

@@ -55,7 +55,7 @@ class TransportHandler(private val store: Store) {
     private fun runs(rt: Map<String, Any?>, date: String): Boolean {
         val day = runCatching { LocalDate.parse(date.take(10)) }.getOrNull() ?: return true
         return when (rt["schedule_type"]) {
-            "weekly" -> (rt["schedule_weekdays"] as? List<*>).orEmpty().any { it.toString().take(3).equals(day.dayOfWeek.name.take(3), true) }
+            "weekdays" -> (rt["schedule_weekdays"] as? List<*>).orEmpty().any { it.toString().take(3).equals(day.dayOfWeek.name.take(3), true) }
             "dates" -> rt["schedule_dates"].toString().split(',').map { it.trim() }.contains(date.take(10))
             else -> true
         }

@@ -56,7 +56,7 @@ class PayButtonContent(
                 )
             }
         }
-        // Runs the composable body with the composer and change flags supplied by the caller.
-        (body as (RowScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        // Runs the composable body in the caller's composition (composables are plain functions here).
+        scope.body()
     }
 }

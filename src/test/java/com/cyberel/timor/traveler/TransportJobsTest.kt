@@ -1,0 +1,95 @@
+package com.cyberel.timor.traveler
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/**
+ * Transport from the start, signed in as the seeded user (100 SOTCoins): home's Transport journey
+ * -> seats (J53) -> passenger details (J54) -> confirm and pay with credits (J55); and the rule the
+ * seat map rests on: a seat booked on the date can't be picked, on another date it can.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransportJobsTest {
+    private val store get() = BackendServer.current()!!.store
+    private val view get() = ComposeView.current!!
+    private var userId = 0
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.printTree()
+    }
+
+    /** Taps [text] and lets the screen settle. */
+    private fun tap(text: String): Boolean = view.tap(text).also { screen() }
+
+    /** Launches the app and opens today's ferry journey (route 501, daily) from home's Transport category. */
+    private fun openFerrySeats() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Transport")
+        await { screen().contains("Dili → Beloi (Atauro)") }
+        tap("Dili → Beloi (Atauro)")
+        await { screen().contains("4D") }
+    }
+
+    @Test
+    fun ferrySeatIsBookedForThePassengerAndPaidWithCredits() {
+        openFerrySeats()
+        assertTrue(tap("1A"))
+        assertTrue(screen().contains("\$11.00"))
+        tap("Confirm seats")
+
+        tap("Date of Birth")
+        view.type("Date", "1990-01-01")
+        tap("OK")
+        view.type("Passport Number", "P123")
+        assertTrue(tap("Continue"))
+        tap("Confirm")
+        await { screen().contains("Your balance: \$100.00") }
+        tap("Pay \$11.00")
+
+        await { store.table("bookings").isNotEmpty() }
+        val booking = store.table("bookings").single()
+        assertEquals(listOf(501, listOf("1A"), LocalDate.now().toString()), listOf(booking["route_id"], booking["seats"], booking["check_in_date"]))
+        assertEquals("Ana", (booking["passengers"] as List<*>).map { (it as Map<*, *>)["given_name"] }.single())
+        assertEquals(89.0, store.balance(userId), 0.001)
+    }
+
+    @Test
+    fun aSeatBookedOnTheDateCanOnlyBePickedOnAnotherDay() {
+        store.insert("bookings", mutableMapOf("route_id" to 501, "check_in_date" to LocalDate.now().toString(), "status" to "confirmed",
+            "seats" to listOf("1A"), "from_stop_idx" to 0, "to_stop_idx" to 1))
+        openFerrySeats()
+        assertFalse(tap("1A"))
+
+        tap("Next day")
+        await { screen().contains(LocalDate.now().plusDays(1).toString()) && tap("1A") }
+        assertTrue(screen().contains("Confirm seats"))
+    }
+}
