@@ -31,6 +31,7 @@ import app.ui.lambdas.PassengerFormScreen
 import app.ui.lambdas.SeatPickerScreen
 import app.ui.lambdas.SwitchingLambda
 import com.cyberel.timor.traveler.core.models.PassengerDetail
+import rental.RentalMerchantProfileScreenKt
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
@@ -126,6 +127,13 @@ class AppNavRoutes(
             17 -> BuddyProfileSetupScreen(
                 onBack = { navController.popBackStack() },
                 onSaved = EmergencyNavAction(navController, 18)::invoke,
+                viewModel = viewModel,
+            )
+            21 -> RentalMerchantProfileScreenKt.RentalMerchantProfileScreen(
+                merchantId = backStackEntry.arguments?.getInt("merchantId") ?: 0,
+                pickupDt = Uri.decode(backStackEntry.arguments?.getString("pickupDt") ?: ""),
+                returnDt = Uri.decode(backStackEntry.arguments?.getString("returnDt") ?: ""),
+                onBack = { navController.popBackStack() },
                 viewModel = viewModel,
             )
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.network.fetchVehicles
-import app.rental.flow.RentalBookingCoroutine
+import app.auth2.rentalFlow
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MerchantRentalVehiclesResponse
 import com.cyberel.timor.traveler.core.models.Provider
@@ -39,9 +39,10 @@ internal class RentalMerchantLoader(
                 Pair("duration_min", merchantId.toString()),
                 Pair("from", from),
                 Pair("to", to))
+            @Suppress("UNCHECKED_CAST")
             viewModel.createItineraryItem(
                 "directions", title, startDate, null,
-                null, null, dateStartIso, details)
+                null, null, dateStartIso, details.filterValues { it != null } as Map<String, String>)
             // Returning here leaves the rental loading, error and vehicle state untouched.
             return
         }
@@ -52,11 +53,11 @@ internal class RentalMerchantLoader(
         viewModel._selectedRentalMerchant.value = null
         viewModel._rentalMerchantVehicles.value = emptyList()
         try {
-            val entries = viewModel.normaliseRentalPluginDateTime(startDate)
-            val endIso = viewModel.normaliseRentalPluginDateTime(endDate)
+            val entries = viewModel.normaliseRentalPluginDateTime(startDate.orEmpty())
+            val endIso = viewModel.normaliseRentalPluginDateTime(endDate.orEmpty())
             val provider = viewModel.loadRentalMerchantProvider(merchantId)
             // Show a placeholder merchant when none could be loaded.
-            val selected = provider ?: Provider(merchantId, "Rental merchant", null, "rental")
+            val selected = provider ?: Provider(merchantId, "Rental merchant", "", "rental")
             viewModel._selectedRentalMerchant.value = selected
             val response = fetchVehicles(viewModel.apiService, merchantId, null)
             val merchantRentalVehiclesResponse: MerchantRentalVehiclesResponse? = response.body()
@@ -64,8 +65,7 @@ internal class RentalMerchantLoader(
             // A missing body or null results list becomes an empty list.
             val vehicles = if (serList != null) serList else emptyList()
             if (response.isSuccessful) {
-                val filtered = coroutineScope(
-                    RentalBookingCoroutine(vehicles, viewModel, entries, endIso, provider, null, 4))
+                val filtered = coroutineScope { rentalFlow(vehicles.map { it to selected }, viewModel, entries, endIso) }
                 viewModel._rentalMerchantVehicles.value = filtered
             } else {
                 val errorBody1 = response.errorBody()

@@ -33,4 +33,8 @@ object a_2 {
     /** PaddingValues(start, top, end, bottom) with a defaults mask. */
     @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** PaddingValues(horizontal, vertical) with a defaults mask (bit 1 horizontal, bit 2 vertical). */
+    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,7 +29,7 @@ import com.cyberel.timor.traveler.R
  * Composable content shared by the rental booking flow, booking, merchant profile and search
  * screens; each instance renders the content selected by its index.
  */
-class RentalComposableLambda(private val index: Int) {
+class RentalComposableLambda(private val index: Int) : (Composer, Int) -> Unit {
     /**
      * Each field fixes the index that picks a branch in invoke, so these numbers must stay in step
      * with the when branches. Renumbering a field changes what every caller of it shows. Some
@@ -67,6 +68,9 @@ class RentalComposableLambda(private val index: Int) {
         @JvmField val SearchEmailLambda = RentalComposableLambda(28)
         @JvmField val SearchPhoneLambda = RentalComposableLambda(29)
     }
+
+    /** The content as the lambda holders call it (composableLambdaInstance). */
+    override fun invoke(composer: Composer, changed: Int) = invoke()
 
     /**
      * Emits UI directly, so it can only be called from inside a composition.

@@ -172,7 +172,7 @@ class MerchantProfileLambda(
                     // "No ratings yet" appears only when rating is null. A non-null rating with a
                     // count of zero still takes the formatted branch.
                     oe_2.b(
-                        if (rating != null) a1.c_2.f(count, "%.1f rating from ", " reviews") else "No ratings yet",
+                        if (rating != null) a1.c_2.f(count, "%.1f rating from ".format(rating), " reviews") else "No ratings yet",
                         null, 0L, 0L, null, r2.r_2.s, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038
                     )
                     composer.endNode()

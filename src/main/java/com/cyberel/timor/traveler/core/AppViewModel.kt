@@ -245,8 +245,8 @@ class AppViewModel @Inject constructor(
     internal val _rentalError = MutableStateFlow<String?>(null); val rentalError: StateFlow<String?> = _rentalError.asStateFlow()
     private val _selectedNetworkRental = MutableStateFlow<RentalVehicle?>(null)
     val selectedNetworkRental: StateFlow<RentalVehicle?> = _selectedNetworkRental.asStateFlow()
-    internal val _selectedRentalMerchant = MutableStateFlow<FleetMerchant?>(null);
-    val selectedRentalMerchant: StateFlow<FleetMerchant?> = _selectedRentalMerchant.asStateFlow()
+    internal val _selectedRentalMerchant = MutableStateFlow<Provider?>(null);
+    val selectedRentalMerchant: StateFlow<Provider?> = _selectedRentalMerchant.asStateFlow()
     internal val _rentalMerchantVehicles = MutableStateFlow(emptyList<RentalVehicle>());
     val rentalMerchantVehicles: StateFlow<List<RentalVehicle>> = _rentalMerchantVehicles.asStateFlow()
     internal val _isRentalMerchantLoading = MutableStateFlow(false);

@@ -1,0 +1,57 @@
+package rental
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/**
+ * A rental merchant's page from the start (J38 with its reviews, J28): home's rental card, its
+ * detail, the merchant line; the page shows the seeded merchant, its review and rating, and its
+ * fleet for the dates, each vehicle opening the booking sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RentalMerchantJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ComposeView.current!!.printTree()
+    }
+
+    @Test
+    fun merchantPageShowsItsFleetAndReviews() {
+        BackendServer.current()!!.store.insert("reviews", mutableMapOf("property_id" to 8, "score" to 4, "author_name" to "Mika Lindqvist",
+            "review_text" to "Scooter ran well.", "status" to "approved"))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen()
+        ComposeView.current!!.tap("Skip")
+        await { screen().contains("Honda Scoopy") }
+        ComposeView.current!!.tap("Honda Scoopy")
+        screen()
+        ComposeView.current!!.tap("Dili Moto Rentals")
+        await { screen().let { it.contains("View / Book") && it.contains("Scooter ran well.") } }
+        val page = screen()
+        listOf("Scooters and trail bikes", "4.0 rating from 1 reviews", "Scooter ran well.", "+67077220002", "Honda CRF150L")
+            .forEach { assertTrue(it, page.contains(it)) }
+        ComposeView.current!!.tap("View / Book")
+        assertTrue(screen().contains("Requesting booking"))
+    }
+}
