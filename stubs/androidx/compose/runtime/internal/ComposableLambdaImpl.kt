@@ -19,10 +19,14 @@ class ComposableLambdaImpl(val key: Int, val tracked: Boolean, var block: Any) :
     override fun invoke(c: Composer, changed: Int) =
         run(c) { (block as Function2<Composer, Int, Any?>).invoke(c, changed) }
 
-    /** A source-form block (scope) -> Unit is called without the composer (it reads the current one). */
+    /**
+     * A source-form block (scope) -> Unit is called without the composer (it reads the current one);
+     * a block without the scope, (Composer, Int), is called without the scope.
+     */
     override fun invoke(p1: Any?, c: Composer, changed: Int) =
         run(c) {
             if (block is Function3<*, *, *, *>) (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, c, changed)
+            else if (block is Function2<*, *, *>) (block as Function2<Composer, Int, Any?>).invoke(c, changed)
             else (block as Function1<Any?, Any?>).invoke(p1)
         }
 

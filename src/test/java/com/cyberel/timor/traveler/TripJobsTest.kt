@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,14 +15,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.viewModels
+import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
  * The trip tab ("Itinerary") from the start: my bookings and plans (J56), deleting a plan (J60),
- * and the sign-in prompt when signed out.
+ * an entry's expected time (J62) and a ride to it (J65), sharing by email and plans shared with me
+ * (J63, J64), the add sheet to the plan form (J59), and the sign-in prompt when signed out.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripJobsTest {
     private val store get() = BackendServer.current()!!.store
+    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
@@ -44,7 +49,7 @@ class TripJobsTest {
     }
 
     private fun openTrip(): ComposeView {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = ComposeView.current!!
         shadowOf(Looper.getMainLooper()).idle()
         view.tap("Skip")
@@ -64,6 +69,51 @@ class TripJobsTest {
         assertTrue(view.tap("Delete"))
         await { store.table("itinerary").none { it["id"] == plan["id"] } && !view.printTree().contains("Cristo Rei walk") }
         assertTrue(view.printTree().contains("Hotel Timor"))
+    }
+
+    @Test
+    fun anEntrysExpectedTimeIsSavedAndARideCanBeBookedToIt() {
+        signedInWithATrip()
+        val view = openTrip()
+        await { view.printTree().contains("Hotel Timor") }
+        val bookingId = store.table("bookings").single { it["reference"] == "BK-TRIP" }["id"]
+
+        assertTrue(view.tap("Starts --:--"))
+        assertTrue(view.type("#1", "08") && view.type("#2", "30"))
+        assertTrue(view.tap("OK"))
+        await { view.printTree().contains("Starts 08:30") }
+        val timing = store.table("itinerary").single { it["plan_type"] == "timing" }
+        assertEquals(bookingId, timing["linked_booking_id"])
+        assertEquals("08:30", timing["planned_arrival"])
+
+        assertTrue(view.tap("Book a ride"))
+        val ride = viewModels(activity)[AppViewModel::class].pendingDeliveryRide.value!!
+        assertEquals(listOf("itinerary", "Hotel Timor", "2030-05-01"), listOf(ride.source, ride.dropoff.label, ride.scheduledDate))
+    }
+
+    @Test
+    fun itinerariesSharedWithMeShowAndMineCanBeSharedByEmail() {
+        signedInWithATrip()
+        store.insert("itinerary", mutableMapOf("user_id" to 2, "plan_type" to "tour", "title" to "Atauro snorkel trip", "start_date" to "2030-05-04"))
+        store.insert("itinerary_shares", mutableMapOf("user_id" to 2, "shared_with" to 1))
+        val view = openTrip()
+        await { view.printTree().contains("Atauro snorkel trip") }
+        assertTrue(view.printTree().contains("Mika"))
+
+        assertTrue(view.tap("Share"))
+        assertTrue(view.type("Email", "joao@traveler.test"))
+        assertTrue(view.tap("Share"))
+        await { store.table("itinerary_shares").any { it["user_id"] == 1 && it["shared_with"] == 3 } }
+    }
+
+    @Test
+    fun theAddSheetOpensThePlanFormForTheChosenType() {
+        signedInWithATrip()
+        val view = openTrip()
+        await { view.printTree().contains("Cristo Rei walk") }
+        assertTrue(view.tap("Add"))
+        assertTrue(view.tap("Restaurant"))
+        await { view.printTree().contains("Add Restaurant") }
     }
 
     @Test
