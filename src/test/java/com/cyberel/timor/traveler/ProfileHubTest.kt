@@ -86,7 +86,7 @@ class ProfileHubTest {
     }
 
     @Test
-    fun pickingALanguageStoresItAndSetsTheAppLocales() {
+    fun pickingALanguageStoresItAndSetsTheAppLocalesOrFollowsTheSystem() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         view.tap("Skip")
         await { screen().contains("Profile") }
@@ -100,6 +100,12 @@ class ProfileHubTest {
         assertEquals("en", app.getSharedPreferences("app_settings", 0).getString("app_language", null))
         assertEquals("en", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
         assertTrue(screen().contains("English"))
+
+        // A blank code (the system's language) clears the app's own locales.
+        view.tap("Language")
+        view.tap("System default")
+        assertEquals("", app.getSharedPreferences("app_settings", 0).getString("app_language", null))
+        assertTrue(app.getSystemService(LocaleManager::class.java).applicationLocales.isEmpty)
     }
 
     @Test
