@@ -192,7 +192,7 @@ class RideHandler(private val store: Store) {
 
     /** Offers the ride to the nearest free driver of its kind it has not turned down; none leaves it waiting. */
     private fun offer(ride: MutableMap<String, Any?>) {
-        val mode = if (ride["service_type"] == "car") "car" else "moto"
+        val mode = if (ride["service_type"] == "car") "car" else "motorbike"
         val busy = busyDrivers()
         val driver = store.table("drivers").filter {
             it["vehicle_mode"] == mode && it["id"] !in busy && it["id"] !in (ride["rejected_drivers"] as? List<*>).orEmpty() &&

@@ -32,4 +32,8 @@ object a_2 {
     /** BorderStroke(width, color). */
     @JvmStatic
     fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
+
+    /** roundToInt() of [x] (kotlin.math, merged here). */
+    @JvmStatic
+    fun l0(x: Double): Int = Math.round(x).toInt()
 }

@@ -11,6 +11,8 @@ import app.ui.profile.VerifyIdentityScreen
 import app.ui.rental.RentalSearchScreen
 import app.credits.QrPayConfirmScreen
 import app.ride.RideTrackingScreen
+import app.ride.RidesHomeScreen
+import app.ride.RideBookingScreen
 import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
@@ -134,6 +136,19 @@ class AppNavRoutes(
                 pickupDt = Uri.decode(backStackEntry.arguments?.getString("pickupDt") ?: ""),
                 returnDt = Uri.decode(backStackEntry.arguments?.getString("returnDt") ?: ""),
                 onBack = { navController.popBackStack() },
+                viewModel = viewModel,
+            )
+            15 -> RidesHomeScreen(
+                onSignIn = RouteNavAction(navController, 16)::invoke,
+                onBookRide = RouteNavAction(navController, 18)::invoke,
+                onHistory = RouteNavAction(navController, 19)::invoke,
+                onRideClick = NavRouteActions(navController, 10),
+                viewModel = viewModel,
+            )
+            20 -> RideBookingScreen(
+                onBack = { navController.popBackStack() },
+                onRideCreated = NavRouteActions(navController, 13),
+                onTopUp = NavRouteActions(navController, 14),
                 viewModel = viewModel,
             )
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)

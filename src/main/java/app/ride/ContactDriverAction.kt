@@ -13,7 +13,7 @@ class ContactDriverAction(
     val context: Context,
     val ride: Ride,
     val mode: Int,
-) : Function0<Unit> {
+) : ed.a_2 {
     override fun invoke() {
         when (mode) {
             0 -> callPhone(context, ride.driverPhone)

@@ -14,13 +14,15 @@ import com.cyberel.timor.traveler.core.models.RideQuote;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Submit handler for a ride request. It derives distance, duration and payment from the form
  * state, then hands everything to RequestRide.
  */
 public final class RequestRideAction implements Function0 {
-    public final zf.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState $isSubmitting$delegate;
     public final MutableState $error$delegate;
     public final MutableDoubleState $pickupLat$delegate;
@@ -48,7 +50,7 @@ public final class RequestRideAction implements Function0 {
     public final MutableState $formState7$delegate;
     public final Function1 $onComplete;
 
-    public RequestRideAction(zf.y_2 scope, MutableState isSubmitting, MutableState error, MutableDoubleState pickupLat, MutableDoubleState pickupLng, MutableDoubleState dropoffLat, MutableDoubleState dropoffLng, State creditsBalance, MutableState rideQuote, MutableState topUpEnabled, AppViewModel appViewModel, PendingDeliveryRide pendingDeliveryRide, MutableState pickupDetails, MutableState buildingDetails, MutableState dateStr, MutableState timeStr, MutableState urgency, MutableState vehicleType, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState createdRide, MutableState formState7, Function1 onComplete) {
+    public RequestRideAction(kotlinx.coroutines.CoroutineScope scope, MutableState isSubmitting, MutableState error, MutableDoubleState pickupLat, MutableDoubleState pickupLng, MutableDoubleState dropoffLat, MutableDoubleState dropoffLng, State creditsBalance, MutableState rideQuote, MutableState topUpEnabled, AppViewModel appViewModel, PendingDeliveryRide pendingDeliveryRide, MutableState pickupDetails, MutableState buildingDetails, MutableState dateStr, MutableState timeStr, MutableState urgency, MutableState vehicleType, MutableState formState1, MutableState formState2, MutableState formState3, MutableState formState4, MutableState formState5, MutableState formState6, MutableState createdRide, MutableState formState7, Function1 onComplete) {
         this.$scope = scope;
         this.$isSubmitting$delegate = isSubmitting;
         this.$error$delegate = error;
@@ -89,8 +91,8 @@ public final class RequestRideAction implements Function0 {
         double pickupLng = this.$pickupLng$delegate.getDoubleValue();
         double dropoffLat = this.$dropoffLat$delegate.getDoubleValue();
         double dropoffLng = this.$dropoffLng$delegate.getDoubleValue();
-        // Distance in km between pickup and dropoff, as computed by haversineKm.
-        double distanceKm = CommonComponentsKt.haversineKm(pickupLat, pickupLng, dropoffLat, dropoffLng);
+        // Distance in km between pickup and dropoff, as computed by distanceKm (haversine).
+        double distanceKm = CommonComponentsKt.distanceKm(pickupLat, pickupLng, dropoffLat, dropoffLng);
         // Travel time in minutes at an average of 30 km/h, never below 5
         double travelMinutes = (distanceKm / 30.0d) * 60.0d;
         roundedMinutes = gd.a_2.l0(travelMinutes);
@@ -111,8 +113,8 @@ public final class RequestRideAction implements Function0 {
         // driver_cash_topup and is null otherwise. topUpEnabled must hold a non-null Boolean.
         String paymentMethod = (((Boolean) this.$topUpEnabled$delegate.getValue()).booleanValue() && insufficient) ? "driver_cash_topup" : "sot_credits";
         Double topUpAmount = (((Boolean) this.$topUpEnabled$delegate.getValue()).booleanValue() && insufficient) ? Double.valueOf(requiredCredits - balance) : null;
-        // Arguments are positional and must follow RequestRide's constructor order.
-        RequestRide requestRide = new RequestRide(this.$viewModel, distanceKm, minutes, paymentMethod, topUpAmount, this.$pending, this.$pickupDetails$delegate, this.$buildingDetails$delegate, this.$pickupLat$delegate, this.$pickupLng$delegate, this.$dateStr$delegate, this.$dropoffLat$delegate, this.$dropoffLng$delegate, this.$timeStr$delegate, this.$urgency$delegate, this.$vehicleType$delegate, this.$formState1$delegate, this.$formState2$delegate, this.$formState3$delegate, this.$formState4$delegate, this.$formState5$delegate, this.$formState6$delegate, this.$createdRide$delegate, this.$formState7$delegate, this.$onComplete, this.$isSubmitting$delegate, this.$error$delegate, null);
+        // Arguments are positional and must follow RequestRide's parameter order.
+        Function2<Object, Object, Object> requestRide = (scope, continuation) -> RequestRideKt.RequestRide(this.$viewModel, distanceKm, minutes, paymentMethod, topUpAmount, this.$pending, this.$pickupDetails$delegate, this.$buildingDetails$delegate, this.$pickupLat$delegate, this.$pickupLng$delegate, this.$dateStr$delegate, this.$dropoffLat$delegate, this.$dropoffLng$delegate, this.$timeStr$delegate, this.$urgency$delegate, this.$vehicleType$delegate, this.$formState1$delegate, this.$formState2$delegate, this.$formState3$delegate, this.$formState4$delegate, this.$formState5$delegate, this.$formState6$delegate, this.$createdRide$delegate, this.$formState7$delegate, this.$onComplete, this.$isSubmitting$delegate, this.$error$delegate, (Continuation) continuation);
         zf.a0_2.v(this.$scope, null, requestRide, 3);
         return Unit.INSTANCE;
     }

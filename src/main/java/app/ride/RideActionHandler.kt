@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Click handler whose action depends on mode. The five-argument constructor always sets mode 2.
  */
-class RideActionHandler : () -> Unit {
+class RideActionHandler : ed.a_2 {
     val mode: Int
     val ride: Ride
     val scope: CoroutineScope

@@ -1,0 +1,86 @@
+package app.ride
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/** The Rides tab from the start (J41 my rides + drivers online, J46 cancel from the list, sign-in prompt). */
+@RunWith(RobolectricTestRunner::class)
+class RidesJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ComposeView.current!!.printTree()
+    }
+
+    private fun openRides(signedIn: Boolean) {
+        if (signedIn) {
+            val store = BackendServer.current()!!.store
+            val userId = store.table("users").first()["id"] as Int
+            CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen()
+        ComposeView.current!!.tap("Skip")
+        screen()
+        ComposeView.current!!.tap("Rides")
+    }
+
+    private fun tap(vararg labels: String) = labels.forEach { label ->
+        await { screen().contains(label) }
+        assertTrue(label, ComposeView.current!!.tap(label))
+    }
+
+    private fun rides() = BackendServer.current()!!.store.table("rides")
+
+    /** J41 drivers online, J42 book a ride (tracking opens), J41 my rides, J46 cancel it from the list. */
+    @Test
+    fun bookARideThenCancelItFromTheRidesList() {
+        openRides(signedIn = true)
+        await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
+        tap("Book a ride", "Car", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
+        await { rides().isNotEmpty() && screen().contains("Your ride") }
+        assertEquals("Timor Plaza", rides().single()["pickup_label"])
+        ComposeView.current!!.back()
+        tap("Cancel ride")
+        await { rides().single()["status"] == "cancelled" }
+    }
+
+    /** J43: credits short of the reserved fare offer the QR top-up for the shortfall. */
+    @Test
+    fun fareBlockedByLowCreditsLeadsToTopUp() {
+        BackendServer.current()!!.store.let { it.charge(it.table("users").first()["id"] as Int, 99.0, "test", 0, "spent") }
+        openRides(signedIn = true)
+        tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Top up now")
+        await { screen().contains("Top up with QR") }
+        assertTrue(rides().isEmpty())
+    }
+
+    @Test
+    fun signedOutRidesTabAsksToSignIn() {
+        openRides(signedIn = false)
+        await { screen().contains("Sign in to book rides") }
+    }
+}
