@@ -98,7 +98,11 @@ fun RideBookingScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.rides_book)) },
                 navigationIcon = {
-                    IconButton(onClick = { if (step.value > 0) step.value -= 1 else onBack() }, content = BookingComposables.composable1)
+                    // Back goes one step back; from the first step, or from the quote of a pending ride, it leaves.
+                    IconButton(
+                        onClick = { if (step.value == 0 || (step.value == 3 && pending != null)) onBack() else step.value -= 1 },
+                        content = BookingComposables.composable1,
+                    )
                 },
             )
         },
