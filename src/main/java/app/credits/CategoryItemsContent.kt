@@ -3,6 +3,7 @@ package app.credits
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
+import app.ui.screens2.ScreenUtils
 
 class CategoryItemsContent(val categories: List<Pair<ProvidersRequestLambda, Double>>, val total: Double) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, i: Int, composer: Composer, i2: Int): Unit {
@@ -32,7 +33,7 @@ class CategoryItemsContent(val categories: List<Pair<ProvidersRequestLambda, Dou
         composer.startReplaceGroup(868856792)
         // Share is amount over total, e.g. 30.0 / 120.0 gives 0.25. A total of 0 yields Infinity
         // or NaN, not an exception.
-        CategoryRow(categoryWithAmount.component1(), categoryWithAmount.component2(), (categoryWithAmount.component2() / total).toFloat(), composer, 0)
+        ScreenUtils.categoryRow(categoryWithAmount.component1(), categoryWithAmount.component2(), (categoryWithAmount.component2() / total).toFloat(), composer, 0)
         composer.endReplaceGroup()
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()

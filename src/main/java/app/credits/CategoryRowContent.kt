@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.MoneyText
-import app.ui.composables.MoneyLayout
+import app.ui.SotMoneyText
+import components.MoneyFormatStyle
 import r2.r_2
 
 /**
@@ -86,14 +86,12 @@ class CategoryRowContent(val category: ProvidersRequestLambda, val amount: Doubl
                         style = x8_2.B(composer).l,
                     )
                 }
-                MoneyText(
+                SotMoneyText(
                     amount,
-                    null,
-                    null,
-                    MoneyLayout.Inline,
-                    x8_2.B(composer).h,
-                    category.color,
-                    true,
+                    format = MoneyFormatStyle.Full,
+                    style = x8_2.B(composer).h,
+                    color = category.color,
+                    bold = true,
                 )
             }
             // Progress track showing this category's share of total spending

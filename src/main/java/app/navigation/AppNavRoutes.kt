@@ -16,6 +16,7 @@ import app.ride.RideBookingScreen
 import android.net.Uri
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
+import app.ui.screens2.ScreenUtils
 import app.screens.BookingsScreen
 import app.screens.RideBookingCallback
 import app.ui.NearbyScreen
@@ -55,6 +56,7 @@ class AppNavRoutes(
         when (kind) {
             0 -> AirtimeScreen(onBack = { navController.popBackStack() }, model = viewModel)
             1 -> TransactionLedgerScreen(onBack = { navController.popBackStack() }, onSelect = null, model = viewModel)
+            2 -> ScreenUtils.creditsStatsScreen({ navController.popBackStack() }, viewModel, currentComposer, 0)
             3 -> QrPayConfirmScreen(
                 qr = Uri.decode(backStackEntry.arguments?.getString("qr") ?: ""),
                 onBack = { navController.popBackStack() },

@@ -1,5 +1,15 @@
 package app.ui.screens2
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.credits.CategoryItemsContent
+import app.credits.CategoryRowContent
+import app.credits.CreditsStatsState
+import app.credits.ScreenLambda
+import app.credits.StatsAggregate
+import app.ui.StateCollector
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.Settings
@@ -188,6 +198,68 @@ object ScreenUtils {
                 match.lastMessage?.let { Text(it.body, maxLines = 1, style = MaterialTheme.typography.bodySmall) }
             }
             if (match.unreadCount > 0) Badge { Text(match.unreadCount.toString()) }
+        }
+    }
+
+    /**
+     * CreditsStatsScreen: what was spent and added in credits, and the spending per category
+     * ([CreditsStatsState]) with its share, largest first, from the completed ledger entries.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun creditsStatsScreen(onBack: () -> Any?, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+        val credits = viewModel.creditsDetailed.collectAsState()
+        LaunchedEffect(Unit) { viewModel.loadCreditsDetailed() }
+        val stats = remember(credits.value) {
+            val byCategory = LinkedHashMap<CreditsStatsState, Double>()
+            var spent = 0.0
+            var received = 0.0
+            credits.value?.ledger.orEmpty().filter { it.status == "completed" }.forEach { entry ->
+                if (entry.isDebit) {
+                    spent += entry.creditsAmount
+                    byCategory.merge(CreditsStatsState.of(entry.sourceType), entry.creditsAmount, Double::plus)
+                } else if (entry.isCredit) {
+                    received += entry.creditsAmount
+                }
+            }
+            StatsAggregate(spent, received, byCategory)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val rows = (stats.byCategory as Map<CreditsStatsState, Double>).toList().sortedByDescending { it.second }
+        Scaffold(topBar = { ScreenLambda(3) { onBack() }.invoke(currentComposer, 0) }) { padding ->
+            LazyColumn(
+                Modifier.fillMaxSize().padding(padding),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            StateCollector.PriceText(stringResource(R.string.credits_total_spent), stats.totalSpent, true, Modifier.fillMaxWidth())
+                            StateCollector.PriceText(stringResource(R.string.credits_total_added), stats.totalReceived, false, Modifier.fillMaxWidth())
+                        }
+                    }
+                }
+                if (rows.isEmpty()) {
+                    item {
+                        Text(stringResource(R.string.credits_stats_no_data), style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(R.string.credits_stats_subtitle), style = MaterialTheme.typography.bodyMedium)
+                    }
+                } else {
+                    items(rows.size, null, { _: Int -> null }, composableLambdaInstance(-632812321, true, CategoryItemsContent(rows, stats.totalSpent)))
+                }
+            }
+        }
+    }
+
+    /** CategoryRow: one spending category's card ([CategoryRowContent]). */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun categoryRow(category: CreditsStatsState, amount: Double, fraction: Float, composer: Composer?, changed: Int) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp)) { CategoryRowContent(category, amount, fraction).invoke(currentComposer, 0) }
         }
     }
 }

@@ -1,0 +1,56 @@
+package com.cyberel.timor.traveler
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/** Seeing spending stats (J69) from the start: Profile -> credits -> statistics shows the spending per category. */
+@RunWith(RobolectricTestRunner::class)
+class SpendingStatsJobTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ComposeView.current!!.printTree()
+    }
+
+    @Test
+    fun statsShowTheSpendingPerCategory() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        store.charge(userId, 30.0, "booking", 1, "Ferry")
+        store.charge(userId, 10.0, "airtime", 2, "Airtime")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = ComposeView.current!!
+        view.tap("Profile")
+        screen()
+        view.tap("SOT Credits")
+        screen()
+        view.tap("Statistics")
+        await { screen().contains("Bookings") }
+        val stats = screen()
+        listOf("Total spent", "\$40.00", "Bookings", "75% of spending", "\$30.00", "Airtime", "25% of spending").forEach {
+            assertTrue(it, stats.contains(it))
+        }
+    }
+}
