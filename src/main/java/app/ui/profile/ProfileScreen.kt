@@ -40,6 +40,7 @@ import app.screens.DeferredAction
 import app.screens.InitialLoadCoroutine
 import app.screens.ScreenContentLambda6
 import app.ui.AvatarView
+import app.ui.PassportVerificationBanner
 import app.ui.composables.SupportedLanguage
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -58,9 +59,10 @@ val supportedLanguages: List<SupportedLanguage> = listOf(
 
 /**
  * The Profile tab. Signed in: the traveller's name and e-mail with the edit button, the credits
- * balance, the airtime and travel-buddies cards, the menu of account pages, the app language and
- * sign-out (asked again in a dialog). Signed out: a sign-in button, the pages that need no account
- * and the app language. Entering it signed in loads credits, verification status and buddy data.
+ * balance, the airtime card, travel buddies, the passport banner (until verified), the menu of
+ * account pages, the app language and sign-out (asked again in a dialog). Signed out: a sign-in
+ * button, the pages that need no account and the app language. Entering it signed in loads
+ * credits, verification status and buddy data.
  */
 @Composable
 fun ProfileScreen(navController: NavController, viewModel: AppViewModel) {
@@ -107,8 +109,10 @@ fun ProfileScreen(navController: NavController, viewModel: AppViewModel) {
             MenuRow(stringResource(R.string.buddy_discover_title), buddyUnread.value.takeIf { it > 0 }?.toString()) {
                 ItineraryNavAction(viewModel, navController, 1).invoke()
             }
-            // Only a "verified" status hides the way to verification.
-            if (verification.value?.kycStatus != "verified") {
+            // Only a "verified" status hides the ways to verification.
+            val kycStatus = verification.value?.kycStatus ?: current.kycStatus
+            PassportVerificationBanner(kycStatus, { EmergencyNavAction(navController, 27).invoke() })
+            if (kycStatus != "verified") {
                 MenuRow(stringResource(R.string.verify_title), null) { EmergencyNavAction(navController, 5).invoke() }
             }
             MenuRow(stringResource(R.string.itinerary_title), null) { EmergencyNavAction(navController, 8).invoke() }
