@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconSetF {
     @JvmStatic
     fun accommodation(): ImageVector = ImageVector("w0.IconSetF.accommodation")
+
+    @JvmStatic
+    fun nearMe(): ImageVector = ImageVector("w0.IconSetF.nearMe")
 }

@@ -13,15 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.icons.IconSetF
-import app.theme.LocalSotColors
 import app.ui.formatDistance
-import app.ui.theme.sotColors
+import app.ui.theme.themeColors
 import com.cyberel.timor.traveler.R
+import theme.LocalSotColors
+import w0.IconSetF
 
 // Distance chip: variant 0 is the near-me POI row, any other variant the driver profile card.
 class CardContentLambda(
-    private val distance: Double?,
+    private val distance: Double,
     private val variant: Int,
 ) : (@Composable () -> Unit) {
     
@@ -45,7 +45,7 @@ class CardContentLambda(
                 tint = LocalSotColors.current.primaryText,
             )
             Text(
-                text = distance.formatDistance(),
+                text = formatDistance(distance),
                 color = LocalSotColors.current.primaryText,
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.bodyMedium,
@@ -61,11 +61,11 @@ class CardContentLambda(
                 imageVector = IconSetF.nearMe(),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
-                tint = sotColors().primaryText,
+                tint = themeColors().primaryText,
             )
             Text(
-                text = distance.formatDistance(),
-                color = sotColors().primaryText,
+                text = formatDistance(distance),
+                color = themeColors().primaryText,
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -73,7 +73,7 @@ class CardContentLambda(
             // the Medium distance beside it.
             Text(
                 text = stringResource(R.string.rides_away),
-                color = sotColors().primaryText,
+                color = themeColors().primaryText,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }

@@ -10,7 +10,6 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.formatDistance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -326,7 +325,7 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                         }
                         md_2.a(
                             null, priceShape, colors.accentContainer, 0L, 0.0F, 0.0F, null,
-                            rememberComposableLambda(839203037, true, { _: Composer, _: Int -> Text(formatDistance(price), Modifier.padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 11.sp) }, composer, 54),
+                            rememberComposableLambda(839203037, true, { _: Composer, _: Int -> CardContentLambda(price, 0)() }, composer, 54),
                             composer, 12582912, 121
                         )
                     }
