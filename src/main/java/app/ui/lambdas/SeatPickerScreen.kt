@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.auth.ScreenLambda2
 import app.compose.x8_2
+import app.ui.screens.SeatMapLoadCoroutine
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TransportRoute
 import java.time.LocalDate
@@ -24,7 +25,8 @@ import java.time.ZoneOffset
 
 /**
  * The seat picker (route seat_picker/{routeId}/{date}/...): the route's schedule is checked, then the
- * seat map and seat occupancy of the travel date are loaded; the chosen seats, the ISO date and the
+ * seat map (SeatMapLoadCoroutine, with its loading and error state) and seat occupancy of the travel
+ * date are loaded; the chosen seats, the ISO date and the
  * stops (from, to) go to [onConfirm]. The date can be changed in a date dialog.
  */
 @Composable
@@ -61,7 +63,7 @@ fun SeatPickerScreen(
     val route = baseRoute.copy(scheduleType = scheduleType.value, scheduleWeekdays = scheduleWeekdays.value, scheduleDates = scheduleDates.value)
     LaunchedEffect(travelDate.value) {
         seatSelection.value = emptySet()
-        viewModel.loadSeatMap(routeId, travelDate.value.toString())
+        SeatMapLoadCoroutine(routeId, 1, viewModel, travelDate.value.toString(), null).invoke(this)
         viewModel.loadTransportOccupancy(route.providerId, routeId, travelDate.value.toString())
     }
     val seatActions: (LocalDate, Int, Int, Set<String>) -> Unit = { day, from, to, seats -> onConfirm(seats.toList(), day.toString(), from, to) }
