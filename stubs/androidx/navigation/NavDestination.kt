@@ -31,7 +31,7 @@ class NavDestination(val route: String?, val arguments: Map<String, NavArgument>
         val path = pattern.substringBefore('?')
         pathNames = Regex("\\{(\\w+)\\}").findAll(path).map { it.groupValues[1] }.toList()
         pathPattern = Regex(
-            path.split(Regex("\\{\\w+\\}")).joinToString("([^/]+)") { Regex.escape(it) }
+            path.split(Regex("\\{\\w+\\}")).joinToString("([^/]*)") { Regex.escape(it) }
         )
         queryNames = if ('?' in pattern) {
             pattern.substringAfter('?').split('&').mapNotNull { part ->

@@ -24,6 +24,7 @@ import app.ui.SuggestPoiScreen
 import app.ui.buddies.BuddyDiscoverScreen
 import app.ui.buddies.BuddyMatchesScreen
 import app.ui.buddies.BuddyProfileSetupScreen
+import app.ui.screens.BuddyChatScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
@@ -128,6 +129,16 @@ class AppNavRoutes(
                 viewModel = viewModel,
             )
             14 -> BuddyMatchesScreen(onBack = { navController.popBackStack() }, onChat = NavLinkCallback(navController, 1), viewModel = viewModel)
+            16 -> {
+                val arguments = backStackEntry.arguments ?: return
+                BuddyChatScreen(
+                    matchId = arguments.getInt("matchId"),
+                    userName = arguments.getString("userName") ?: "",
+                    avatarUrl = arguments.getString("avatarUrl") ?: "",
+                    onBack = { navController.popBackStack() },
+                    viewModel = viewModel,
+                )
+            }
             17 -> BuddyProfileSetupScreen(
                 onBack = { navController.popBackStack() },
                 onSaved = EmergencyNavAction(navController, 18)::invoke,

@@ -15,6 +15,7 @@ object a_2 {
     /** padding(horizontal, vertical). */
     @JvmStatic fun n(modifier: q_2, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun n(modifier: q_2, horizontal: Int, vertical: Int): Modifier = modifier.padding(Dp(horizontal.toFloat()), Dp(vertical.toFloat()))
+    @JvmStatic fun n(modifier: q_2, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 
     /** padding(horizontal, vertical) with a defaults mask. */
     @JvmStatic fun o(modifier: q_2, horizontal: Float, vertical: Float, mask: Int): Modifier =

@@ -12,6 +12,7 @@ object d_2 {
 
     @JvmStatic fun p(modifier: q_2, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun p(modifier: q_2, size: Int): Modifier = modifier.size(Dp(size.toFloat()))
+    @JvmStatic fun p(modifier: q_2, size: Dp): Modifier = modifier.size(size)
     @JvmStatic fun f(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun h(modifier: q_2, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun h(modifier: q_2, height: Int): Modifier = modifier.height(Dp(height.toFloat()))

@@ -16,6 +16,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the chat screen frame: a top bar from title and subtitle, a bottom bar from onBack, and a
@@ -28,9 +29,9 @@ public final class BuddyChatContent implements Function2 {
     public final MutableState draft;
     public final AppViewModel viewModel;
     public final int bits;
-    public final zf.y_2 content;
+    public final CoroutineScope content;
 
-    public BuddyChatContent(String title, String subtitle, Function0 onBack, MutableState draft, AppViewModel viewModel, int bits, zf.y_2 content) {
+    public BuddyChatContent(String title, String subtitle, Function0 onBack, MutableState draft, AppViewModel viewModel, int bits, CoroutineScope content) {
         this.title = title;
         this.subtitle = subtitle;
         this.onBack = onBack;
@@ -58,8 +59,8 @@ public final class BuddyChatContent implements Function2 {
             // repeat between slots.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-2050732887, true, new ScreenLambda(title, subtitle, 0), $composer, 54);
             Function0 onBack = this.onBack;
-            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(170001255, true, new ScreenLambda2(23, onBack), $composer, 54);
-            zf.y_2 content = this.content;
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(170001255, true, new ScreenLambda2(23, onBack::invoke), $composer, 54);
+            CoroutineScope content = this.content;
             Function0 onBackForContent = this.onBack;
             MutableState draft = this.draft;
             AppViewModel viewModel = this.viewModel;

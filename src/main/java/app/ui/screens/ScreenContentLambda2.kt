@@ -7,7 +7,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.screens.SetFlagAction
-import app.ui.compose2.ComposeScreens
+import app.ui.lambdas.BuddyActionCallback
+import app.ui.rental.MerchantHero
 import app.ui.screens.ClickAction
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Provider
@@ -70,12 +71,12 @@ class ScreenContentLambda2 private constructor(
                 val selectedFilter = p2 as Composer
 
                 a1.u_2.b(
-                    BuddyChatLambdas.firstItemText,
+                    BuddyComposables.listLambda,
                     selectedFilter.cache(
                         selectedFilter.changedInstance(addCallback) or selectedFilter.changed(key),
-                    ) { ClickAction(addCallback, key, collapse, 1) },
+                    ) { BuddyActionCallback(addCallback, key, collapse, 1) },
                     null,
-                    BuddyChatLambdas.firstItemIcon,
+                    BuddyComposables.cardLambda,
                     false,
                     null,
                     null,
@@ -85,13 +86,13 @@ class ScreenContentLambda2 private constructor(
                 )
 
                 a1.u_2.b(
-                    BuddyChatLambdas.secondItemText,
+                    BuddyComposables.chatLambda,
                     selectedFilter.cache(
                         selectedFilter.changedInstance(rs) or selectedFilter.changedInstance(addCallback) or
                             selectedFilter.changed(key),
                     ) { BuddyProfileActions(rs, collapse, addCallback, key, 0) },
                     null,
-                    BuddyChatLambdas.secondItemIcon,
+                    BuddyComposables.footerLambda,
                     false,
                     null,
                     null,
@@ -103,12 +104,12 @@ class ScreenContentLambda2 private constructor(
                 a1.x8_2.j(null, 0f, 0L, selectedFilter, 0, 7)
 
                 a1.u_2.b(
-                    BuddyChatLambdas.thirdItemText,
+                    BuddyComposables.headerLambda,
                     selectedFilter.cache(
                         selectedFilter.changedInstance(addCallback) or selectedFilter.changed(key),
-                    ) { ClickAction(addCallback, key, collapse, 2) },
+                    ) { BuddyActionCallback(addCallback, key, collapse, 2) },
                     null,
-                    BuddyChatLambdas.thirdItemIcon,
+                    BuddyComposables.settingsLambda,
                     false,
                     null,
                     null,
@@ -119,13 +120,13 @@ class ScreenContentLambda2 private constructor(
 
                 // Also keyed on dateText because this action captures that callback.
                 a1.u_2.b(
-                    BuddyChatLambdas.fourthItemText,
+                    BuddyComposables.profileLambda,
                     selectedFilter.cache(
                         selectedFilter.changedInstance(addCallback) or selectedFilter.changed(key) or
                             selectedFilter.changed(dateText),
-                    ) { BuddyCardAction(addCallback, key, dateText, collapse) },
+                    ) { ClickAction(addCallback, key, dateText, collapse) },
                     null,
-                    BuddyChatLambdas.fourthItemIcon,
+                    BuddyComposables.filterLambda,
                     false,
                     null,
                     null,
@@ -156,7 +157,7 @@ class ScreenContentLambda2 private constructor(
                 } else {
                     selectedFilter.useNode()
                 }
-                val nodeUpdater = Updater<Any?>(selectedFilter)
+                val nodeUpdater = Updater<d2.k_2>(selectedFilter)
                 nodeUpdater.set(boxMeasurePolicy, d2.j_2.f)
                 nodeUpdater.set(localMap, d2.j_2.e)
                 val setKeyHash = d2.j_2.g
@@ -179,7 +180,7 @@ class ScreenContentLambda2 private constructor(
                     null,
                     false,
                     null,
-                    BuddyChatLambdas.menuButtonIcon,
+                    BuddyComposables.emptyLambda,
                     selectedFilter,
                     196614,
                     30,
@@ -220,15 +221,7 @@ class ScreenContentLambda2 private constructor(
                 val price = value as Double?
                 val count = ((state as State<*>).value as List<*>).size
 
-                ComposeScreens.ProviderRow(
-                    provider,
-                    calculation,
-                    price,
-                    key,
-                    count,
-                    p2 as Composer,
-                    0,
-                )
+                MerchantHero(provider, calculation, price, key, count)
             }
         }
     }

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.LocalSotColors
+import theme.LocalSotColors
 
 /**
  * Two-line display whose layout depends on mode. In mode 0 headline is used as an image source,
@@ -18,7 +19,10 @@ internal class ScreenLambda(
     private val caption: String,
     // 0 draws the chat header row; any other value draws the stat pill column
     private val mode: Int
-) {
+) : Function2<Composer, Int, Unit> {
+    /** The lowered form slot holders call (BuddyChatContent's title). */
+    override fun invoke(composer: Composer, changed: Int) = invoke()
+
     @Composable
     operator fun invoke() {
         if (mode == 0) {

@@ -1,13 +1,12 @@
 package app.ui.buddies
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation.NavHostBuilder
+import auth.CredentialStore
 import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,47 +15,59 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.viewModels
 
 /**
- * The travel buddy jobs on the app's nav graph (NavHostBuilder), signed in as the seeded traveller
- * (user 1, no buddy profile yet) against the backend stand-in, where traveller 2 (Mika) already
- * liked them: set up a profile (J74), discover and like (J75), see the matches (J76), chat (J77).
+ * The travel buddy jobs from the start, signed in as the seeded traveller (user 1) against the
+ * backend stand-in, where traveller 2 (Mika) already liked them: Profile tab -> Travel buddies opens
+ * the profile setup while they have no buddy profile (J74), else discovery (J75), whose Matches
+ * button lists the matches (J76), each opening its chat (J77).
  */
 @RunWith(RobolectricTestRunner::class)
 class BuddyJobsTest {
     private lateinit var vm: AppViewModel
-    private lateinit var view: ComposeView
-    private val nav = NavHostController()
+    private val view get() = ComposeView.current!!
     private val store get() = BackendServer.current()!!.store
 
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
-        view = ComposeView(activity)
-        activity.setContentView(view)
     }
 
     @After
     fun tearDown() {
-        view.disposeComposition()
         BackendServer.stop()
     }
 
-    /** Shows the app's graph at [route]. */
-    private fun open(route: String) = view.setContent { NavHost(nav, route) { NavHostBuilder(nav, vm)(this) } }
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return view.printTree()
+    }
 
-    private fun awaitScreen(text: String) = await { view.printTree().contains(text) }
+    private fun awaitScreen(text: String) = await { screen().contains(text) }
+
+    /** Starts signed in (a stored session), opens the Profile tab and its Travel buddies row once the hub knows whether [hasProfile]. */
+    private fun openBuddies(hasProfile: Boolean) {
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(1), "Bearer")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = viewModels(activity as ComponentActivity)[AppViewModel::class]
+        awaitScreen("Profile")
+        view.tap("Profile")
+        await { (vm.buddyProfile.value != null) == hasProfile && screen().contains("Travel buddies") }
+        view.tap("Travel buddies")
+    }
+
+    /** Gives the seeded traveller a buddy profile, as a finished setup leaves it. */
+    private fun withBuddyProfile() {
+        store.insert("buddy_profiles", mutableMapOf("user_id" to 1, "display_name" to "Ana", "is_active" to true, "traveler_type" to "backpacker"))
+    }
 
     @Test
     fun setUpABuddyProfileThenDiscover() {
-        open("buddy_profile_setup")
+        openBuddies(hasProfile = false)
         awaitScreen("Profile setup")
         assertTrue(view.tap("Backpacker"))
         view.tap("Next")
@@ -84,24 +95,27 @@ class BuddyJobsTest {
         assertEquals(listOf("Beaches"), saved["poi_interests"])
         assertEquals(true, (saved["travel_style"] as Map<*, *>)["planner"])
         assertEquals("Here for the reefs.", saved["bio"])
-        awaitScreen("Travel buddies")
+        awaitScreen("Mika")
     }
 
     @Test
     fun likeATravellerWhoLikedYouIsAMatch() {
-        open("buddy_discover")
+        withBuddyProfile()
+        openBuddies(hasProfile = true)
         awaitScreen("Mika")
         assertTrue(view.tap("Like"))
         awaitScreen("It's a match!")
-        assertTrue(store.table("buddy_matches").single()["users"] == listOf(1, 2))
+        assertEquals(listOf(1, 2), store.table("buddy_matches").single()["users"])
     }
 
     @Test
-    fun matchesListShowsTheLastMessage() {
+    fun matchesListOpensTheChatWhereAMessageIsSent() {
+        withBuddyProfile()
         val match = store.insert("buddy_matches", mutableMapOf("users" to listOf(1, 2), "active" to true))
         store.insert("buddy_messages", mutableMapOf("match_id" to match["id"], "sender_id" to 2, "body" to "See you in Dili?", "msg_type" to "text"))
-        open("buddy_matches")
+        openBuddies(hasProfile = true)
+        awaitScreen("Mika")
+        assertTrue(view.tap("Matches"))
         awaitScreen("See you in Dili?")
-        assertTrue(view.printTree().contains("Mika"))
     }
 }
