@@ -106,16 +106,48 @@ class BuddyJobsTest {
         assertTrue(view.tap("Like"))
         awaitScreen("It's a match!")
         assertEquals(listOf(1, 2), store.table("buddy_matches").single()["users"])
+        assertTrue(view.tap("Send a message"))
+        awaitScreen("Write a message")
+        assertTrue(screen().contains("Mika") && !screen().contains("It's a match!"))
     }
 
-    @Test
-    fun matchesListOpensTheChatWhereAMessageIsSent() {
+    /** A match with Mika holding one message from her; opens the Profile tab's Travel buddies. */
+    private fun openWithAMatch(): MutableMap<String, Any?> {
         withBuddyProfile()
         val match = store.insert("buddy_matches", mutableMapOf("users" to listOf(1, 2), "active" to true))
         store.insert("buddy_messages", mutableMapOf("match_id" to match["id"], "sender_id" to 2, "body" to "See you in Dili?", "msg_type" to "text"))
         openBuddies(hasProfile = true)
         awaitScreen("Mika")
+        return match
+    }
+
+    @Test
+    fun matchesListOpensTheChatWhereAMessageIsSent() {
+        val match = openWithAMatch()
         assertTrue(view.tap("Matches"))
         awaitScreen("See you in Dili?")
+        assertTrue(view.tap("Mika"))
+        awaitScreen("Write a message")
+        awaitScreen("See you in Dili?")
+        assertTrue(view.type("Write a message", "Friday works"))
+        assertTrue(view.tap("Send"))
+        await { store.table("buddy_messages").any { it["sender_id"] == 1 && it["body"] == "Friday works" } }
+        assertEquals(match["id"], store.table("buddy_messages").last()["match_id"])
+        awaitScreen("Friday works")
+    }
+
+    @Test
+    fun chatMenuProposesAMeetupAndUnmatches() {
+        val match = openWithAMatch()
+        view.tap("Matches")
+        awaitScreen("See you in Dili?")
+        view.tap("Mika")
+        awaitScreen("Write a message")
+        assertTrue(view.tap("Menu"))
+        assertTrue(view.tap("Propose a meetup"))
+        await { store.table("buddy_messages").any { it["sender_id"] == 1 && it["msg_type"] == "meetup" } }
+        assertTrue(view.tap("Menu"))
+        assertTrue(view.tap("Unmatch"))
+        await { match["active"] == false }
     }
 }
