@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.airtime.AirtimeScreen
+import app.auth.LoginScreen
+import app.auth.RegisterScreen
 import app.credits.QRTopUpScreen
 import app.ui.profile.EditProfileScreen
 import app.ui.profile.ProfileScreen
@@ -162,6 +164,18 @@ class AppNavRoutes(
                 onBack = { navController.popBackStack() },
                 onRideCreated = NavRouteActions(navController, 13),
                 onTopUp = NavRouteActions(navController, 14),
+                viewModel = viewModel,
+            )
+            24 -> LoginScreen(
+                onLoggedIn = MainNavAction(navController, 5),
+                onSignUp = MainNavAction(navController, 2),
+                onGuest = MainNavAction(navController, 5),
+                viewModel = viewModel,
+            )
+            25 -> RegisterScreen(
+                onBack = { navController.popBackStack() },
+                onSignIn = MainNavAction(navController, 29),
+                onRegistered = MainNavAction(navController, 5),
                 viewModel = viewModel,
             )
             27 -> RideTrackingScreen(backStackEntry.arguments?.getInt("rideId") ?: 0, MainNavAction(navController, 0), viewModel)
