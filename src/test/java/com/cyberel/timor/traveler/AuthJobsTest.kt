@@ -19,7 +19,7 @@ import testing.viewModels
 
 /**
  * Sign-in jobs from the start (J06 email + password, J07 Google, J08 create account, J09 guest, J11 the sign-in
- * gate): launched signed out, past the welcome gate, a room booked while signed out leads to the login screen.
+ * gates): launched signed out, past the welcome gate, the profile tab's sign-in leads to the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -40,10 +40,36 @@ class AuthJobsTest {
         return view.printTree()
     }
 
-    /** Launches, skips the welcome gate, opens a stay from search and books a room signed out: the gate opens login. */
-    private fun startAtLogin(): AppViewModel {
+    private fun launch(): AppViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         view.tap("Skip")
+        await { screen().contains("Useful info") }
+        return viewModels(activity)[AppViewModel::class]
+    }
+
+    private fun atLogin(): Boolean = screen().let { "Continue as guest" in it && "Continue with Google" in it }
+
+    /** Launches, skips the welcome gate and takes the signed-out profile tab's sign-in: login shows. */
+    private fun startAtLogin(): AppViewModel {
+        val model = launch()
+        view.tap("Profile")
+        await { screen().contains("Sign in") }
+        view.tap("Sign in")
+        assertTrue(screen(), atLogin())
+        return model
+    }
+
+    private fun backAtHome(): Boolean = screen().let { "Continue as guest" !in it && "Explore" in it && "Useful info" in it }
+
+    @Test
+    fun signInGatesOfTheItineraryTabAndOfARoomBookingOpenLogin() {
+        launch()
+        view.tap("Itinerary")
+        await { screen().contains("Your trips") }
+        view.tap("Sign in")
+        assertTrue(screen(), atLogin())
+
+        launch()
         view.tap("Search")
         await { screen().contains("Dili Moto Rentals") }
         view.tap("accommodation")
@@ -51,12 +77,8 @@ class AuthJobsTest {
         view.tap("Lagoon Rooms Dili")
         await { screen().contains("Book a room") }
         view.tap("Book a room")
-        val login = screen()
-        assertTrue(login, login.contains("Continue as guest"))
-        return viewModels(activity)[AppViewModel::class]
+        assertTrue(screen(), atLogin())
     }
-
-    private fun backAtHome(): Boolean = screen().let { "Continue as guest" !in it && "Explore" in it && "Useful info" in it }
 
     @Test
     fun signInWithEmailAndPasswordShowsTheErrorThenSignsInAndGoesHome() {
