@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screens.ScreenLambda3
@@ -38,10 +39,11 @@ import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RideQuote
 import kotlinx.coroutines.launch
+import java.util.Calendar
 import ride.RideAddressDefaults
 
 /**
- * Book a ride in steps: the service (car or motorbike), the pickup and the drop-off (picked from
+ * Book a ride in steps: the service (car or motorbike, now or at a picked date and time), the pickup and the drop-off (picked from
  * the address directory), the quote with its fare breakdown and credit check (top up when the
  * reserved fare is more than the credits, or let the driver top up in cash), and the confirmation,
  * which sends the request (RequestRideAction) and hands the new ride's id to [onRideCreated].
@@ -126,6 +128,27 @@ fun RideBookingScreen(
                             label = { Text(stringResource(R.string.ride_booking_motorbike)) },
                         )
                     }
+                    // Empty date and time mean now; the pickers schedule the ride.
+                    val context = LocalContext.current
+                    val calendar = remember { Calendar.getInstance() }
+                    OutlinedTextField(
+                        value = scheduledDate.value.orEmpty(),
+                        onValueChange = {},
+                        readOnly = true,
+                        label = { Text(stringResource(R.string.ride_booking_date)) },
+                        placeholder = { Text(stringResource(R.string.ride_booking_pick_date)) },
+                        trailingIcon = { ServiceStepLambda(0, context, calendar, { date: String -> scheduledDate.value = date }).invoke(currentComposer, 0) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    OutlinedTextField(
+                        value = scheduledTime.value.orEmpty(),
+                        onValueChange = {},
+                        readOnly = true,
+                        label = { Text(stringResource(R.string.ride_booking_time)) },
+                        placeholder = { Text(stringResource(R.string.ride_booking_pick_time)) },
+                        trailingIcon = { ServiceStepLambda(1, context, calendar, { time: String -> scheduledTime.value = time }).invoke(currentComposer, 0) },
+                        modifier = Modifier.fillMaxWidth(),
+                    )
                     Button(onClick = { step.value = 1 }, modifier = Modifier.fillMaxWidth(), content = BookingComposables.composable16)
                 }
                 1, 2 -> {

@@ -1,6 +1,9 @@
 package app.ride
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.await
 
 /** The Rides tab from the start (J41 my rides + drivers online, J46 cancel from the list, sign-in prompt). */
@@ -55,14 +59,19 @@ class RidesJobsTest {
 
     private fun rides() = BackendServer.current()!!.store.table("rides")
 
-    /** J41 drivers online, J42 book a ride (tracking opens), J41 my rides, J46 cancel it from the list. */
+    /** J41 drivers online, J42 book a scheduled ride (tracking opens), J41 my rides, J46 cancel it from the list. */
     @Test
     fun bookARideThenCancelItFromTheRidesList() {
         openRides(signedIn = true)
         await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
-        tap("Book a ride", "Car", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
+        tap("Book a ride", "Car")
+        // Schedule: the date field's picker button opens the date dialog.
+        fun LayoutNode.all(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+        ComposeView.current!!.root.all().first { it.label == "Date" }.all().first { it.onClick != null }.onClick!!()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 4, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        tap("Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
         await { rides().isNotEmpty() && screen().contains("Your ride") }
-        assertEquals("Timor Plaza", rides().single()["pickup_label"])
+        assertEquals(listOf("Timor Plaza", "2030-05-01"), listOf(rides().single()["pickup_label"], rides().single()["scheduled_date"]))
         ComposeView.current!!.back()
         tap("Cancel ride")
         await { rides().single()["status"] == "cancelled" }
