@@ -21,7 +21,8 @@ import com.cyberel.timor.traveler.core.AppViewModel
 /**
  * The trip tab ("Itinerary") from the start: my bookings and plans (J56), deleting a plan (J60),
  * an entry's expected time (J62) and a ride to it (J65), sharing by email and plans shared with me
- * (J63, J64), the add sheet to the plan form (J59), and the sign-in prompt when signed out.
+ * (J63, J64), the add sheet and a plan's card to the plan form (J59), a booking's card to its
+ * detail, and the sign-in prompt when signed out.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripJobsTest {
@@ -68,7 +69,9 @@ class TripJobsTest {
         await { view.printTree().contains("Delete \"Cristo Rei walk\" from your itinerary?") }
         assertTrue(view.tap("Delete"))
         await { store.table("itinerary").none { it["id"] == plan["id"] } && !view.printTree().contains("Cristo Rei walk") }
-        assertTrue(view.printTree().contains("Hotel Timor"))
+
+        assertTrue(view.tap("Hotel Timor"))
+        await { view.printTree().let { it.contains("Booking details") && it.contains("2030-05-03") } }
     }
 
     @Test
@@ -107,13 +110,18 @@ class TripJobsTest {
     }
 
     @Test
-    fun theAddSheetOpensThePlanFormForTheChosenType() {
+    fun theAddSheetOpensThePlanFormForTheChosenTypeAndAPlanOpensItForEditing() {
         signedInWithATrip()
         val view = openTrip()
         await { view.printTree().contains("Cristo Rei walk") }
         assertTrue(view.tap("Add"))
         assertTrue(view.tap("Restaurant"))
         await { view.printTree().contains("Add Restaurant") }
+
+        assertTrue(view.back())
+        await { view.printTree().contains("Cristo Rei walk") }
+        assertTrue(view.tap("Cristo Rei walk"))
+        await { view.printTree().contains("Edit Activity") }
     }
 
     @Test
