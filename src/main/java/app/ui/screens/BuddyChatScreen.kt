@@ -28,7 +28,8 @@ fun setVisible(state: MutableState<Boolean>, value: Boolean) = StateCollector.se
 /**
  * The chat with a matched travel buddy (route buddy_chat/{matchId}/{userName}/{avatarUrl}): the top
  * bar with the buddy's avatar and name, back ([onBack]) and the menu (share itinerary, propose a
- * meetup, report, unmatch), the messages (polled every five seconds while shown) and the input bar
+ * meetup, report, unmatch), the messages (polled every five seconds while shown, marked read as they
+ * come) and the input bar
  * that sends the typed message.
  */
 @Composable
@@ -40,6 +41,7 @@ fun BuddyChatScreen(matchId: Int, userName: String, avatarUrl: String, onBack: (
     val menuOpen = remember { mutableStateOf(false) }
     val listState = rememberLazyListState()
     LaunchedEffect(matchId) { viewModel.pollBuddyMessages(matchId) }
+    LaunchedEffect(messages.value) { viewModel.markBuddyChatRead(matchId, user.value?.id ?: 0, messages) }
     Scaffold(
         topBar = { BuddyChatContent(avatarUrl, userName, onBack, menuOpen, viewModel, matchId, scope).invoke(currentComposer, 0) },
         bottomBar = { ScreenContentLambda3(matchId, 0, scope, viewModel, draft).invoke(currentComposer, 0) },

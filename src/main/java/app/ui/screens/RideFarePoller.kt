@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.Job
 
-private suspend fun AppViewModel.markBuddyChatRead(targetId: Int, myId: Int, messages: State<List<BuddyMessage>>) {
+internal suspend fun AppViewModel.markBuddyChatRead(targetId: Int, myId: Int, messages: State<List<BuddyMessage>>) {
     // The first message counts as the latest; nothing is marked when the list is empty or myId
     // sent it.
     val latest = messages.value.firstOrNull() ?: return

@@ -129,6 +129,7 @@ class BuddyJobsTest {
         assertTrue(view.tap("Mika"))
         awaitScreen("Write a message")
         awaitScreen("See you in Dili?")
+        await { store.table("buddy_messages").single()["read_at"] != null }
         assertTrue(view.type("Write a message", "Friday works"))
         assertTrue(view.tap("Send"))
         await { store.table("buddy_messages").any { it["sender_id"] == 1 && it["body"] == "Friday works" } }
