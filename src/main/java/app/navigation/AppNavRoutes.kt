@@ -27,6 +27,7 @@ import app.ui.buddies.BuddyDiscoverScreen
 import app.ui.buddies.BuddyMatchesScreen
 import app.ui.buddies.BuddyProfileSetupScreen
 import app.ui.screens.BuddyChatScreen
+import app.poi.PoiDetailScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
@@ -164,6 +165,12 @@ class AppNavRoutes(
                 onBack = { navController.popBackStack() },
                 onRideCreated = NavRouteActions(navController, 13),
                 onTopUp = NavRouteActions(navController, 14),
+            23 -> PoiDetailScreen(
+                poiId = backStackEntry.arguments?.getInt("poiId") ?: 0,
+                onBack = { navController.popBackStack() },
+                onAddToPlan = { id, name -> navController.navigate("plan_form_poi/activity/$id/${Uri.encode(name)}") },
+                onShareStory = NavHostBuilder(viewModel, navController, 5),
+                onSignIn = { navController.navigate("login") },
                 viewModel = viewModel,
             )
             24 -> LoginScreen(

@@ -25,7 +25,7 @@ internal fun PoiDetailSectionContent(detail: PoiDetail) {
         val colors = SotTheme.colors
         val typography = MaterialTheme.typography
         // The header is always shown, even when every field below is null or blank.
-        Text(stringResource(R.string.poi_detail_visitor_information), color = colors.textPrimary, fontWeight = FontWeight.s, style = typography.i)
+        Text(stringResource(R.string.poi_detail_visitor_information), color = colors.primaryText, fontWeight = FontWeight.s, style = typography.i)
         // Each row appears only for a non-null, non-blank value, in the order listed here.
         detail.openingHours?.takeIf { it.isNotBlank() }?.let { PoiInfoRow(stringResource(R.string.poi_detail_opening_hours), it, w0.f_2.a()) }
         detail.entryFee?.takeIf { it.isNotBlank() }?.let { PoiInfoRow(stringResource(R.string.poi_detail_entry_fee), it, Icons.Filled.LocalOffer) }

@@ -1,0 +1,72 @@
+package app.poi
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.await
+
+/**
+ * A place's page from the start, signed in (J20 view, J17 favourite, J21 add to plan): home's
+ * near-me sheet lists the seeded POIs, a row opens the page with the place's visitor information;
+ * the heart stores the favourite on the server, "Add to plan" opens the plan form for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PoiDetailJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun screen(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ComposeView.current!!.printTree()
+    }
+
+    private fun buttons(node: LayoutNode): List<LayoutNode> =
+        (if (node.kind == "IconButton") listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
+
+    @Test
+    fun poiPageShowsThePlaceAndItsActionsWork() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { screen().contains("Places Near Me") }
+        ComposeView.current!!.tap("Places Near Me")
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        await { screen().contains("Cristo Rei") }
+        ComposeView.current!!.tap("Cristo Rei")
+        await { screen().contains("Visitor information") }
+        val page = screen()
+        listOf("Climb 570 steps for the view over Dili bay.", "Dili · landmark", "Always open", "Free", "Sunset")
+            .forEach { assertTrue(it, page.contains(it)) }
+
+        val actions = buttons(ComposeView.current!!.root)
+        val addToPlan = actions.indexOfFirst { b -> b.children.any { it.contentDescription == "Add to plan" } }
+        actions[addToPlan - 1].onClick!!.invoke()
+        await { store.table("favorites").any { it["poi_id"] == 1 } }
+
+        assertTrue(ComposeView.current!!.tap("Add to plan"))
+        val form = screen()
+        assertTrue(form, form.contains("Add Activity") && form.contains("TextField [Title] = \"Cristo Rei\""))
+    }
+}
