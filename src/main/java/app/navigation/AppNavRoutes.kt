@@ -28,6 +28,7 @@ import app.ui.buddies.BuddyMatchesScreen
 import app.ui.buddies.BuddyProfileSetupScreen
 import app.ui.screens.BuddyChatScreen
 import app.poi.PoiDetailScreen
+import app.ui.rental.RentalBookingScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
 import app.ui.rental.NetworkRentalDetailScreen
@@ -165,6 +166,16 @@ class AppNavRoutes(
                 onBack = { navController.popBackStack() },
                 onRideCreated = NavRouteActions(navController, 13),
                 onTopUp = NavRouteActions(navController, 14),
+                viewModel = viewModel,
+            )
+            22 -> RentalBookingScreen(
+                vehicleTypeId = backStackEntry.arguments?.getInt("vehicleTypeId") ?: 0,
+                onBack = { navController.popBackStack() },
+                onBooked = BookingFeedbackCallback(LocalContext.current, navController, 0),
+                onTopUp = { NavRouteActions(navController, 14)(it) },
+                onVerify = { navController.navigate("verify_identity") },
+                viewModel = viewModel,
+            )
             23 -> PoiDetailScreen(
                 poiId = backStackEntry.arguments?.getInt("poiId") ?: 0,
                 onBack = { navController.popBackStack() },

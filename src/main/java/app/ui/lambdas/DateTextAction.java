@@ -20,7 +20,7 @@ import app.ui.StateCollector;
 /**
  * Stores the picked date in the chosen form for the mode, then closes the picker.
  */
-public final class DateTextAction implements Function0 {
+public final class DateTextAction implements ed.a_2 {
     /**
      * The type written into dateText depends on mode. Mode 0 writes a LocalDate, 1 writes a
      * String, 2 writes a Long epoch day, and 3 and the default write a String. Each reader must

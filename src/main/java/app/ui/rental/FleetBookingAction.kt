@@ -2,6 +2,8 @@ package app.ui.rental
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TravelerUser
 
@@ -102,4 +104,32 @@ suspend fun fleetBookingAction(
         // This runs only when no booking failed.
         onSuccess(lastBookingId)
     }
+}
+
+/**
+ * The booking screen's submit: books the fleet vehicle type [typeId] [quantity] times for the
+ * picked dates and times through [fleetBookingAction], with the ids of the extras picked at least
+ * once. Returns the last booking's id, or null when a booking failed. (The fleet booking takes no
+ * promo code.)
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AppViewModel.createRentalBooking(
+    typeId: Int,
+    user: TravelerUser?,
+    pickupDate: String,
+    pickupTime: String,
+    returnDate: String,
+    returnTime: String,
+    extras: Map<Int, Int>,
+    quantity: Int,
+    promoCode: String,
+): String? {
+    var bookingId: Int? = null
+    val error = mutableStateOf<String?>(null)
+    fleetBookingAction(
+        this, typeId, user, extras.filterValues { it > 0 }.keys.toList(), { bookingId = it }, mutableIntStateOf(quantity),
+        mutableStateOf(""), mutableStateOf(pickupDate), mutableStateOf(pickupTime), mutableStateOf(returnDate), mutableStateOf(returnTime),
+        mutableStateOf(""), mutableStateOf(true), error,
+    )
+    return bookingId?.toString()
 }

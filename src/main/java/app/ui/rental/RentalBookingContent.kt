@@ -61,7 +61,7 @@ import com.cyberel.timor.traveler.core.models.CreditsBalance
 import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.core.models.TravelerUser
 import com.cyberel.timor.traveler.theme.SotTheme
-import components.KycStatusBanner
+import app.ui.PassportVerificationBanner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pickers.TimePickerDialog
@@ -137,7 +137,7 @@ class RentalBookingContent(
         ) {
             val user = user
             // A null user is shown as "unverified".
-            KycStatusBanner(user?.kycStatus ?: "unverified", onAction)
+            PassportVerificationBanner(user?.kycStatus ?: "unverified", onAction)
 
             // Images load into fixed 280×180 cropped tiles, and the row is skipped when the list
             // is empty.
@@ -247,7 +247,7 @@ class RentalBookingContent(
                 ) {
                     vehicle.features.forEach { feature ->
                         Surface(shape = RoundedCornerShape(12.dp), color = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {
-                            Text(text = feature, modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp))
+                            Text(text = feature.name, modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp))
                         }
                     }
                 }

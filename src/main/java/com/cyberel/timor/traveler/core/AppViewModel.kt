@@ -54,6 +54,7 @@ import com.cyberel.timor.traveler.core.models.PendingDeliveryRide
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
 import com.cyberel.timor.traveler.core.models.PoiStory
 import com.cyberel.timor.traveler.core.models.Provider
+import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.core.models.QrPayExecuteResponse
 import com.cyberel.timor.traveler.core.models.QrPayPayload
 import com.cyberel.timor.traveler.core.models.RefundPreview
@@ -368,8 +369,8 @@ class AppViewModel @Inject constructor(
     val tablesError: StateFlow<String?> = _tablesError.asStateFlow()
 
     // Fleet management
-    private val _fleetVehicles = MutableStateFlow(emptyList<RentalVehicle>())
-    val fleetVehicles: StateFlow<List<RentalVehicle>> = _fleetVehicles.asStateFlow()
+    private val _fleetVehicles = MutableStateFlow(emptyList<FleetVehicle>())
+    val fleetVehicles: StateFlow<List<FleetVehicle>> = _fleetVehicles.asStateFlow()
     internal val _fleetMerchant = MutableStateFlow<FleetMerchant?>(null)
     val fleetMerchant: StateFlow<FleetMerchant?> = _fleetMerchant.asStateFlow()
 
@@ -2062,6 +2063,7 @@ class AppViewModel @Inject constructor(
                 val response = apiService.getRentalMerchantProfile(propertyId, pickupDt, returnDt)
                 if (response.isSuccessful) {
                     _fleetMerchant.value = response.body()?.merchant
+                    _fleetVehicles.value = response.body()?.vehicles ?: emptyList()
                 } else {
                     // The error body is read only on a non-2xx response; a thrown exception goes
                     // to the catch below instead.
