@@ -62,12 +62,14 @@ class AuthJobsTest {
     private fun backAtHome(): Boolean = screen().let { "Continue as guest" !in it && "Explore" in it && "Useful info" in it }
 
     @Test
-    fun signInGatesOfTheItineraryTabAndOfARoomBookingOpenLogin() {
-        launch()
-        view.tap("Itinerary")
-        await { screen().contains("Your trips") }
-        view.tap("Sign in")
-        assertTrue(screen(), atLogin())
+    fun signInGatesOfTheItineraryAndRidesTabsAndOfARoomBookingOpenLogin() {
+        for ((tab, gate) in listOf("Itinerary" to "Your trips", "Rides" to "Sign in to book rides")) {
+            launch()
+            view.tap(tab)
+            await { screen().contains(gate) }
+            view.tap("Sign in")
+            assertTrue(screen(), atLogin())
+        }
 
         launch()
         view.tap("Search")
