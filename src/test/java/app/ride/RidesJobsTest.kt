@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.await
 
-/** The Rides tab from the start (J41 my rides + drivers online, J46 cancel from the list, sign-in prompt). */
+/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J46 cancel from the list); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class RidesJobsTest {
     @Before
@@ -39,12 +39,11 @@ class RidesJobsTest {
         return ComposeView.current!!.printTree()
     }
 
-    private fun openRides(signedIn: Boolean) {
-        if (signedIn) {
-            val store = BackendServer.current()!!.store
-            val userId = store.table("users").first()["id"] as Int
-            CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
-        }
+    /** Launches with the seeded user's session stored, skips the welcome gate and opens the Rides tab. */
+    private fun openRides() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         screen()
         ComposeView.current!!.tap("Skip")
@@ -62,7 +61,7 @@ class RidesJobsTest {
     /** J41 drivers online, J42 book a scheduled ride (tracking opens), J41 my rides, J46 cancel it from the list. */
     @Test
     fun bookARideThenCancelItFromTheRidesList() {
-        openRides(signedIn = true)
+        openRides()
         await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
         tap("Book a ride", "Car")
         // Schedule: the date field's picker button opens the date dialog.
@@ -81,15 +80,9 @@ class RidesJobsTest {
     @Test
     fun fareBlockedByLowCreditsLeadsToTopUp() {
         BackendServer.current()!!.store.let { it.charge(it.table("users").first()["id"] as Int, 99.0, "test", 0, "spent") }
-        openRides(signedIn = true)
+        openRides()
         tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Top up now")
         await { screen().contains("Top up with QR") }
         assertTrue(rides().isEmpty())
-    }
-
-    @Test
-    fun signedOutRidesTabAsksToSignIn() {
-        openRides(signedIn = false)
-        await { screen().contains("Sign in to book rides") }
     }
 }
