@@ -1,7 +1,6 @@
 package app.poi
 
 import android.content.pm.PackageManager
-import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
@@ -16,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.screen
 import testing.await
 
 /**
@@ -33,11 +33,6 @@ class PoiDetailJobsTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ComposeView.current!!.printTree()
     }
 
     private fun buttons(node: LayoutNode): List<LayoutNode> =

@@ -2,7 +2,6 @@ package app.ride
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
@@ -17,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.screen
 import testing.await
 
 /** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J46 cancel from the list); its sign-in gate is in AuthJobsTest. */
@@ -32,11 +31,6 @@ class RidesJobsTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ComposeView.current!!.printTree()
     }
 
     /** Launches with the seeded user's session stored, skips the welcome gate and opens the Rides tab. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.screen
 import testing.await
 
 /**
@@ -37,11 +37,6 @@ class NearMeTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ComposeView.current!!.printTree()
     }
 
     /** Starts with a last known fix beside Tais Market, goes past the gate, opens near-me and answers the request. */

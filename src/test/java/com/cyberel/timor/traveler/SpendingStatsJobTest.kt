@@ -1,6 +1,5 @@
 package com.cyberel.timor.traveler
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
@@ -12,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.screen
 import testing.await
 
 /** Seeing spending stats (J69) from the start: Profile -> credits -> statistics shows the spending per category. */
@@ -26,11 +25,6 @@ class SpendingStatsJobTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ComposeView.current!!.printTree()
     }
 
     @Test

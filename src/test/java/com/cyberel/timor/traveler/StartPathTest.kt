@@ -2,7 +2,6 @@ package com.cyberel.timor.traveler
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import org.junit.After
@@ -12,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testing.screen
 
 /**
  * The start path (J01, J03, J80's start): launched signed out, MainActivity shows the welcome gate;
@@ -29,11 +28,6 @@ class StartPathTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return ComposeView.current!!.printTree()
     }
 
     @Test
