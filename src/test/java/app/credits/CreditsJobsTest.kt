@@ -8,7 +8,6 @@ import app.airtime.AirtimeScreen
 import app.ui.screens2.ScreenUtils
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.CreditPackage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.signInAsDemo
 import testing.viewModels
 
 /**
@@ -41,9 +41,7 @@ class CreditsJobsTest {
         BackendServer.start(0)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        signInAsDemo(vm)
         vm.loadMyCredits()
         await { vm.creditsBalance.value?.balance == 100.0 }
         view = ComposeView(activity)

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.signInAsDemo
 import testing.await
 
 /**
@@ -59,9 +60,7 @@ class RideRequestTest {
             .build()
             .create(TravelerApi::class.java)
         vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        signInAsDemo(vm)
     }
 
     @After

@@ -10,7 +10,6 @@ import app.network.TravelerApi
 import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.SwipeResult
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -28,6 +27,7 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.signInAsDemo
 import testing.await
 
 /**
@@ -52,9 +52,7 @@ class BuddyConnectJobTest {
             .build()
             .create(TravelerApi::class.java)
         vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        signInAsDemo(vm)
     }
 
     @After

@@ -1,6 +1,5 @@
 package app.ui.buddies
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
@@ -16,8 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.screen
 import testing.viewModels
 
 /**
@@ -40,11 +39,6 @@ class BuddyJobsTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return view.printTree()
     }
 
     private fun awaitScreen(text: String) = await { screen().contains(text) }

@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.signInAsDemo
 import testing.viewModels
 
 /**
@@ -35,9 +35,7 @@ class ProfileJobsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         provider = viewModels(activity)
         vm = provider[AppViewModel::class]
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        signInAsDemo(vm)
         view = ComposeView(activity)
         activity.setContentView(view)
     }

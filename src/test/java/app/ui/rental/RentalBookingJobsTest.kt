@@ -8,7 +8,6 @@ import androidx.navigation.compose.NavHost
 import app.navigation.NavHostBuilder
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.signInAsDemo
 import testing.viewModels
 
 /**
@@ -36,9 +36,7 @@ class RentalBookingJobsTest {
         BackendServer.start(0)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        vm.login("demo", "demo1234")
-        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        signInAsDemo(vm)
         view = ComposeView(activity)
         activity.setContentView(view)
     }

@@ -1,6 +1,5 @@
 package com.cyberel.timor.traveler
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -13,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.screen
 import testing.viewModels
 
 /**
@@ -34,11 +33,6 @@ class AuthJobsTest {
     }
 
     private val view get() = ComposeView.current!!
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return view.printTree()
-    }
 
     private fun launch(): AppViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import android.app.LocaleManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import testing.screen
 import testing.await
 
 /**
@@ -43,11 +43,6 @@ class ProfileHubTest {
     }
 
     private val view get() = ComposeView.current!!
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return view.printTree()
-    }
 
     /** Taps the button showing [text] in the open dialog (the screen under it has one of the same name). */
     private fun tapInDialog(text: String) {

@@ -1,6 +1,5 @@
 package com.cyberel.timor.traveler
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.screen
 import testing.await
 
 /**
@@ -39,11 +38,6 @@ class TransportJobsTest {
     @After
     fun tearDown() {
         BackendServer.stop()
-    }
-
-    private fun screen(): String {
-        shadowOf(Looper.getMainLooper()).idle()
-        return view.printTree()
     }
 
     /** Taps [text] and lets the screen settle. */
