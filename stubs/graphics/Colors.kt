@@ -5,6 +5,9 @@ package graphics
 object Colors {
     @JvmField val black: Long = l1.w.b
 
+    /** Spinner and text on a filled button (white). */
+    @JvmField val buttonContent: Long = l1.w.f
+
     /** Icons and text on plain surfaces (near black). */
     @JvmField val onSurface: Long = androidx.compose.ui.graphics.Color(0xFF1C1B1F).value.toLong()
 

@@ -8,6 +8,7 @@ object FlightIcons {
     @JvmStatic fun forward(): ImageVector = ImageVector("ArrowForward")
     @JvmStatic fun pillTrailingIcon(): ImageVector = ImageVector("ChevronRight")
     @JvmStatic fun previousIcon(): ImageVector = ImageVector("ArrowBack")
+    @JvmStatic fun icon(): ImageVector = ImageVector("Payment")
     @JvmField val Payment: ImageVector = ImageVector("Payment")
     @JvmStatic fun noMatchesIcon(): ImageVector = ImageVector("SearchOff")
     @JvmStatic fun camera(): ImageVector = ImageVector("CameraAlt")

@@ -10,4 +10,8 @@ object Spacer {
 
     @JvmStatic
     fun spacer(modifier: q_2?, composer: Composer, changed: Int) = i0.b_2.b(modifier, composer, changed)
+
+    /** The source-form call Spacer(modifier). */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(modifier: q_2) = androidx.compose.foundation.layout.Spacer(modifier)
 }

@@ -8,4 +8,9 @@ object CircularProgressIndicator {
     @JvmStatic
     fun indicator(modifier: e1.q_2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) =
         pb_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, default)
+
+    /** The source-form call CircularProgressIndicator(modifier, color, strokeWidth = dp). */
+    @androidx.compose.runtime.Composable
+    operator fun invoke(modifier: e1.q_2 = androidx.compose.ui.Modifier, color: Long, strokeWidth: Int) =
+        androidx.compose.material3.CircularProgressIndicator(modifier, androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth.toFloat()))
 }
