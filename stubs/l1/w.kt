@@ -19,5 +19,9 @@ class w(val value: Long) {
         /** Color.copy(alpha) of a packed colour. */
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The same, of a Color. */
+        @JvmStatic
+        fun c(alpha: Float, color: Color): Long = c(alpha, color.value.toLong())
     }
 }

@@ -13,4 +13,8 @@ object md_2 {
     @JvmStatic
     fun a(modifier: q_2?, shape: Any?, color: Any?, contentColor: Any?, tonalElevation: Float, shadowElevation: Float, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Surface(modifier ?: Modifier) { invokeComposable(content, null, composer) }
 
+    /** Surface with onClick (enabled honours its default-mask bit 4). */
+    @JvmStatic
+    fun c(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, shape: Any?, color: Any?, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit =
+        Surface({ onClick?.invoke() }, modifier ?: Modifier, if (default and 4 != 0) true else enabled) { invokeComposable(content, null, composer) }
 }

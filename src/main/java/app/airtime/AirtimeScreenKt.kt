@@ -396,7 +396,7 @@ private fun PurchaseResultOverlay(
 /**
  * Any slug not listed here, including an empty one, falls back to TimorPalette.Accent.
  */
-private fun colorForTelco(id: String): Color = when (id) {
+internal fun colorForTelco(id: String): Color = when (id) {
     "timor_telecom" -> timorTelecomColor
     "telkomcel"     -> telkomcelColor
     "telemor"       -> telemorColor

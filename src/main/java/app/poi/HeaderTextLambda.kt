@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,6 +20,12 @@ import theme.LocalSotColors
  * expects a non-null Number, or the cast throws.
  */
 class HeaderTextLambda(private val state: State<*>, private val kind: Int) {
+    companion object {
+        /** The count text of [count] (any kind but 0). */
+        @Composable
+        fun CountHeader(count: Int) = HeaderTextLambda(mutableStateOf(count), 1).Content()
+    }
+
     @Composable
     fun Content() {
         when (kind) {

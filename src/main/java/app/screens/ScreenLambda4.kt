@@ -30,20 +30,21 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import app.actions.ClickActions
-import app.callbacks.DefaultActions
-import app.cards.VehicleCardContent
-import app.credits.CreditsSummaryContent
-import app.credits.LedgerSingletons
+import ui.property.ActionLambda as ClickActions
+import bc.a_2 as DefaultActions
+import app.ui.home.RentalVehicleComposable as VehicleCardContent
+import app.credits.CreditsLambda as CreditsSummaryContent
+import app.credits.ComposableSingletons as LedgerSingletons
 import app.credits.TransactionListContent
-import app.maps.RouteMarkers
-import app.palette.Palette
+import app.ride.RouteMarkersLambda as RouteMarkers
+import app.theme.TimorPalette as Palette
 import app.rental.RentalButtonContent
-import app.summary.SummaryCardContent
+import app.ui.screens.ScreenContentLambda4 as SummaryCardContent
 import app.tabs.TabRowContent
+import app.screens.ScreenContentLambda7 as CategoryTabs
 import app.telcos.TelcoColors
-import app.theme.SotColors
-import app.theme.ThemeLocals
+import theme.SotColors
+import theme.SotThemeLocals as ThemeLocals
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMapKt
@@ -947,7 +948,7 @@ class ScreenLambda4(
                     // receives the titles and the same MutableIntState, so tab content reads the
                     // same tabIndex state that selects the tab here.
                     ie_2.a(
-                        tabIndex.intValue, null, l1.w.f, 0L, 16f, null, LedgerSingletons.tabDivider,
+                        tabIndex.intValue, null, l1.w.f, 0L, 16f, null, LedgerSingletons.ledgerEmptyLambda,
                         ComposableLambdaKt.rememberComposableLambda(
                             -404034111, true, TabRowContent(9, tabTitles, tabIndex), composer, 54,
                         ),

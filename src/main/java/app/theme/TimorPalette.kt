@@ -8,4 +8,7 @@ import androidx.compose.ui.graphics.Color
 object TimorPalette {
     /** The app's accent (the theme's accent colour). */
     val Accent = Color(0xFF0E7C86)
+
+    /** The brand colour: the same teal as [Accent]. */
+    val brand = Accent
 }

@@ -8,4 +8,7 @@ interface ClipboardManager {
     fun setText(annotatedString: AnnotatedString)
     fun getText(): AnnotatedString?
     fun hasText(): Boolean = getText()?.text?.isNotEmpty() == true
+
+    /** setText as the minified e2.g_2 names it. */
+    fun a(annotatedString: AnnotatedString) = setText(annotatedString)
 }

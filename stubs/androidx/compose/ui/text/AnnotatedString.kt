@@ -3,6 +3,9 @@ package androidx.compose.ui.text
 
 /** A string with styling; only [text] is kept. */
 class AnnotatedString(val text: String) : CharSequence by text {
+    /** The constructor with defaults as minified callers use it (m2.f_2(mask, text, spans)): the spans are ignored. */
+    constructor(defaults: Int, text: String, spanStyles: List<*>?) : this(text)
+
     override fun toString() = text
 
     /** Builds an annotated string; styles are ignored. */

@@ -81,4 +81,9 @@ public abstract class RentalSearchLambdaRegistry {
     public static ComposableLambda getInfoIcon() {
         return InfoIcon;
     }
+
+    /** A result message line: [message] as plain text. */
+    public static void MessageText(String message) {
+        app.compose.oe_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, androidx.compose.runtime.ComposeRuntime.getCurrentComposer(), 0, 0, 131070);
+    }
 }

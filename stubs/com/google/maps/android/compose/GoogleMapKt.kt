@@ -21,4 +21,19 @@ object GoogleMapKt {
             invokeComposable(content, null, composer)
         })
     }
+
+    /** GoogleMap as newer lowered callers pass it: one more listener slot before the content. */
+    @JvmStatic
+    fun GoogleMap(
+        modifier: Any?, mergeDescendants: Boolean, cameraPositionState: CameraPositionState?, contentDescription: String?,
+        googleMapOptionsFactory: Any?, properties: MapProperties?, locationSource: Any?, uiSettings: MapUiSettings?,
+        indoorStateChangeListener: Any?, onMapClick: Any?, onMapLongClick: Any?, onMapLoaded: Any?,
+        onMyLocationButtonClick: Any?, onMyLocationClick: Any?, onPOIClick: Any?, contentPadding: Any?,
+        mapColorScheme: Any?, extra: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = GoogleMap(
+        modifier, mergeDescendants, cameraPositionState, contentDescription, googleMapOptionsFactory, properties,
+        locationSource, uiSettings, indoorStateChangeListener, onMapClick, onMapLongClick, onMapLoaded,
+        onMyLocationButtonClick, onMyLocationClick, onPOIClick, contentPadding, mapColorScheme, content, composer,
+        changed, changed1, default,
+    )
 }
