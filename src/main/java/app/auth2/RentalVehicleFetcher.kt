@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // ── Async helpers ─────────────────────────────────────────────────────────────
 
-private suspend fun fetchRentalVehicle(scope: CoroutineScope, viewModel: AppViewModel, v: MerchantRentalVehicle, startDate: String, endDate: String, provider: Provider): RentalVehicle? {
+internal suspend fun fetchRentalVehicle(scope: CoroutineScope, viewModel: AppViewModel, v: MerchantRentalVehicle, startDate: String, endDate: String, provider: Provider): RentalVehicle? {
     // Any exception from the availability call becomes null here rather than escaping.
     val avail: MerchantRentalAvailabilityResponse? = runCatching {
         val r = viewModel.apiService.getMerchantRentalAvailability(

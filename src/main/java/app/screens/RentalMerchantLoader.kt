@@ -1,10 +1,12 @@
 package app.screens
 
 import app.network.fetchVehicles
-import app.auth2.rentalFlow
+import app.rental.flow.RentalBookingCoroutine
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MerchantRentalVehiclesResponse
 import com.cyberel.timor.traveler.core.models.Provider
+import com.cyberel.timor.traveler.core.models.RentalVehicle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -65,7 +67,9 @@ internal class RentalMerchantLoader(
             // A missing body or null results list becomes an empty list.
             val vehicles = if (serList != null) serList else emptyList()
             if (response.isSuccessful) {
-                val filtered = coroutineScope { rentalFlow(vehicles.map { it to selected }, viewModel, entries, endIso) }
+                @Suppress("UNCHECKED_CAST")
+                val filtered = coroutineScope(
+                    RentalBookingCoroutine(vehicles, viewModel, entries, endIso, selected, null, 4) as suspend CoroutineScope.() -> List<RentalVehicle>)
                 viewModel._rentalMerchantVehicles.value = filtered
             } else {
                 val errorBody1 = response.errorBody()

@@ -14,6 +14,8 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import app.rental.flow.RentalBookingCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -304,38 +306,13 @@ constructor(internal val api: TravelerApi) : ViewModel() {
         val r = returnDate.value
         val pd = pickupDepot.value
         val rd = returnDepot.value
-        // Pickup and return locations are optional and may be sent as null.
+        // Pickup and return locations are optional; one not chosen is left out of the request.
         if (v == null || p == null || r == null || pd == null) return
         // A booking without a return depot is returned to the pickup depot.
         val returnTo = rd ?: pd
-        viewModelScope.launch {
-            _booking.value = true
-            _bookingError.value = null
-            try {
-                _bookingResult.value =
-                    api.createRentalBooking(
-                        mapOf(
-                            "vehicle_id" to v.id,
-                            "pickup_depot_id" to pd.id,
-                            "return_depot_id" to returnTo.id,
-                            "pickup_location_id" to pickupLocation.value?.id,
-                            "return_location_id" to returnLocation.value?.id,
-                            "pickup_dt" to formatDateTime(p, pickupTime.value),
-                            "return_dt" to formatDateTime(r, returnTime.value),
-                            "extras" to selectedExtras.value.toList(),
-                            "customer_name" to driverName.value,
-                            "customer_email" to driverEmail.value,
-                            "customer_phone" to driverPhone.value,
-                            "notes" to notes.value,
-                        )
-                    ).body()!!
-            } catch (e: Exception) {
-                // As with search, this may be null when the exception has no message.
-                _bookingError.value = e.message
-            } finally {
-                _booking.value = false
-            }
-        }
+        // The booking request itself is RentalBookingCoroutine's (case 5).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = RentalBookingCoroutine(this, v, p, r, pd, returnTo, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun toggleExtra(id: Int) {
