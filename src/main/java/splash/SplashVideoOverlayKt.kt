@@ -12,10 +12,10 @@ object SplashVideoOverlayKt {
     val primaryButtonContent: ComposableLambda =
         ComposableLambdaKt.composableLambdaInstance(-1, false, { _: Any?, _: Composer, _: Int -> Text("Continue with Google") })
 
-    /** The secondary (outlined) button's label. */
+    /** The secondary (outlined) button's label: like skip, it enters the app signed out. */
     @JvmField
     val outlinedButtonContent: ComposableLambda =
-        ComposableLambdaKt.composableLambdaInstance(-2, false, { _: Any?, _: Composer, _: Int -> Text("Sign in with email") })
+        ComposableLambdaKt.composableLambdaInstance(-2, false, { _: Any?, _: Composer, _: Int -> Text("Browse as a guest") })
 
     /** The skip button's label. */
     @JvmField

@@ -108,7 +108,7 @@ fun LoginScreen(
                 val failed = context.getString(R.string.splash_google_error_failed)
                 googleError.value = null
                 scope.launch {
-                    AirtimeCoroutine().signInWithGoogle(context, viewModel, noAccounts, unavailable, unexpected, failed, googleError)
+                    AirtimeCoroutine().signInWithGoogle(context, viewModel, noAccounts, failed, unavailable, unexpected, googleError)
                 }
             },
             modifier = Modifier.fillMaxWidth(),

@@ -1,5 +1,6 @@
 package app.auth2
 
+import androidx.lifecycle.viewModelScope
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.GoogleAuthRequest
@@ -8,6 +9,7 @@ import com.cyberel.timor.traveler.core.models.ProvidersResponse
 import com.cyberel.timor.traveler.core.models.TravelerUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal class AppViewModelCoroutine(
     val viewModel: AppViewModel,
@@ -131,7 +133,10 @@ internal class AppViewModelCoroutine(
       // The user counts as logged in even when the profile request failed and the current user is
       // null.
       viewModel._authState.value = AuthState.LOGGED_IN
-      viewModel.loadMyBookings()
+      // As after a password sign-in: initial data with the bookings, favourites, the push token.
+      viewModel.viewModelScope.launch { viewModel.loadInitialData(loadBookings = true) }
+      viewModel.loadFavorites()
+      viewModel.viewModelScope.launch { InitialDataLoader.run(viewModel, 1) }
     } catch (e: Exception) {
       viewModel._errorMessage.value = "Network error — check your connection and try again."
     } finally {

@@ -7,7 +7,7 @@ import com.cyberel.timor.traveler.core.models.RegisterRequest
 import kotlinx.coroutines.coroutineScope
 
 class RegisterAndRentalSearch(val viewModel: AppViewModel) {
-    suspend fun register(name: String, last: String, email: String, phone: String, pass: String, ref: String) {
+    suspend fun register(username: String, email: String, pass: String, name: String, last: String, phone: String) {
         // Both flags are reset before the request, so a leftover error from an earlier attempt is
         // never shown.
         viewModel._isLoading.value = true; viewModel._errorMessage.value = null
@@ -15,7 +15,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
         var loginStarted = false
         try {
             val r = viewModel.apiService
-                .register(RegisterRequest(username = email, email = email, password = pass, firstName = name, lastName = last, phone = phone.ifBlank { null }))
+                .register(RegisterRequest(username = username, email = email, password = pass, firstName = name, lastName = last, phone = phone.ifBlank { null }))
             if (r.isSuccessful) {
                 val auth = r.body()
                 val tok = auth?.effectiveToken
@@ -23,6 +23,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
                     viewModel.credentialStore.saveToken(tok, auth.tokenType)
                     auth.user?.let { viewModel.saveUserLocally(it) }
                     viewModel._currentUser.value = auth.user; viewModel._authState.value = AuthState.LOGGED_IN
+                    InitialDataLoader.run(viewModel, 1)
                 } else {
                     // Set before the call, so the finally block leaves _isLoading to login() even
                     // when login() throws.

@@ -98,9 +98,10 @@ internal object SessionRestorer
         val cachedName = viewModel.credentialStore.prefs().getString("user_name", "") ?: ""
         val cachedEmail = viewModel.credentialStore.prefs().getString("user_email", "") ?: ""
 
-        // Any one cached field counts as a stored profile and skips the network; 0 and blank
-        // values are treated as absent.
-        if (cachedId > 0 || cachedName.isNotBlank() || cachedEmail.isNotBlank())
+        // Any one cached field counts as a stored profile, shown at once and refreshed from the
+        // server once LOGGED_IN; 0 and blank values are treated as absent.
+        val cached = cachedId > 0 || cachedName.isNotBlank() || cachedEmail.isNotBlank()
+        if (cached)
         {
             // With limit = 2, later words stay in the last name: "Ana Maria Soares" gives "Ana"
             // and "Maria Soares", and a one-word name leaves the last name empty.
@@ -108,7 +109,7 @@ internal object SessionRestorer
             val first = nameParts.getOrElse(0) { "" }
             val last = nameParts.getOrElse(1) { "" }
             viewModel._currentUser.value =
-                TravelerUser(id = cachedId, fullName = cachedName, firstName = first, lastName = last, email = cachedEmail)
+                TravelerUser(id = cachedId, name = cachedName, fullName = cachedName, firstName = first, lastName = last, email = cachedEmail)
         }
         else
         {
@@ -141,6 +142,7 @@ internal object SessionRestorer
 
         // Set whenever credentials exist, even if no profile could be loaded.
         viewModel._authState.value = AuthState.LOGGED_IN
+        if (cached) loadPublicConfig(viewModel)
 
         viewModel.loadInitialData(loadBookings = true)
         viewModel.loadFavorites()

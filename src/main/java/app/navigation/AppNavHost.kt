@@ -69,9 +69,8 @@ fun AppNavHost(
         ).invoke(this)
     }
 
-    // Keyed only on pushTarget. A change in pushTargetId or pushDeepLinkEntry alone does not rerun
-    // this effect.
-    LaunchedEffect(pushTarget) {
+    // Keyed on the push target and its ids, so a second push of the same type still navigates.
+    LaunchedEffect(pushTarget, pushTargetId, pushDeepLinkEntry) {
         app.screens.NotificationRouter(
             pushTarget,
             pushTargetId,

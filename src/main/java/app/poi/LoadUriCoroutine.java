@@ -13,18 +13,21 @@ import app.ui.compose2.ComposeScreens;
 import app.navigation.Dimension;
 import app.ui.profile.EditProfileScreenKt;
 
-// Reads the permission status and the picked image state once launched.
+// Reads the permission status and the picked image state once launched; mode 1 then runs the
+// capture that was waiting for the permission.
 public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
   public final int mode;
   public final s6.a_2 repository;
   public final MutableState selectedUri;
   public final MutableState isLoading;
+  public final kotlin.jvm.functions.Function0 capture;
 
   /**
    * Arity 2 matches invoke, which takes a scope and a continuation.
    */
-  public LoadUriCoroutine(s6.a_2 downloadRepository, MutableState mutableState, MutableState mutableState2, Continuation continuation, int i) {
+  public LoadUriCoroutine(s6.a_2 downloadRepository, MutableState mutableState, MutableState mutableState2, kotlin.jvm.functions.Function0 capture, Continuation continuation, int i) {
     super(2, continuation);
+    this.capture = capture;
     this.mode = i;
     this.repository = downloadRepository;
     this.selectedUri = mutableState;
@@ -36,10 +39,10 @@ public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
     switch (this.mode) {
       case 0:
         MutableState mutableState = this.isLoading;
-        return new LoadUriCoroutine(this.repository, this.selectedUri, mutableState, continuation, 0);
+        return new LoadUriCoroutine(this.repository, this.selectedUri, mutableState, this.capture, continuation, 0);
       default:
         MutableState mutableState2 = this.isLoading;
-        return new LoadUriCoroutine(this.repository, this.selectedUri, mutableState2, continuation, 1);
+        return new LoadUriCoroutine(this.repository, this.selectedUri, mutableState2, this.capture, continuation, 1);
     }
   }
 
@@ -88,7 +91,10 @@ public final class LoadUriCoroutine extends wc.i_2 implements ed.m {
         ComposeScreens.throwIfFailed(obj);
         if (Dimension.isGranted(permissionState.b())) {
           List list = EditProfileScreenKt.TITLE_OPTIONS;
+          // Granted while the photo sheet is still open and nothing is being captured yet: the
+          // selfie asked for goes on.
           if (((Uri) state2.getValue()) == null && ((Boolean) state.getValue()).booleanValue()) {
+            this.capture.invoke();
           }
         }
         return unit;

@@ -40,8 +40,10 @@ class PhotoPickerAction(
             else -> {
                 EditProfileSheetOptions.photoOptionContent
                 val context = context
-                showSheet.value = false
+                // The sheet stays open while the permission is asked: once granted,
+                // LoadUriCoroutine (mode 1) runs this action again.
                 if (permissionState.status.isGranted) {
+                    showSheet.value = false
                     // A timestamped name gives each capture its own file under
                     // cache/avatar_photos.
                     val metadataFile = File(context.cacheDir, "avatar_photos").also { it.mkdirs() }

@@ -275,15 +275,15 @@ class DeferredAction(
                 // twice.
                 pendingSignIn.value = null
                 // The messages are resolved before launching, so the coroutine only holds plain
-                // strings. The order passed below differs from the order they are resolved in
-                // here.
+                // strings, passed in the order of its outcomes: no account, cancelled, failed,
+                // then the fallback for an error without a message.
                 val unexpected = context.getString(R.string.splash_google_error_unexpected)
                 val noAccounts = context.getString(R.string.splash_google_error_no_accounts)
                 val unavailable = context.getString(R.string.splash_google_error_unavailable)
                 val failed = context.getString(R.string.splash_google_error_failed)
                 scope.launch {
                     AirtimeCoroutine().signInWithGoogle(
-                        context, onSignedIn as (String) -> Unit, noAccounts, unavailable, unexpected, failed,
+                        context, onSignedIn as (String) -> Unit, noAccounts, failed, unavailable, unexpected,
                         pendingSignIn as MutableState<String?>
                     )
                 }

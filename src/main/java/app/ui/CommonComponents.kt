@@ -560,9 +560,12 @@ fun ProviderCard(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, c
 fun ProviderListRow(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
     ProviderListRow(provider, { onClick() }, modifier as? Modifier ?: Modifier)
 
-/** SyncStripeView as lowered code calls it. */
-@Suppress("UNUSED_PARAMETER")
-fun SyncStripeView(syncState: SyncState, composer: androidx.compose.runtime.Composer?, changed: Int) = SyncStripeView(syncState)
+/** SyncStripeView as lowered code calls it: a restart group whose restart lambda is [SyncStateContent]. */
+fun SyncStripeView(syncState: SyncState, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val restartComposer = composer!!.startRestartGroup(-1412906133)
+    SyncStripeView(syncState)
+    restartComposer.endRestartGroup()?.updateScope(app.ui.composables.SyncStateContent(syncState, changed, 0))
+}
 
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {

@@ -94,6 +94,7 @@ fun HomeScreen(
     val context = LocalContext.current
     LaunchedEffect(locationPermission.status) { AppEffectCoroutine(1, locationPermission, viewModel, context).invoke(this) }
     Column(Modifier.fillMaxSize()) {
+        app.ui.SyncStripeView(viewModel.syncState.collectAsState().value, currentComposer, 0)
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,

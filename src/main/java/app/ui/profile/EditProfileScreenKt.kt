@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.poi.LoadUriCoroutine
 import app.poi.ModalSheetContent
+import app.poi.PhotoPickerAction
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -146,12 +147,13 @@ fun EditProfileScreen(
 
 
     // ── Pre-populate on load ──────────────────────────────────────────────────
-    val showSheet = remember { mutableStateOf(false) }
+    // True until loadProfile (below) has answered, so the form is filled from the user GET me
+    // returns, not from a cached copy that lacks most fields.
+    val showSheet = remember { mutableStateOf(true) }
 
-    // Fills the form only on the first non-null user. showSheet is set to true here and never
-    // reset, so later emissions, such as a refreshed user after a photo upload, do not overwrite
-    // unsaved edits.
-    LaunchedEffect(currentUser) {
+    // Fills the form once. showSheet is set to true here and never reset, so later emissions, such
+    // as a refreshed user after a photo upload, do not overwrite unsaved edits.
+    LaunchedEffect(currentUser, showSheet.value) {
         val loadedUser = currentUser
         if (loadedUser != null && !showSheet.value) {
             editTitle.value = loadedUser.title.orEmpty()
@@ -186,8 +188,8 @@ fun EditProfileScreen(
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition. It does not run on
-    // recomposition.
-    LaunchedEffect(Unit) { model.loadProfile() }
+    // recomposition. Once GET me has answered, the form may be filled.
+    LaunchedEffect(Unit) { model.loadProfile(); showSheet.value = false }
 
 
     // ── Permission rationale ──────────────────────────────────────────────────
@@ -211,8 +213,9 @@ fun EditProfileScreen(
     // ── Continue pending action after permission granted ──────────────────────
     LaunchedEffect(cameraPermission.status.isGranted) {
         // Keyed on the grant status, so this runs on first composition and again whenever the
-        // camera permission is granted or revoked.
-        LoadUriCoroutine(cameraPermission, pendingAction, showPermDialog, null, 1).invokeSuspend(Unit)
+        // camera permission is granted or revoked. The capture is the sheet's selfie option.
+        val capture = PhotoPickerAction(cameraPermission, showPermDialog, context, cameraLauncher, pendingAction, 1)
+        LoadUriCoroutine(cameraPermission, pendingAction, showPermDialog, capture, null, 1).invokeSuspend(Unit)
     }
 
     // ────────────────────────────────────────────────────────────────────────

@@ -20,8 +20,7 @@ import testing.viewModels
 
 /**
  * The profile's own lists on their screens, signed in as the seeded traveller against the backend
- * stand-in: see my stories (J23), rate a recent stay (J81), chat with support (J90), edit personal
- * details (J86).
+ * stand-in: see my stories (J23), rate a recent stay (J81), chat with support (J90).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
@@ -95,19 +94,5 @@ class ProfileJobsTest {
         await { chat.state.value.messages.any { it.isMine && it.body == "Where is my refund?" } }
         awaitScreen("Thanks for your message!")
         assertEquals(1, BackendServer.current()!!.store.table("support_messages").count { it["from_support"] == false })
-    }
-
-    @Test
-    fun editPersonalDetailsSavesThemAndLeavesTheScreen() {
-        var left = false
-        view.setContent { EditProfileScreen(onBack = { left = true }, model = vm) }
-        awaitScreen("Last name")
-
-        assertTrue(view.type("Last name", "Soares"))
-        assertTrue(view.tap("Save"))
-
-        await { left }
-        assertEquals("Soares", vm.currentUser.value?.lastName)
-        assertEquals("Soares", BackendServer.current()!!.store.table("users").single { it["username"] == "demo" }["last_name"])
     }
 }

@@ -12,13 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Base64
 import testing.await
 import testing.screen
 import testing.viewModels
 
 /**
  * Sign-in jobs from the start (J06 email + password, J07 Google, J08 create account, J09 guest, J11 the sign-in
- * gates): launched signed out, past the welcome gate, the profile tab's sign-in leads to the login screen.
+ * gates, J83 the push token each sign-in registers): launched signed out, past the welcome gate, the profile
+ * tab's sign-in leads to the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -88,13 +90,28 @@ class AuthJobsTest {
         view.type("Password", "demo1234")
         view.tap("Sign in")
         await { model.authState.value == AuthState.LOGGED_IN && backAtHome() }
+        await { deviceTokenOf("demo") != null }
+    }
+
+    /** The push token the backend stand-in holds for the user named [username] (J83), if any. */
+    private fun deviceTokenOf(username: String): Any? {
+        val store = BackendServer.current()!!.store
+        val user = store.table("users").single { it["username"] == username }
+        return store.table("device_tokens").firstOrNull { it["user_id"] == user["id"] }?.get("token")
     }
 
     @Test
-    fun googleSignInWithoutAnAccountShowsWhy() {
-        startAtLogin()
+    fun googleSignInWithoutAnAccountShowsWhyAndAnIdTokenSignsInAsAPasswordDoes() {
+        val model = startAtLogin()
         view.tap("Continue with Google")
         await { screen().contains("No Google account found on this device") }
+
+        // The Credential Manager stand-in offers no account; the id token it would hand over goes on from here.
+        val claims = """{"email":"lena@traveler.test","name":"Lena Berg"}""".toByteArray()
+        model.loginWithGoogle("e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims) + ".sig")
+        await { model.authState.value == AuthState.LOGGED_IN && backAtHome() }
+        assertEquals("Lena", model.currentUser.value?.firstName)
+        await { deviceTokenOf("lena@traveler.test") != null }
     }
 
     @Test
@@ -109,7 +126,8 @@ class AuthJobsTest {
         val model = startAtLogin()
         view.tap("Sign up")
         await { screen().contains("Already have an account?") }
-        listOf("First name" to "Ana", "Last name" to "Soares", "Email" to "ana@traveler.test", "Username" to "ana")
+        listOf("First name" to "Ana", "Last name" to "Soares", "Email" to "ana@traveler.test", "Phone (optional)" to "+67077009876",
+            "Username" to "ana")
             .forEach { (field, text) -> assertTrue(field, view.type(field, text)) }
         view.type("Password", "short")
         view.type("Confirm password", "short")
@@ -124,7 +142,8 @@ class AuthJobsTest {
         view.type("Confirm password", "secret123")
         view.tap("Create account")
         await { model.authState.value == AuthState.LOGGED_IN && backAtHome() }
-        val users = BackendServer.current()!!.store.table("users")
-        assertTrue(users.any { it["email"] == "ana@traveler.test" && it["first_name"] == "Ana" })
+        val user = BackendServer.current()!!.store.table("users").single { it["email"] == "ana@traveler.test" }
+        assertEquals(listOf("ana", "Ana", "+67077009876"), listOf(user["username"], user["first_name"], user["phone"]))
+        await { deviceTokenOf("ana") != null }
     }
 }

@@ -1,10 +1,13 @@
 package com.cyberel.timor.traveler
 
+import android.Manifest
 import android.app.Activity
 import android.app.LocaleManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import java.io.File
 import testing.screen
 import testing.await
@@ -28,7 +32,8 @@ import testing.await
 /**
  * The Profile tab from the start: the hub (J85) with the seeded traveller, picking the app's
  * language (J04), signing out after the confirm dialog (J10), verifying the identity with a passport
- * photo picked from the gallery (J89).
+ * photo picked from the gallery (J89), editing the personal details (J86), taking a selfie for the
+ * profile photo (J87) and verifying the WhatsApp number (J88).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHubTest {
@@ -56,7 +61,10 @@ class ProfileHubTest {
     private fun openSignedIn(): MainActivity {
         val store = BackendServer.current()!!.store
         val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val credentials = CredentialStore(RuntimeEnvironment.getApplication())
+        credentials.saveToken(store.newToken(userId), "Bearer")
+        credentials.prefs().edit().putInt("user_id", userId).putString("user_name", "Ana Soares")
+            .putString("user_email", "demo@traveler.test").apply()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { screen().contains("Profile") }
         view.tap("Profile")
@@ -119,5 +127,59 @@ class ProfileHubTest {
 
         await { screen().contains("under review") }
         assertEquals("manual_review", BackendServer.current()!!.store.table("users").first()["kyc_status"])
+    }
+
+    private val demo get() = BackendServer.current()!!.store.table("users").single { it["username"] == "demo" }
+
+    /** Opens the edit form signed in; it shows once filled from the server's user. */
+    private fun openEditForm(): MainActivity {
+        val activity = openSignedIn()
+        view.tap("Edit Profile")
+        await { screen().contains("+67077001234") }
+        return activity
+    }
+
+    @Test
+    fun editFormStartsFromTheServersUserSoSavingKeepsThePhone() {
+        openEditForm()
+        assertTrue(screen().contains("TL"))
+        view.type("Last name", "Soares Belo")
+        view.tap("Save")
+        await { demo["last_name"] == "Soares Belo" }
+        assertEquals("+67077001234", demo["phone"])
+    }
+
+    @Test
+    fun selfieAskedBeforeTheCameraIsGrantedIsTakenOnceItIs() {
+        val activity = openEditForm()
+        view.tap("Change photo")
+        view.tap("Take a selfie")
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        screen()
+
+        val capture = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        val photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        await { demo["avatar_url"] != null }
+    }
+
+    @Test
+    fun verifiedWhatsAppNumberShowsAsVerifiedAndTheFormKeepsTheServersFields() {
+        openEditForm()
+        view.tap("Send code")
+        await { demo["otp"] != null && screen().contains("Enter code") }
+        view.type("Enter code", (demo["otp"] as String).substringAfter(':'))
+        view.tap("Verify")
+        await { screen().contains("Verified on WhatsApp") }
+
+        view.tap("Back")
+        await { screen().contains("Edit Profile") }
+        view.tap("Edit Profile")
+        await { screen().let { "Verified on WhatsApp" in it && "TL" in it } }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
+import com.cyberel.timor.traveler.core.AppViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.await
+import testing.screen
+import testing.viewModels
 
-/** What MainActivity does at start (J01 restore, J83 push token, J84 notification permission), launched as Android does. */
+/**
+ * What MainActivity does at start (J01 restore, J02 the sync strip, J83 push token, J84 notification permission),
+ * launched as Android does.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before
@@ -31,21 +38,42 @@ class StartJobsTest {
         BackendServer.stop()
     }
 
-    /** Stores a session for the seeded user as sign-in does; returns the user's id. */
+    /** Stores a session for the seeded user as sign-in does (token and cached id, name, email); returns the user's id. */
     private fun storeSession(): Int {
         val store = BackendServer.current()!!.store
         val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val credentials = CredentialStore(RuntimeEnvironment.getApplication())
+        credentials.saveToken(store.newToken(userId), "Bearer")
+        credentials.prefs().edit().putInt("user_id", userId).putString("user_name", "Ana Soares")
+            .putString("user_email", "demo@traveler.test").apply()
         return userId
     }
 
     @Test
-    fun storedSessionGoesOnSignedInPastTheWelcomeGate() {
+    fun storedSessionGoesOnSignedInPastTheWelcomeGateWithTheServersUser() {
         storeSession()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = ComposeView.current!!.printTree()
         assertTrue(shown, !shown.contains("Continue with Google") && shown.contains("Explore") && shown.contains("Profile"))
+
+        ComposeView.current!!.tap("Profile")
+        await { screen().contains("Ana Soares") }
+        val model = viewModels(activity)[AppViewModel::class]
+        await { model.currentUser.value?.phone == "+67077001234" }
+        assertEquals("TL", model.currentUser.value?.country)
+    }
+
+    @Test
+    fun homeTabShowsTheSyncStripWhileTheBrowseDataSyncs() {
+        val store = BackendServer.current()!!.store
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The backend stand-in answers one call at a time under its store's lock: held here, the sync waits.
+        synchronized(store) {
+            ComposeView.current!!.tap("Skip")
+            assertTrue(screen().contains("Syncing..."))
+        }
+        await { screen().let { "Useful info" in it && "Syncing..." !in it } }
     }
 
     @Test

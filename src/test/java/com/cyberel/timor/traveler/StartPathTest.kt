@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.screen
 
 /**
- * The start path (J01, J03, J80's start): launched signed out, MainActivity shows the welcome gate;
- * going on shows the home tab with its bottom bar; a rating link skips the gate and opens rate_review (its page
- * is a WebView, which the Compose stand-in does not make, so the token shows only in the loaded URL).
+ * The start path (J01, J03, J80's start): launched signed out, MainActivity shows the welcome gate; browsing as a
+ * guest (as skip does) shows the home tab with its bottom bar; a rating link skips the gate and opens rate_review
+ * (its page is a WebView, which the Compose stand-in does not make, so the token shows only in the loaded URL).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
@@ -33,8 +33,9 @@ class StartPathTest {
     @Test
     fun welcomeGateThenHomeTabWithBottomBar() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(screen().contains("Discover Timor-Leste"))
-        ComposeView.current!!.tap("Skip")
+        val gate = screen()
+        listOf("Discover Timor-Leste", "Continue with Google", "Skip").forEach { assertTrue(it, gate.contains(it)) }
+        ComposeView.current!!.tap("Browse as a guest")
         val home = screen()
         listOf("Explore", "Rides", "Map", "Itinerary", "Profile").forEach { assertTrue(it, home.contains(it)) }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.AppViewModelCoroutine
 import app.auth2.BookingHelper
+import app.auth2.InitialDataLoader
 import app.auth2.LoadBookings
 import app.auth2.LoadItineraries
 import app.auth2.RegisterAndRentalSearch
@@ -2252,6 +2253,7 @@ class AppViewModel @Inject constructor(
                     // at once, so _isLoading is cleared without waiting for them.
                     launch { loadInitialData(loadBookings = true) }
                     launch { loadFavorites() }
+                    launch { InitialDataLoader.run(this@AppViewModel, 1) }
                 } else {
                     val status = response.code()
                     val body   = response.errorBody()?.string()
@@ -2408,11 +2410,11 @@ class AppViewModel @Inject constructor(
 
     fun register(username: String, email: String, password: String, firstName: String, lastName: String, phone: String?) {
         viewModelScope.launch { RegisterAndRentalSearch(this@AppViewModel).register(
+            username,
+            email,
+            password,
             firstName,
             lastName,
-            email,
-            username,
-            password,
             phone.orEmpty()
         ) }
     }
@@ -3069,9 +3071,10 @@ class AppViewModel @Inject constructor(
     suspend fun verifyWhatsAppOtp(phone: String, code: String): Result<Boolean> = runCatching {
         val response = apiService.verifyWhatsappOtp(mapOf("phone" to phone, "code" to code))
         if (response.isSuccessful) {
-            // A failed session restore is ignored, so a verified code still yields true.
+            // The user is refreshed from the server; a failed refresh is ignored, so a verified
+            // code still yields true.
             try {
-                restoreSession()
+                refreshCurrentUser()
             } catch (e: Exception) {
             }
             true
@@ -3105,8 +3108,8 @@ class AppViewModel @Inject constructor(
         if (category == "poi") ensureBrowseDataLoaded() else searchProviders(SearchFilters(providerType = category))
     }
 
-    /** The edit-profile screen starts from the server's copy of the profile. */
-    fun loadProfile() = refreshCurrentUser()
+    /** The edit-profile screen starts from the server's copy of the profile: returns once GET me has answered. */
+    suspend fun loadProfile() = coroutineScope { SessionRestorer.run(this@AppViewModel, this, 5) }
 
     /** Reads the picked or captured photo and uploads it as the avatar. */
     fun uploadProfilePhoto(context: Context, uri: Uri) {

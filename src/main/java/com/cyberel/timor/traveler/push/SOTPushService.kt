@@ -90,8 +90,11 @@ class SOTPushService : FirebaseMessagingService() {
                 this.data = Uri.parse(deeplink)
             }
         }
+        // The millisecond clock truncated to Int gives each notification its own ID, used as its
+        // request code too, so a new push neither replaces an earlier one nor reuses its intent.
+        val notificationId = System.currentTimeMillis().toInt()
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent,
+            this, notificationId, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -104,9 +107,7 @@ class SOTPushService : FirebaseMessagingService() {
             .setContentIntent(pendingIntent)
             .build()
 
-        // The millisecond clock truncated to Int gives each notification its own ID, so a new push
-        // does not replace an earlier one.
-        manager.notify(System.currentTimeMillis().toInt(), notification)
+        manager.notify(notificationId, notification)
     }
 
     companion object {

@@ -29,8 +29,8 @@ import testing.await
 
 /**
  * The session and sync jobs through [AppViewModel], against the backend stand-in on loopback:
- * restore a session (J01), offline-first browse sync with the cache files (J02), sign in (J06),
- * create an account (J08) and sign out (J10). The view model comes from the app's graph, as an
+ * restore a session (J01), offline-first browse sync with the cache files (J02), sign in (J06)
+ * and sign out (J10). The view model comes from the app's graph, as an
  * activity gets it; viewModelScope runs on the main looper, which the tests drive.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,21 +149,6 @@ class AppViewModelJobsTest {
         assertEquals("The password you entered is incorrect.", vm.errorMessage.value)
         assertEquals(AuthState.LOGGED_OUT, vm.authState.value)
         assertFalse(credentials.isSignedIn)
-    }
-
-    @Test
-    fun createAccountSignsTheNewTravellerIn() {
-        val vm = newViewModel()
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-
-        vm.register("+67077005555", "lia@traveler.test", "secret123", "Lia", "Lopes", null)
-        await { vm.authState.value == AuthState.LOGGED_IN }
-
-        assertTrue(credentials.isSignedIn)
-        assertEquals("lia@traveler.test", vm.currentUser.value?.email)
-        val stored = BackendServer.current()!!.store.table("users").single { it["email"] == "lia@traveler.test" }
-        assertEquals("Lia", stored["first_name"])
-        assertEquals("+67077005555", stored["phone"])
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyberel.timor.traveler.push
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
@@ -49,21 +50,35 @@ class SOTPushServiceTest {
         assertEquals("42", intent.getStringExtra("booking_id"))
         assertEquals("7", intent.getStringExtra("ride_id"))
         assertEquals(Uri.parse("sotapp://rate?token=T1"), intent.data)
+
+        // A later push gets its own notification and intent; the earlier one still opens its own target.
+        Thread.sleep(5)
+        service.onMessageReceived(RemoteMessage(mapOf("type" to "booking_confirmed", "booking_id" to "43", "title" to "Booking confirmed")))
+        val bookingIds = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("booking_id") }
+        assertEquals(setOf("42", "43"), bookingIds.toSet())
     }
 
     @Test
-    fun pushIntentOpensItsTargetScreenPastTheWelcomeGate() {
+    fun pushIntentOpensItsTargetScreenPastTheWelcomeGateAndALaterOneOfTheSameTypeToo() {
         BackendServer.start()
         service.onMessageReceived(RemoteMessage(mapOf("type" to "ride_started", "ride_id" to "7", "title" to "Ride")))
         val manager = app.getSystemService(NotificationManager::class.java)
         val intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
 
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
         ComposeView.current!!.tap("Skip")
         shadowOf(Looper.getMainLooper()).idle()
         val shown = ComposeView.current!!.printTree()
         assertTrue(shown, shown.contains("Your ride"))
+
+        // While the app is open, another ride's push of the same type opens that ride.
+        ComposeView.current!!.back()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!ComposeView.current!!.printTree().contains("Your ride"))
+        controller.newIntent(Intent(intent).putExtra("ride_id", "8"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeView.current!!.printTree().contains("Your ride"))
     }
 
     @Test
