@@ -110,7 +110,8 @@ class BookingHandler(private val store: Store) {
                 "seats" to seats, "from_stop_idx" to from, "to_stop_idx" to to,
                 "passengers" to (c.body["passengers"] as? List<*>).orEmpty().map { it as Map<*, *>
                     mapOf("seat" to it["seat"], "given_name" to it["given_name"], "family_name" to it["family_name"],
-                        "birth_date" to it["date_of_birth"], "nationality" to it["nationality"]) }))
+                        "birth_date" to it["date_of_birth"], "nationality" to it["nationality"],
+                        "split_at_idx" to it["split_at_idx"], "split_seat" to it["split_seat"]) }))
         } else {
             val checkIn = c.need("check_in_date")
             val checkOut = c.str("check_out_date") ?: checkIn

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -60,8 +61,8 @@ fun BoxScope.BookingsContent(
     myBookings: List<Booking>,
     myRides: List<Ride>,
     sharedItineraries: List<SharedItinerary>,
-    searchQuery: String,
-    selectedFilters: Set<FilterCategory>,
+    searchQuery: MutableState<String>,
+    selectedFilters: MutableState<Set<FilterCategory>>,
     isLoading: Boolean,
     model: AppViewModel,
     onBookingClick: (String) -> Unit,
@@ -76,13 +77,6 @@ fun BoxScope.BookingsContent(
     val rides = rememberUpdatedState(myRides)
     val shared = rememberUpdatedState(sharedItineraries)
     val loading = rememberUpdatedState(isLoading)
-    val query = remember { mutableStateOf(searchQuery) }
-    val filters = remember { mutableStateOf(selectedFilters) }
-    // The bar above owns search and filters; its values replace the local copies on each pass.
-    LaunchedEffect(searchQuery, selectedFilters) {
-        query.value = searchQuery
-        filters.value = selectedFilters
-    }
     // The empty view's "Add" button sets this; it opens the add-plan sheet of the screen.
     val addRequested = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(addRequested.value) {
@@ -142,8 +136,8 @@ fun BoxScope.BookingsContent(
         bookings = bookings,
         rides = rides,
         sharedItineraries = shared,
-        searchQuery = query,
-        selectedFilters = filters,
+        searchQuery = searchQuery,
+        selectedFilters = selectedFilters,
         isLoading = loading,
         selectedEntry = addRequested,
     )(this)

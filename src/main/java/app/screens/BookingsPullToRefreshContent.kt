@@ -60,15 +60,16 @@ class BookingsPullToRefreshContent(
             !ride.isCancelled
         }.map { TimelineEntry.RideEntry(ride = it) }
 
-        // All shared notes are excluded, whereas the user's own notes are hidden only when linked.
+        // All shared notes and timing markers are excluded, whereas the user's own notes are hidden
+        // only when linked.
         val sharedEntries: List<TimelineEntry.SharedPlanEntry> = sharedItineraries.value.flatMap { shared ->
             shared.items.filter { item ->
-                item.planType != "note"
+                item.planType != "note" && item.planType != "timing"
             }.map { TimelineEntry.SharedPlanEntry(item = it, ownerName = shared.userName) }
         }
 
-        // The list is concatenated by kind: bookings, then plans, rides and shared items.
-        val allEntries: List<TimelineEntry> = (bookingEntries + planEntries + rideEntries + sharedEntries).toList()
+        // Bookings, plans, rides and shared items in one list, in date order (by sort key).
+        val allEntries: List<TimelineEntry> = (bookingEntries + planEntries + rideEntries + sharedEntries).sorted()
 
         val query: String = searchQuery.value.trim().lowercase()
 

@@ -187,8 +187,10 @@ fun BookingsScreen(
     var showImportDialog by remember { mutableStateOf(false) }
     // A Set keeps each category at most once; the toggle below adds or removes exactly the tapped
     // one.
-    var slotFilters by remember { mutableStateOf(emptySet<FilterCategory>()) }
-    var searchQuery by remember { mutableStateOf("") }
+    val slotFilterState = remember { mutableStateOf(emptySet<FilterCategory>()) }
+    var slotFilters by slotFilterState
+    val searchQueryState = remember { mutableStateOf("") }
+    var searchQuery by searchQueryState
 
     // This sits above the early returns, so it stays registered in every auth branch. It reruns
     // whenever authState changes, including to LOADING.
@@ -296,8 +298,8 @@ fun BookingsScreen(
                 myBookings = bookings,
                 myRides = rides,
                 sharedItineraries = itineraries,
-                searchQuery = searchQuery,
-                selectedFilters = slotFilters,
+                searchQuery = searchQueryState,
+                selectedFilters = slotFilterState,
                 isLoading = bookingsLoading,
                 model = model,
                 onBookingClick = onBookingClick,

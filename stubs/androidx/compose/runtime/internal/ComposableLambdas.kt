@@ -27,7 +27,8 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 
 /**
  * Runs a slot's content the way lowered code passes it: a composable lambda object or a plain
- * FunctionN ending in (Composer, Int); [scope] is the receiver for content that takes one.
+ * FunctionN ending in (Composer, Int), or a source-form block; [scope] is the receiver for content
+ * that takes one.
  */
 @Suppress("UNCHECKED_CAST")
 fun invokeComposable(content: Any?, scope: Any?, composer: Composer) {
@@ -37,5 +38,6 @@ fun invokeComposable(content: Any?, scope: Any?, composer: Composer) {
         content is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
         content is Function2<*, *, *> -> (content as Function2<Composer, Int, Any?>).invoke(composer, 0)
         content is Function0<*> -> content.invoke()
+        content is Function1<*, *> -> (content as Function1<Any?, Any?>).invoke(scope)
     }
 }

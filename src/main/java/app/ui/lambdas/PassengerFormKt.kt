@@ -174,6 +174,7 @@ fun PassengerCard(
     onStopMenuExpandedChange: (Boolean) -> Unit,
     stopLabel: String,
     onStopSelected: (Int) -> Unit,
+    onStopSeatsChange: (String) -> Unit,
 ) {
     Card(
         shape = RoundedCornerShape(12.dp),
@@ -201,7 +202,7 @@ fun PassengerCard(
             selectedStopIndex = selectedStop,
             onStopPick = onStopSelected,
             stopLabel = stopLabel,
-            onStopSelected = {},
+            onStopSelected = onStopSeatsChange,
         )(this)
     }
 }
@@ -352,6 +353,7 @@ fun PassengerFormContent(
                 onStopMenuExpandedChange = FormFieldSetter(seat, 5),
                 stopLabel = seat.notes.value,
                 onStopSelected = FormFieldSetter(seat, 6),
+                onStopSeatsChange = FormFieldSetter(seat, 7),
             )
         }
         item {

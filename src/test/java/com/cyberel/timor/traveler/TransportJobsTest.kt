@@ -1,5 +1,6 @@
 package com.cyberel.timor.traveler
 
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import auth.CredentialStore
 import backend.BackendServer
@@ -43,6 +44,10 @@ class TransportJobsTest {
     /** Taps [text] and lets the screen settle. */
     private fun tap(text: String): Boolean = view.tap(text).also { screen() }
 
+    /** The one node of the screen that [accept] picks (a checkbox or a picker has no text to tap by). */
+    private fun node(accept: (LayoutNode) -> Boolean): LayoutNode =
+        ArrayList<LayoutNode>().also { found -> view.root.walk { n, _ -> if (accept(n)) found += n } }.single()
+
     /** Launches the app and opens today's ferry journey (route 501, daily) from home's Transport category. */
     private fun openFerrySeats() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -63,6 +68,11 @@ class TransportJobsTest {
         view.type("Date", "1990-01-01")
         tap("OK")
         view.type("Passport Number", "P123")
+        // Split seats: from the second stop on, the passenger sits in 2B.
+        node { it.kind == "Checkbox" }.onClick!!()
+        node { it.value == "Select stop" }.onClick!!()
+        assertTrue(tap("Beloi (Atauro)"))
+        assertTrue(view.type("Seats for this stop", "2B"))
         assertTrue(tap("Continue"))
         tap("Confirm")
         await { screen().contains("Your balance: \$100.00") }
@@ -71,7 +81,8 @@ class TransportJobsTest {
         await { store.table("bookings").isNotEmpty() }
         val booking = store.table("bookings").single()
         assertEquals(listOf(501, listOf("1A"), LocalDate.now().toString()), listOf(booking["route_id"], booking["seats"], booking["check_in_date"]))
-        assertEquals("Ana", (booking["passengers"] as List<*>).map { (it as Map<*, *>)["given_name"] }.single())
+        val passenger = (booking["passengers"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("Ana", 1, "2B"), listOf(passenger["given_name"], passenger["split_at_idx"], passenger["split_seat"]))
         assertEquals(89.0, store.balance(userId), 0.001)
     }
 

@@ -62,13 +62,23 @@ class TripJobsTest {
     @Test
     fun myTripShowsBookingsAndPlansAndAPlanCanBeDeleted() {
         val plan = signedInWithATrip()
+        val flight = store.insert("itinerary", mutableMapOf("user_id" to plan["user_id"], "plan_type" to "flight", "title" to "Flight to Dili",
+            "start_date" to "2030-04-30", "start_time" to "14:00", "sort_order" to 1))
         val view = openTrip()
         await { view.printTree().let { it.contains("Hotel Timor") && it.contains("Cristo Rei walk") } }
+        // In date order: the flight before the stay, the stay before the walk.
+        val order = listOf("Flight to Dili", "Hotel Timor", "Cristo Rei walk").map { view.printTree().indexOf(it) }
+        assertEquals(order.sorted(), order)
+
+        // A search and a category that match nothing; "Clear filters" clears both.
+        assertTrue(view.type("Search your plans", "snorkel") && view.tap("FOOD"))
+        assertTrue(view.tap("Clear filters"))
+        await { view.printTree().let { it.contains("Cristo Rei walk") && !it.contains("snorkel") && !it.contains("[x]") } }
 
         assertTrue(view.tap("Delete"))
-        await { view.printTree().contains("Delete \"Cristo Rei walk\" from your itinerary?") }
+        await { view.printTree().contains("Delete \"Flight to Dili\" from your itinerary?") }
         assertTrue(view.tap("Delete"))
-        await { store.table("itinerary").none { it["id"] == plan["id"] } && !view.printTree().contains("Cristo Rei walk") }
+        await { store.table("itinerary").none { it["id"] == flight["id"] } && !view.printTree().contains("Flight to Dili") }
 
         assertTrue(view.tap("Hotel Timor"))
         await { view.printTree().let { it.contains("Booking details") && it.contains("2030-05-03") } }
@@ -98,10 +108,13 @@ class TripJobsTest {
     fun itinerariesSharedWithMeShowAndMineCanBeSharedByEmail() {
         signedInWithATrip()
         store.insert("itinerary", mutableMapOf("user_id" to 2, "plan_type" to "tour", "title" to "Atauro snorkel trip", "start_date" to "2030-05-04"))
+        store.insert("itinerary", mutableMapOf("user_id" to 2, "plan_type" to "timing", "title" to "Ferry to Atauro", "start_date" to "2030-05-04",
+            "planned_arrival" to "07:30"))
         store.insert("itinerary_shares", mutableMapOf("user_id" to 2, "shared_with" to 1))
         val view = openTrip()
         await { view.printTree().contains("Atauro snorkel trip") }
-        assertTrue(view.printTree().contains("Mika"))
+        // The sharer's time markers are not plans.
+        assertTrue(view.printTree().contains("Mika") && !view.printTree().contains("Ferry to Atauro"))
 
         assertTrue(view.tap("Share"))
         assertTrue(view.type("Email", "joao@traveler.test"))
