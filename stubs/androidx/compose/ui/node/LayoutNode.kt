@@ -71,13 +71,22 @@ class LayoutNode(var kind: String) : ComposeUiNode {
         if (isPlainContainer()) return null
         val b = StringBuilder(kind)
         text?.let { b.append(" \"").append(it).append('"') }
-        label?.let { b.append(" [").append(it).append(']') }
+        (label ?: iconName())?.let { b.append(" [").append(it).append(']') }
         if (onValueChange != null || value != null) b.append(" = \"").append(value ?: "").append('"')
         contentDescription?.let { b.append(" (").append(it).append(')') }
         checked?.let { b.append(if (it) " [x]" else " [ ]") }
         if (selected == true) b.append(" *selected*")
         if (onClick != null) b.append(if (enabled) " <tap>" else " <disabled>")
         return b.toString()
+    }
+
+    /** An icon-only control's name: the icon's under it, when nothing under it shows a text or description. */
+    private fun iconName(): String? {
+        if (onClick == null || text != null || contentDescription != null) return null
+        var shown = false
+        var name: String? = null
+        walk { n, _ -> if (n.text != null || n.contentDescription != null) shown = true else if (name == null) name = n.label }
+        return if (shown) null else name
     }
 
     /** The tree as indented text; plain containers are left out unless [full]. */

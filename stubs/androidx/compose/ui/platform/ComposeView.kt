@@ -35,6 +35,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
         composer = null
     }
 
+    /** Ends the composition when the view leaves its window (its activity is destroyed), as ComposeView does by default. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposeComposition()
+    }
+
     /** Runs a pending pass now, if a state read by the last one changed. */
     fun recomposeNow() {
         val c = composer ?: return
@@ -53,11 +59,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun printTree(full: Boolean = false): String = root.print(full)
 
     /**
-     * Taps the node showing [text] (text or content description; exact match first, then
-     * containment): its own click handler, or that of the nearest clickable ancestor.
+     * Taps the [nth] node (from 1) showing [text] (text, content description or icon name; exact
+     * matches first, then containment; those in an open dialog, sheet or menu before the screen
+     * under it): its own click handler, or that of the nearest clickable ancestor.
      */
-    fun tap(text: String): Boolean {
-        val target = find(text) { it.onClick != null && it.enabled } ?: return false
+    fun tap(text: String, nth: Int = 1): Boolean {
+        val target = find(text) { it.onClick != null && it.enabled }.getOrNull(nth - 1) ?: return false
         target.onClick!!.invoke()
         recomposeNow()
         return true
@@ -87,24 +94,27 @@ class ComposeView(context: Context) : FrameLayout(context) {
         return true
     }
 
-    private fun find(text: String, accept: (LayoutNode) -> Boolean): LayoutNode? {
+    private fun find(text: String, accept: (LayoutNode) -> Boolean): List<LayoutNode> {
         val tree = root
         for (exact in listOf(true, false)) {
-            var found: LayoutNode? = null
+            val onTop = LinkedHashSet<LayoutNode>()
+            val under = LinkedHashSet<LayoutNode>()
             tree.walk { n, parents ->
-                if (found != null) return@walk
                 val own = listOfNotNull(n.text, n.contentDescription, n.label)
-                val hit = own.any { if (exact) it == text else it.contains(text, ignoreCase = true) }
-                if (hit) {
-                    found = (parents + n).lastOrNull(accept)
+                if (own.any { if (exact) it == text else it.contains(text, ignoreCase = true) }) {
+                    val target = (parents + n).lastOrNull(accept) ?: return@walk
+                    (if (parents.any { it.kind in overlays }) onTop else under).add(target)
                 }
             }
-            if (found != null) return found
+            if (onTop.isNotEmpty() || under.isNotEmpty()) return (onTop + under).toList()
         }
-        return null
+        return emptyList()
     }
 
     companion object {
+        /** Node kinds drawn over the screen: their controls are found first. */
+        private val overlays = setOf("Dialog", "BottomSheet", "Menu")
+
         /** The ComposeView that got content last (the runner's and tests' way to the screen). */
         @JvmStatic
         var current: ComposeView? = null
