@@ -79,7 +79,7 @@ class Store {
         if (amount > balance(uid) + 1e-9) {
             throw ApiError(402, "insufficient_credits", "Insufficient SOTCoins: %.2f needed, %.2f available".format(amount, balance(uid)))
         }
-        return entry(uid, "payment", "debit", amount, "sot_credits", sourceType, sourceId, notes, "completed")
+        return entry(uid, "spend", "debit", amount, "sot_credits", sourceType, sourceId, notes, "completed")
     }
 
     private fun entry(uid: Int, type: String, dir: String, amount: Double, method: String, sourceType: String, sourceId: Int, notes: String, status: String): MutableMap<String, Any?> {

@@ -60,7 +60,7 @@ class AppNavRoutes(
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         when (kind) {
             0 -> AirtimeScreen(onBack = { navController.popBackStack() }, model = viewModel)
-            1 -> TransactionLedgerScreen(onBack = { navController.popBackStack() }, onSelect = null, model = viewModel)
+            1 -> TransactionLedgerScreen(onBack = { navController.popBackStack() }, onSelect = { navController.navigate("credits_stats") }, model = viewModel)
             2 -> ScreenUtils.creditsStatsScreen({ navController.popBackStack() }, viewModel, currentComposer, 0)
             3 -> QrPayConfirmScreen(
                 qr = Uri.decode(backStackEntry.arguments?.getString("qr") ?: ""),

@@ -144,6 +144,9 @@ import ride.RideAddressDefaults
 import theme.Primary as PrimaryColor
 import theme.PrimaryLightColor
 import theme.RatingColor
+import app.credits.CreditsScreenContent
+import app.screens.ScreenLambda4
+import androidx.compose.runtime.currentComposer
 
 // ─── Composable & convenience functions ─────────────────────────────────────
 
@@ -960,33 +963,12 @@ fun TransactionLedgerScreen(
         }
     }
     val ledger = credits.value?.ledger ?: emptyList()
+    // The ledger's bar (back, and the statistics action [onSelect]) over its body: the summary
+    // card, the filter tabs and the entries, or the spinner while nothing is cached yet.
     Scaffold(
-        topBar = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                if (onSelect != null) {
-                    IconButton(onClick = onSelect) {
-                        Icon(Icons.Filled.Add, contentDescription = null)
-                    }
-                }
-            }
-        },
+        topBar = { CreditsScreenContent({ onBack() }, { onSelect?.invoke() }, 1).invoke(currentComposer, 0) },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            Row {
-                filters.forEachIndexed { index, label ->
-                    TextButton(onClick = { filter.intValue = index }) {
-                        Text(label)
-                    }
-                }
-            }
-            // The spinner shows only while nothing is cached yet.
-            if (isLoading.value && ledger.isEmpty()) {
-                CircularProgressIndicator()
-            }
-        }
+        ScreenLambda4(ledger, credits, filter, filters, isLoading).invoke(padding, currentComposer, 0)
     }
 }
 

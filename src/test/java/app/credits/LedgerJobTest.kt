@@ -1,0 +1,54 @@
+package app.credits
+
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+import testing.screen
+
+/** Browsing the transaction ledger (J68) from the start: Profile -> SOT Credits -> View all, then a filter. */
+@RunWith(RobolectricTestRunner::class)
+class LedgerJobTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    @Test
+    fun thePaymentsFilterListsOnlyTheSpends() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        store.charge(userId, 30.0, "booking", 1, "Ferry")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = ComposeView.current!!
+        view.tap("Profile")
+        screen()
+        view.tap("SOT Credits")
+        screen()
+        assertTrue(view.tap("View all"))
+        await { screen().contains("Bank Transfer") }
+        assertTrue(screen().contains("Debited"))
+
+        assertTrue(view.tap("Payments"))
+        await { !screen().contains("Bank Transfer") }
+        val payments = screen()
+        assertTrue(payments.contains("Payment") && payments.contains("-\$30.00"))
+        assertFalse(payments.contains("+\$100.00"))
+    }
+}
