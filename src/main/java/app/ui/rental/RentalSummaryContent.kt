@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 
 /**
@@ -32,7 +33,7 @@ import com.cyberel.timor.traveler.core.models.RentalVehicle
  */
 class RentalSummaryContent(
     private val vehicle: RentalVehicle,
-    private val priceState: State<Boolean>,
+    private val authState: State<AuthState>,
     private val onBook: () -> Unit,
     private val contentColor: Color,
     private val days: Long,
@@ -99,22 +100,22 @@ class RentalSummaryContent(
                         } else {
                             (vehicle.isBookable && vehicle.supportsInAppBooking)
                         }
-                    // The click action is rebuilt only when the provider flag, priceState or
-                    // onBook change.
+                    // The click action is rebuilt only when the provider flag, authState or
+                    // onBook change. Booking the matched provider's vehicle needs a signed-in user.
                     Button(
                         onClick = remember(
                             isSotProvider,
-                            priceState,
+                            authState,
                             onBook
                         ) {
-                            RentalSummaryAction(
+                            LoginGate(
                                 isSotProvider,
                                 onBook,
-                                priceState,
+                                authState,
                                 selectedState,
                                 confirmState
                             )
-                        },
+                        }::invoke,
                         enabled = isEnabled,
                         colors = ButtonDefaults.buttonColors(containerColor = contentColor),
                         content = rememberComposableLambda(
@@ -147,7 +148,7 @@ class RentalSummaryContent(
                         true,
                         RentalSummaryContent(
                             vehicle,
-                            priceState,
+                            authState,
                             onBook,
                             contentColor,
                             days,
