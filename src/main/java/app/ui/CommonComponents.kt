@@ -88,6 +88,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -979,16 +980,15 @@ fun TransportConfirmationScreen(
     onBack: () -> Unit,
 ) {
     Scaffold(
-        topBar = {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        },
+        // "Booking summary" with the back button.
+        topBar = { app.auth.ScreenLambda2(7, ed.a_2 { onBack() }).invoke(currentComposer, 0) },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            // Confirm stays disabled until a booking exists.
-            TextButton(onClick = onConfirm, enabled = booking != null) {
-                Text("Confirm")
+        Column(modifier = Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // Route, date, seats and total of the trip.
+            if (booking != null) Card(Modifier.fillMaxWidth()) { app.ui.lambdas.CardContent(booking, booking.totalPrice, 0).invoke(this) }
+            // "Choose payment" stays disabled until a booking exists.
+            Button(onClick = onConfirm, enabled = booking != null, modifier = Modifier.fillMaxWidth()) {
+                app.ui.lambdas.PreviewLambdas2.tertiaryLambda.invoke(this, currentComposer, 0)
             }
         }
     }

@@ -74,8 +74,11 @@ class TransportJobsTest {
         assertTrue(tap("Beloi (Atauro)"))
         assertTrue(view.type("Seats for this stop", "2B"))
         assertTrue(tap("Continue"))
-        tap("Confirm")
+        // The confirm step sums the trip up before payment is chosen.
+        assertTrue(screen().let { it.contains("Booking summary") && it.contains("Seats: 1A") && it.contains("\$11.00") })
+        tap("Choose payment")
         await { screen().contains("Your balance: \$100.00") }
+        assertTrue(screen().contains("\$11.00 will be deducted from your credits."))
         tap("Pay \$11.00")
 
         await { store.table("bookings").isNotEmpty() }

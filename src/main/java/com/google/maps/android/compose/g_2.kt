@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +34,6 @@ class g_2(
                 name, user?.email.orEmpty(), "",
                 booking.fromStopIdx, booking.toStopIdx, booking.passengers,
             ).onSuccess {
-                Toast.makeText(context, context.getString(R.string.transport_payment_deducted, "%.2f".format(booking.totalPrice)), Toast.LENGTH_LONG).show()
                 viewModel.loadMyBookings()
                 viewModel.loadMyCredits()
                 navController.navigate("bookings") { popUpTo("home") { inclusive = false } }
