@@ -3,6 +3,8 @@ package backend
 
 import backend.Store.Companion.dbl
 import backend.Store.Companion.int
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * Rides. A request is priced and offered to the nearest free driver of that kind; the traveler
@@ -60,6 +62,8 @@ class RideHandler(private val store: Store) {
             ride["status"] = "cancelled"
             ride["cancel_reason"] = c.str("reason")
             ride["can_confirm_driver"] = false
+            // A cancelled ride no longer has a driver.
+            ride.putAll(mapOf("driver_id" to 0, "driver_name" to null, "driver_phone" to null, "vehicle_label" to null))
             mapOf("success" to true, "message" to "Ride cancelled")
         }
         r.post("rides/{id}/driver-confirmation") { c ->
@@ -184,7 +188,8 @@ class RideHandler(private val store: Store) {
         if (topup > 0) {
             val req = CreditsHandler.topupRequest(store, c.uid, topup, "ride", int(ride["id"]))
             ride.putAll(mapOf("requires_driver_topup" to true, "topup_status" to "pending", "topup_request_id" to req["request_id"],
-                "topup_qr_payload" to req["qr_payload"], "topup_amount" to topup, "topup_expires_at" to req["expires_at"]))
+                "topup_qr_payload" to req["qr_payload"], "topup_amount" to topup,
+                "topup_expires_at" to LocalDateTime.parse(req["expires_at"].toString()).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString()))
         }
         offer(ride)
         return ride

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' MapsKt under the minified name rc.j0_2 (r0 = mapOf(vararg pairs), m0 = getValue).
+// Stand-in for kotlin.collections' MapsKt under the minified name rc.j0_2 (r0 = mapOf(vararg pairs), m0 = getValue, v0 = map + pair).
 package rc
 
 /** MapsKt statics the project calls. */
@@ -10,4 +10,8 @@ object j0_2 {
     /** map.getValue(key): the value, or NoSuchElementException when the key is absent. */
     @JvmStatic
     fun <K, V> m0(map: Map<K, V>, key: K): V = map.getValue(key)
+
+    /** map + pair: a new map with the pair's key set to its value. */
+    @JvmStatic
+    fun <K, V> v0(map: Map<out K, V>, pair: qc.l_2<K, V>): Map<K, V> = map + (pair.e to pair.f)
 }

@@ -17,7 +17,7 @@ class d0_2(val response: Response) {
 
     val j: q_2 get() = q_2(response.headers)
 
-    val k: e0_2? get() = response.body?.let {
+    @JvmField val k: e0_2? = response.body?.let {
         it as? e0_2 ?: e0_2(it.contentType()?.toString(), it.contentLength(), it.source(), 1)
     }
 

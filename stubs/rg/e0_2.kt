@@ -3,7 +3,6 @@ package rg
 
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.ResponseBody
 import okio.BufferedSource
 
 /** A response body of [contentType] text and [length] bytes (-1 unknown) read from [source]; [a] is the length. */
@@ -12,7 +11,7 @@ class e0_2(
     private val length: Long,
     private val source: BufferedSource,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ResponseBody() {
+) : f0_2() {
     override fun contentType(): MediaType? = contentType?.toMediaTypeOrNull()
 
     override fun contentLength(): Long = length

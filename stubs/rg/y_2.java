@@ -32,4 +32,22 @@ public class y_2 implements Call.Factory {
   public Call newCall(Request request) {
     return client.newCall(request);
   }
+
+  /** newCall, as the call that [Exchange#f] runs. */
+  public Exchange a(Request request) {
+    return new Exchange(client.newCall(request));
+  }
+
+  /** A call to run once: [f] executes it (okhttp3.Call.execute). */
+  public static final class Exchange {
+    private final Call call;
+
+    Exchange(Call call) {
+      this.call = call;
+    }
+
+    public d0_2 f() throws java.io.IOException {
+      return new d0_2(call.execute());
+    }
+  }
 }

@@ -42,7 +42,7 @@ public final class FetchRideRouteContinuation extends wc.i_2 implements ed.m {
     public final Object invoke(final Object scope, final Object continuation) {
         // The body never returns the suspended marker, so it runs to completion here and its
         // result is dropped.
-        final FetchRideRouteContinuation routeTask = (FetchRideRouteContinuation)this.create((zf.y_2)scope,(Continuation)continuation);
+        final FetchRideRouteContinuation routeTask = (FetchRideRouteContinuation)this.create((kotlinx.coroutines.CoroutineScope)scope,(Continuation)continuation);
         final qc.b0_2 unit = qc.b0_2.a;
         routeTask.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class FetchRideRouteContinuation extends wc.i_2 implements ed.m {
         final AppViewModel vm;
         final StringBuilder sb2;
         try {
-            final vc.a_2 suspended = vc.a_2.COROUTINE_SUSPENDED;
+            final Object suspended = vc.a_2.COROUTINE_SUSPENDED;
             kg.a_2.u1(result);
             // Longitude comes before latitude in the path; for example, a start of 125.57, -8.55
             // gives "driving/125.57,-8.55".
@@ -65,7 +65,7 @@ public final class FetchRideRouteContinuation extends wc.i_2 implements ed.m {
             final rg.x_2 client = new rg.x_2();
             final rg.y_2 caller = new rg.y_2(client);
             final androidx.lifecycle.m1_2 requestBuilder = new androidx.lifecycle.m1_2();
-            requestBuilder.x(url);
+            requestBuilder.x(app.network.BackendUrl.of(url));
             final rg.f0_2 body = caller.a(requestBuilder.h()).f().k;
             final qc.b0_2 unit = qc.b0_2.a;
             // A missing body, missing or empty routes, or missing geometry all return early and
@@ -104,14 +104,14 @@ public final class FetchRideRouteContinuation extends wc.i_2 implements ed.m {
                 final double lat = jsonArray.getDouble(1);
                 final Double d1 = new Double(lat);
                 final double lng = jsonArray.getDouble(0);
-                final qc.l_2 point = new qc.l_2(d1, new Double(lng));
+                final kotlin.Pair point = new kotlin.Pair(d1, new Double(lng));
                 points.add(point);
                 i = i + 1;
             }
             vm = this.this$0;
-            final cg.u0_2 routeGeometry = vm._rideRouteGeometry;
-            Map updated = rc.j0_2.v0((Map)((cg.n1_2)vm._rideRouteGeometry).getValue(), new qc.l_2(this.tripId, points));
-            ((cg.n1_2)routeGeometry).j(null, updated);
+            final kotlinx.coroutines.flow.MutableStateFlow routeGeometry = vm._rideRouteGeometry;
+            Map updated = rc.j0_2.v0((Map)routeGeometry.getValue(), new qc.l_2(this.tripId, points));
+            routeGeometry.setValue(updated);
             return unit;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

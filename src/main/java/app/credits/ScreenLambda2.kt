@@ -71,7 +71,7 @@ class ScreenLambda2 private constructor(
     val successMessage: MutableState<*>,
     val paymentMethod: MutableState<*>,
     val loading: Any?
-) {
+) : (Any?) -> Unit {
 
     // Buy credits screen content
     constructor(
@@ -132,7 +132,7 @@ class ScreenLambda2 private constructor(
      * Any type other than 0 or 1 falls through to the rating card, though only 2 is ever built.
      */
     @Composable
-    operator fun invoke(p1: Any?) {
+    override operator fun invoke(p1: Any?) {
         when (type) {
             0 -> {
                 BuyCreditsContent(p1 as PaddingValues)

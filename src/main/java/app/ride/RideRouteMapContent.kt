@@ -20,7 +20,7 @@ class RideRouteMapContent(
     val ride: Ride
 ) : Function2<Composer, Int, Unit> {
 
-    // A composable lambda is a (Composer, Int) -> Unit at runtime; invoke() forwards to it.
+    // Without the Compose compiler a composable lambda is a plain function; invoke() calls it.
     private val content: @Composable () -> Unit = {
         if (pickup != null && dropoff != null) {
             // The route is a single straight segment between the two ends, drawn only when both
@@ -66,12 +66,8 @@ class RideRouteMapContent(
         }
     }
 
-    /**
-     * The caller's composer and change flags pass through unchanged, so the markers join the
-     * caller's composition.
-     */
-    @Suppress("UNCHECKED_CAST")
+    /** The markers join the caller's composition (the composer that is current). */
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        content()
     }
 }

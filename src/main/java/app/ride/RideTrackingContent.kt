@@ -15,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.auth2.InitialDataLoader
 import app.screens.ActiveRidePoller
+import app.ui.screens.pollRideFare
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -688,7 +689,8 @@ object ComposableSingletons {
 
 /**
  * The ride tracking screen of ride [rideId]: it loads the ride, refreshes it every few seconds
- * while it is active, and shows [RideTrackingContent] under the screen's top bar.
+ * and its live fare every 30 s while it is active, and shows [RideTrackingContent] under the
+ * screen's top bar.
  */
 @Composable
 fun RideTrackingScreen(rideId: Int, onBack: ed.a_2, viewModel: AppViewModel) {
@@ -703,11 +705,15 @@ fun RideTrackingScreen(rideId: Int, onBack: ed.a_2, viewModel: AppViewModel) {
     val friendliness = remember { mutableIntStateOf(0) }
     val vehicleCondition = remember { mutableIntStateOf(0) }
     val feedback = remember { mutableStateOf("") }
+    // Cancelling reloads the rides and clears the active one: the ride then comes from the list.
+    val myRides = viewModel.myRides.collectAsState()
+    val ride = rideState.value?.takeIf { it.id == rideId } ?: myRides.value.firstOrNull { it.id == rideId }
     LaunchedEffect(rideId) { InitialDataLoader.run(viewModel, 2, rideId) }
     LaunchedEffect(rideState.value?.status) { ActiveRidePoller(rideState, viewModel).onEffect() }
+    LaunchedEffect(rideState.value?.status) { viewModel.pollRideFare(rideId, rideState) }
     Scaffold(topBar = { app.ui.profile.ScreenContentLambda2(17, onBack).invoke(currentComposer, 0) }) { padding ->
         RideTrackingContent(
-            rideState.value, viewModel, scope, context, onBack, message, submitting, fareState,
+            ride, viewModel, scope, context, onBack, message, submitting, fareState,
             safety, punctuality, friendliness, vehicleCondition, feedback,
         ).invoke(padding, currentComposer, 0)
     }

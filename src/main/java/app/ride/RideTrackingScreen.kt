@@ -25,7 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.screens.ScreenLambda3
 import app.screens.RideCardContent
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
 import app.ui.compose2.ComposeScreens
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -35,7 +39,8 @@ import com.cyberel.timor.traveler.core.models.Ride
 import java.time.Duration
 import java.time.Instant
 import java.time.OffsetDateTime
-import kotlinx.coroutines.delay
+import androidx.compose.runtime.mutableStateOf
+import app.ui.lambdas.RideTaskCoroutine
 
 /** The ride statuses in the order a ride goes through them; the stepper marks the ones reached. */
 @JvmField
@@ -75,19 +80,16 @@ fun RideStatusBanner(ride: Ride, composer: Composer?, changed: Int) {
 
 /**
  * The card with the QR code the driver scans to top up, counting down the seconds until the
- * request expires ([Ride.topupExpiresAt]).
+ * request expires ([Ride.topupExpiresAt]); once the top-up is confirmed it says so.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun DriverTopupQrCard(ride: Ride, viewModel: AppViewModel, composer: Composer?, changed: Int) {
     val remaining = remember(ride.id) { mutableIntStateOf(secondsUntil(ride.topupExpiresAt)) }
-    LaunchedEffect(ride.id, ride.topupExpiresAt) {
-        while (remaining.intValue > 0) {
-            delay(1000)
-            remaining.intValue = secondsUntil(ride.topupExpiresAt)
-        }
-    }
-    Card(modifier = Modifier.fillMaxWidth()) { driverTopupQrCard(ride, remaining) }
+    val paid = remember(ride.id) { mutableStateOf(false) }
+    // The top-up poll (RideTaskCoroutine kind 2) counts down and, once the driver has scanned, credits and refreshes.
+    LaunchedEffect(ride.id) { RideTaskCoroutine(ride, viewModel, paid, remaining).invoke(this) }
+    Card(modifier = Modifier.fillMaxWidth()) { if (paid.value) RideCardContent(ride, 1)(this, currentComposer, 0) else driverTopupQrCard(ride, remaining) }
 }
 
 /** Seconds from now until the ISO date-time [iso], 0 once past or when it can't be read. */
@@ -121,11 +123,24 @@ fun RideCommunicationBar(
     }
 }
 
-/** The card with the ride's pickup and dropoff. */
+/** The live map of the ride and the card with the ride's pickup and dropoff. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun RouteCard(ride: Ride, composer: Composer?, changed: Int) {
+    LiveDriverMapCard(ride)
     Card(modifier = Modifier.fillMaxWidth()) { RideCardContent(ride, 3)(this, currentComposer, 0) }
+}
+
+/** The map of the ride's route with the driver's last known position, under the ride's status. */
+@Composable
+fun LiveDriverMapCard(ride: Ride) {
+    fun at(lat: Double?, lng: Double?) = if (lat != null && lng != null) LatLng(lat, lng) else null
+    val pickup = at(ride.pickupLat, ride.pickupLng)
+    val driver = at(ride.currentLat, ride.currentLng)
+    val camera = rememberSaveable(saver = CameraPositionState.Saver, init = CameraStateFactory(CameraPositionSetter(driver ?: pickup ?: LatLng(0.0, 0.0), 14f)))
+    Card(modifier = Modifier.fillMaxWidth()) {
+        ScreenLambda3(ride, camera, driver, ride.statusLabel, pickup, at(ride.dropoffLat, ride.dropoffLng)).invoke(this, currentComposer, 0)
+    }
 }
 
 /** The card with the ride's code, service, vehicle and estimates. */

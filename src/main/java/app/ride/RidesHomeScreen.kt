@@ -26,7 +26,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.State
 import app.compose.TravelSuspendLambda
+import app.screens.InitialLoadCoroutine
 import app.screens.RideCardContent
 import app.ui.profile.ScreenContentLambda2
 import com.cyberel.timor.traveler.R
@@ -41,7 +43,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The Rides tab. Signed out it shows the sign-in prompt; signed in it loads the traveller's rides
  * and the drivers online (refreshed every 30 s, TravelSuspendLambda 25), and shows the active ride
- * banner, the map of rides and drivers with the online counts, the book button and the ride list.
+ * banner, the map of rides (with their road routes) and drivers with the online counts, the book
+ * button and the ride list.
  * A ride that is still requested can be cancelled from the list.
  */
 @Composable
@@ -70,7 +73,10 @@ fun RidesHomeScreen(
     val rides = viewModel.myRides.collectAsState()
     val drivers = viewModel.availableDrivers.collectAsState()
     val userLocation = viewModel.userLocation.collectAsState()
-    val routes = remember { mutableStateOf(emptyMap<String, List<Pair<Double, Double>>>()) }
+    // The road route of each active ride, fetched as the rides come (InitialLoadCoroutine's ride-route kind).
+    @Suppress("UNCHECKED_CAST")
+    val routes = viewModel.rideRouteGeometry.collectAsState() as State<Map<String, List<Pair<Double, Double>>>>
+    LaunchedEffect(rides.value) { InitialLoadCoroutine(rides, viewModel).invoke(this) }
     val selectedDriver = remember { mutableStateOf<AvailableDriver?>(null) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize()) {

@@ -135,7 +135,7 @@ fun BookingDetailScreen(
                     confirmButton = {
                         BookingDetailScreenContent(
                             scope, model, booking.id, { showRefund.value = false }, eligible,
-                            refunding, refundError, preview, refund,
+                            refunding, refundError, showRefund, refund,
                         ).invoke(currentComposer, 0)
                     },
                     dismissButton = {

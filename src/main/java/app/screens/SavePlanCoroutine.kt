@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Requests the refund of booking [bookingId] once the traveller confirms it. [savingState] drops
- * when the request returns; on success the refund preview in [formState] is cleared and [onDone]
- * runs (the dialog closes), on failure the message goes to [errorState]. [completion] is the
- * launcher's continuation slot and is not read.
+ * Requests the refund of booking [bookingId] once the traveller confirms it, through the first
+ * commit's [refundRide]: [savingState] drops when the request returns; on success [formState] (the
+ * refund dialog's flag) drops and [onDone] runs, on failure the message goes to [errorState].
+ * [completion] is the launcher's continuation slot and is not read.
  */
 class SavePlanCoroutine(
     private val viewModel: AppViewModel,
@@ -20,15 +20,7 @@ class SavePlanCoroutine(
     private val errorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.requestRefund(bookingId)
-        savingState.value = false
-        result
-            .onSuccess {
-                formState.value = null
-                onDone()
-            }.onFailure { error ->
-                errorState.value = error.message ?: "Refund failed"
-            }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        refundRide(viewModel, bookingId, { onDone() }, formState as MutableState<Boolean>, savingState, errorState as MutableState<String>)
 }

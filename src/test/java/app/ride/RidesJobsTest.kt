@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,10 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import com.cyberel.timor.traveler.core.AppViewModel
+import kotlinx.coroutines.runBlocking
 import testing.screen
+import testing.viewModels
 import testing.await
 
-/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J46 cancel from the list); its sign-in gate is in AuthJobsTest. */
+/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J46 cancel, J49 driver top-up, J50 rate); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class RidesJobsTest {
     @Before
@@ -34,15 +38,16 @@ class RidesJobsTest {
     }
 
     /** Launches with the seeded user's session stored, skips the welcome gate and opens the Rides tab. */
-    private fun openRides() {
+    private fun openRides(): MainActivity {
         val store = BackendServer.current()!!.store
         val userId = store.table("users").first()["id"] as Int
         CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen()
         ComposeView.current!!.tap("Skip")
         screen()
         ComposeView.current!!.tap("Rides")
+        return activity
     }
 
     private fun tap(vararg labels: String) = labels.forEach { label ->
@@ -52,22 +57,86 @@ class RidesJobsTest {
 
     private fun rides() = BackendServer.current()!!.store.table("rides")
 
-    /** J41 drivers online, J42 book a scheduled ride (tracking opens), J41 my rides, J46 cancel it from the list. */
+    /** A car ride of the seeded traveller that the first driver has accepted, as the server holds it; its id. */
+    private fun acceptedRide(): Int {
+        val store = BackendServer.current()!!.store
+        val driver = store.table("drivers").first()
+        return store.insert("rides", mutableMapOf("user_id" to store.table("users").first()["id"], "ride_code" to "RD-LIVE", "service_type" to "car",
+            "status" to "accepted", "payment_method" to "sot_credits", "estimated_distance_km" to 4.0, "estimated_duration_min" to 8,
+            "estimated_fare_amount" to 6.0, "pickup_label" to "Timor Plaza", "pickup_lat" to -8.5569, "pickup_lng" to 125.5603,
+            "dropoff_label" to "Cristo Rei", "dropoff_lat" to -8.5197, "dropoff_lng" to 125.6087, "driver_id" to driver["id"],
+            "driver_name" to driver["display_name"], "driver_phone" to driver["phone"], "current_lat" to driver["lat"], "current_lng" to driver["lng"],
+            "traveler_confirmation_status" to "accepted"))["id"] as Int
+    }
+
+    private fun LayoutNode.all(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+
+    /** J41 drivers online, J42 book a scheduled ride (tracking opens), J41 my rides, J46 cancel it: it shows as cancelled. */
     @Test
-    fun bookARideThenCancelItFromTheRidesList() {
+    fun bookARideThenCancelIt() {
         openRides()
         await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
         tap("Book a ride", "Car")
         // Schedule: the date field's picker button opens the date dialog.
-        fun LayoutNode.all(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
         ComposeView.current!!.root.all().first { it.label == "Date" }.all().first { it.onClick != null }.onClick!!()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 4, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         tap("Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
         await { rides().isNotEmpty() && screen().contains("Your ride") }
         assertEquals(listOf("Timor Plaza", "2030-05-01"), listOf(rides().single()["pickup_label"], rides().single()["scheduled_date"]))
-        ComposeView.current!!.back()
         tap("Cancel ride")
-        await { rides().single()["status"] == "cancelled" }
+        // The cancelled ride stays on the screen, without its driver.
+        await { rides().single()["status"] == "cancelled" && screen().contains("Cancelled") }
+        assertFalse(screen(), listOf("Your driver", "Call", "Chat with").any { screen().contains(it) })
+    }
+
+    /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited and the ride goes on. */
+    @Test
+    fun driverTopUpByQrIsCreditedAndTheRideGoesOn() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        store.charge(userId, store.balance(userId) - 1.0, "test", 0, "spent")
+        openRides()
+        tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "with the driver", "Book this ride")
+        // The countdown runs from the request's expiry, ten minutes ahead.
+        await { screen().contains("Waiting for scan (9:5") }
+        tap("Reserve")
+        await { screen().contains("Driver Arrived") }
+        assertEquals(1.0 + rides().single()["topup_amount"] as Double, store.balance(userId), 0.001)
+    }
+
+    /** J44 track live, J50 rate: an accepted ride's road route, live map and fare until it is completed, then the driver is rated. */
+    @Test
+    fun trackARideLiveThenRateTheDriver() {
+        val store = BackendServer.current()!!.store
+        val driver = store.table("drivers").first()
+        acceptedRide()
+        openRides()
+        // The rides map draws the road route (11 points from the routing service), not a straight line.
+        await { screen().lines().any { it.startsWith("Polyline") && it.count { c -> c == '→' } == 10 } }
+        tap("Accepted")
+        await { screen().contains("Live") && screen().contains("The fare updates as the ride goes on.") }
+        assertTrue(screen().contains("Marker \"Ze Amaral\""))
+        await { screen().contains("Rate your driver") }
+        ComposeView.current!!.root.all().filter { it.kind == "Chip" && it.children.any { c -> c.text == "5" } }.forEach { it.onClick!!(); screen() }
+        assertTrue(ComposeView.current!!.type("Your review", "Smooth ride"))
+        tap("Rate your driver")
+        await { screen().contains("Driver rated") }
+        val rating = store.table("driver_ratings").single()
+        assertEquals(listOf(5.0, "Smooth ride", driver["id"]), listOf(rating["overall_score"], rating["review_text"], rating["driver_id"]))
+    }
+
+    /** J48: no screen starts a voice call; the app graph's view model starts one with the driver, signals and ends it on the server. */
+    @Test
+    fun voiceCallWithTheDriverReachesTheServer() = runBlocking {
+        val store = BackendServer.current()!!.store
+        val rideId = acceptedRide()
+        val viewModel = viewModels(openRides())[AppViewModel::class]
+        val call = viewModel.initiateRideCall(rideId, "audio").getOrThrow()
+        assertEquals(listOf(store.table("drivers").first()["id"], "ringing", true), listOf(call.calleeId, call.status, call.iceServers.isNotEmpty()))
+        assertTrue(viewModel.sendCallSignal(rideId, "offer", mapOf("sdp" to "v=0")).isSuccess)
+        assertEquals("offer", store.table("call_signals").single()["type"])
+        assertTrue(viewModel.endRideCall(rideId).isSuccess)
+        assertEquals("ended", store.table("ride_calls").single()["status"])
     }
 
     /** J43: credits short of the reserved fare offer the QR top-up for the shortfall. */

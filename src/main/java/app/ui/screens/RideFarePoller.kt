@@ -17,7 +17,7 @@ internal suspend fun AppViewModel.markBuddyChatRead(targetId: Int, myId: Int, me
     if (latest.senderId != myId) markBuddyMessagesRead(targetId, latest.id)
 }
 
-private suspend fun AppViewModel.pollRideFare(rideId: Int, ride: State<Ride?>) {
+internal suspend fun AppViewModel.pollRideFare(rideId: Int, ride: State<Ride?>) {
     val status = ride.value?.status ?: return
     // Status is checked only once, before polling starts every 30 seconds.
     if (status !in listOf("accepted", "arrived", "pickup")) return

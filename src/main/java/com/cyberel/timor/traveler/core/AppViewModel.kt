@@ -413,7 +413,7 @@ class AppViewModel @Inject constructor(
     /**
      * Values are typed Any, so readers must check or cast each entry's type themselves.
      */
-    internal val _rideRouteGeometry = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField internal val _rideRouteGeometry = MutableStateFlow<Map<String, Any?>>(emptyMap())
     val rideRouteGeometry: StateFlow<Map<String, Any?>> = _rideRouteGeometry.asStateFlow()
     private val _chatMessages = MutableStateFlow(emptyList<RideChatMessage>())
     val chatMessages: StateFlow<List<RideChatMessage>> = _chatMessages.asStateFlow()
@@ -2145,17 +2145,11 @@ class AppViewModel @Inject constructor(
         // first response arrives both hit the network. Failed fetches store nothing, so the next
         // call retries.
         if (_rideRouteGeometry.value.containsKey(key)) return
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
-                // The route API takes longitude before latitude for both points, the reverse of
-                // this method's own parameter order.
-                val response = apiService.getRideRoute(puLng, puLat, doLng, doLat)
-                if (response.isSuccessful) {
-                    val geometry = response.body() ?: return@launch
-                    // A new map is assigned rather than mutated, so the StateFlow sees a changed
-                    // value and collectors are notified.
-                    _rideRouteGeometry.value = _rideRouteGeometry.value + (key to geometry)
-                }
+                // The routing service takes longitude before latitude for both points, the reverse
+                // of this method's own parameter order; the route's (lat, lng) points go under key.
+                app.auth2.FetchRideRouteContinuation(puLng, puLat, doLng, doLat, this@AppViewModel, key, null).invoke(this, null)
             } catch (_: Exception) {}
         }
     }
