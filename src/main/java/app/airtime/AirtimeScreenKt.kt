@@ -24,6 +24,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,9 +42,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.esim.ui.EsimActionCoroutine
+import app.rental.flow2.RentalFlowSuspendLambda
+import app.screens.ScreenLambda4
 import app.theme.TimorPalette
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.AirtimeCatalogResponse
 import com.cyberel.timor.traveler.core.models.AirtimeDenomination
 import com.cyberel.timor.traveler.core.models.AirtimePurchaseResult
 import com.cyberel.timor.traveler.core.models.AirtimeTelco
@@ -59,33 +65,28 @@ fun AirtimeScreen(
     onBack: () -> Unit,
     model: AppViewModel,
 ) {
-    val wallet by model.creditsBalance.collectAsState()
+    val walletState = model.creditsBalance.collectAsState()
+    val wallet by walletState
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val clipboard = LocalClipboardManager.current
 
-    // null means the list has not loaded yet, which is different from a loaded empty list.
-    var telcos by remember { mutableStateOf<List<AirtimeTelco>?>(null) }
-    var loading by remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var selectedTelco by remember { mutableStateOf<AirtimeTelco?>(null) }
+    // null means the catalog has not loaded yet, which is different from a loaded empty list.
+    val catalog = remember { mutableStateOf<AirtimeCatalogResponse?>(null) }
+    val loading = remember { mutableStateOf(true) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
+    val selectedTelcoState = remember { mutableStateOf<AirtimeTelco?>(null) }
+    var selectedTelco by selectedTelcoState
     var selectedDenomination by remember { mutableStateOf<AirtimeDenomination?>(null) }
     var phone by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
-    var purchase by remember { mutableStateOf<AirtimePurchaseResult?>(null) }
+    val purchaseState = remember { mutableStateOf<AirtimePurchaseResult?>(null) }
+    var purchase by purchaseState
 
-    // The Unit key runs this load once when the screen enters composition.
+    // The Unit key runs this load (credits, then the catalog) once when the screen enters composition.
     LaunchedEffect(Unit) {
-        loading = true
-        runCatching {
-            model.loadAirtimeTelcos()
-        }.onSuccess { loaded ->
-            telcos = loaded
-            error = null
-        }.onFailure { e ->
-            error = e.message ?: "Something went wrong"
-        }
-        loading = false
+        EsimActionCoroutine(3, model, 0, catalog as MutableState<Any?>, errorState as MutableState<Any?>, loading as MutableState<Any?>)()
     }
 
     Scaffold(
@@ -96,45 +97,8 @@ fun AirtimeScreen(
             )
         },
     ) { pad ->
-        when {
-            loading -> Box(
-                Modifier.fillMaxSize().padding(pad),
-                contentAlignment = Alignment.Center
-            ) { CircularProgressIndicator() }
-
-            // The full-screen error appears only when the list has never loaded. Later purchase
-            // errors also set error, but because telcos is then non-null the list stays and the
-            // error shows inside the confirm dialog.
-            error != null && telcos == null -> Box(
-                Modifier.fillMaxSize().padding(pad),
-                contentAlignment = Alignment.Center
-            ) { Text(error.orEmpty()) }
-
-            else -> LazyColumn(
-                modifier = Modifier.fillMaxSize().padding(pad),
-            ) {
-                item {
-                    // When no wallet is available the balance reads as 0.0 here and in both
-                    // dialogs, so the picker disables every priced denomination.
-                    Text(
-                        text = "Balance: ${wallet?.balance ?: 0.0} credits",
-                        style = MaterialTheme.typography.bodyLarge,
-                        modifier = Modifier.padding(16.dp),
-                    )
-                }
-                items(telcos.orEmpty()) { telco ->
-                    Text(
-                        text = telco.name,
-                        color = colorForTelco(telco.slug),
-                        style = MaterialTheme.typography.titleMedium,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { selectedTelco = telco }
-                            .padding(16.dp),
-                    )
-                }
-            }
-        }
+        // The balance card, then the networks (a spinner while loading, or the load's error).
+        ScreenLambda4(walletState, loading, errorState, catalog, selectedTelcoState).invoke(pad, currentComposer, 0)
     }
 
     // The picker, confirm dialog and result overlay are mutually exclusive: the picker needs a
@@ -185,18 +149,9 @@ fun AirtimeScreen(
 
     // ── Result ──────────────────────────────────────────────────────
 
-    // Refreshes a pending top-up job whenever its id or status changes.
-    LaunchedEffect(purchase?.jobId, purchase?.status) {
-        val current = purchase ?: return@LaunchedEffect
-        // Locale.ROOT keeps the status comparison independent of the device language, which could
-        // otherwise change how letters such as "i" are uppercased.
-        val status = current.status.uppercase(Locale.ROOT)
-        // Effect keys are the job id and status, so a refresh that returns the same status does
-        // not relaunch this effect. Polling continues only while each refresh brings a new status,
-        // and stops at SETTLED, FAILED or a blank job id.
-        if (current.jobId.isBlank() || status == "SETTLED" || status == "FAILED") return@LaunchedEffect
-        runCatching { model.refreshAirtimePurchase(current.jobId) }
-            .onSuccess { purchase = it }
+    // Follows a pending top-up job until it settles or fails (then the balance reloads).
+    LaunchedEffect(purchase?.jobId) {
+        pollAirtimeStatus(purchaseState, model)
     }
 
     if (purchase != null) {
@@ -218,12 +173,9 @@ fun AirtimeScreen(
                 purchase = null
                 selectedDenomination = null
                 selectedTelco = null
-                scope.launch {
-                    // With purchase, denomination and telco all cleared, no dialog reopens. If the
-                    // reload fails, the previous list stays.
-                    runCatching { model.loadAirtimeTelcos() }
-                        .onSuccess { telcos = it }
-                }
+                // With purchase, denomination and telco all cleared, no dialog reopens. If the
+                // reload fails, the previous list stays.
+                scope.launch { RentalFlowSuspendLambda(20, model, catalog).invoke(this) }
             },
         )
     }

@@ -1,5 +1,6 @@
 package app.credits
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.signInAsDemo
 import testing.viewModels
@@ -67,9 +69,14 @@ class CreditsJobsTest {
         assertTrue(view.type("Phone number", "+67077123456"))
         assertTrue(view.tap("Buy"))
 
-        awaitScreen("Top-up delivered")
-        vm.loadMyCredits()
-        await { vm.creditsBalance.value?.balance == 95.0 }
+        // The job settles at its first status check: the balance card reloads, the receipt keeps its dial code.
+        awaitScreen("\$95.00")
+        val code = BackendServer.current()!!.store.table("airtime").single()["dial_string"] as String
+        val receipt = view.printTree()
+        listOf("Top-up complete", code, "Dial", "Copy code").forEach { assertTrue(it, receipt.contains(it)) }
+        assertTrue(view.tap("Share"))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(code, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -3115,24 +3115,6 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    /** The networks and denominations on sale; a failure throws to the airtime screen. */
-    suspend fun loadAirtimeTelcos(): List<AirtimeTelco> = getAirtimeCatalog().getOrThrow().telcos
-
-    /** The top-up job's latest state, as the purchase the airtime screen shows. */
-    suspend fun refreshAirtimePurchase(jobId: String): AirtimePurchaseResult {
-        val job = getAirtimeJobStatus(jobId).getOrThrow()
-        return AirtimePurchaseResult(
-            success = job.success,
-            status = job.status,
-            jobId = job.jobId.ifBlank { jobId },
-            telco = job.telco,
-            denomination = job.denomination,
-            recipientLast4 = job.recipientLast4,
-            error = job.error,
-            createdAt = job.createdAt,
-        )
-    }
-
     /** The cart's plus button: one more of that item and size. */
     fun addCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, 1)
 
