@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -91,7 +92,7 @@ fun ColumnScope.CardContentLambda2(
                 modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth(),
                 shape = RectangleShape,
                 color = Color.Black.copy(alpha = .5f)
-            ) { }
+            ) { TransportRouteComposable(data, 0).invoke(currentComposer, 0) }
 
             // The company badge sits in the top-end corner, inset 6dp, with its background set by
             // badgeBg and its text always white.
@@ -150,7 +151,7 @@ fun ColumnScope.CardContentLambda2(
                 // the start of the row.
                 if (data.departureTime.isNotBlank()) {
                     Surface(shape = RoundedCornerShape(4.dp), color = SotTheme.colors.surface) {
-                        Text(data.departureTime)
+                        TransportRouteComposable(data, 2).invoke(currentComposer, 0)
                     }
                 }
 
@@ -218,7 +219,7 @@ fun ColumnScope.CardContentLambda2(
                 Surface(
                     color = SotTheme.colors.primary,
                     shape = RoundedCornerShape(8.dp)
-                ) { }
+                ) { TransportRouteComposable(data, 1).invoke(currentComposer, 0) }
             }
         }
     }

@@ -51,6 +51,7 @@ import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import com.cyberel.timor.traveler.core.models.TransportRoute
+import com.cyberel.timor.traveler.theme.SotTheme
 import java.time.LocalDate
 
 /** The districts of Timor-Leste offered by the home search row. */
@@ -334,13 +335,7 @@ fun FleetVehicleCard(vehicle: FleetVehicle, onClick: () -> Unit, composer: Compo
 @Composable
 fun TransportJourneyCard(route: TransportRoute, onClick: () -> Unit, composer: Composer?, changed: Int) {
     Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            TransportRouteComposable(route, 0).invoke(currentComposer, 0)
-            Text(route.routeDisplay, style = MaterialTheme.typography.titleSmall)
-            TransportRouteComposable(route, 1).invoke(currentComposer, 0)
-            TransportRouteComposable(route, 2).invoke(currentComposer, 0)
-            Text("\$${"%.2f".format(route.price)}", style = MaterialTheme.typography.labelMedium)
-        }
+        CardContentLambda2(route, SotTheme.colors.accent)
     }
 }
 

@@ -66,8 +66,8 @@ class HomeJobsTest {
         await { vm.transportRoutes.value.isNotEmpty() }
         val journeys = view.printTree()
         val route = vm.transportRoutes.value.first { it.runsOn(java.time.LocalDate.now()) }
-        assertTrue(journeys.contains(route.routeDisplay))
-        assertTrue(view.tap(route.routeDisplay))
+        assertTrue(journeys.contains(route.routeTo))
+        assertTrue(view.tap(route.routeTo))
         assertTrue(opened.contains("seat_picker/${route.id}"))
 
         assertTrue(view.tap("Tours"))

@@ -52,8 +52,9 @@ class TransportJobsTest {
     private fun openFerrySeats() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         tap("Transport")
-        await { screen().contains("Dili → Beloi (Atauro)") }
-        tap("Dili → Beloi (Atauro)")
+        // The journey card: operator, route, seats left on the day, boat.
+        await { screen().let { it.contains("Beloi (Atauro)") && it.contains(" left") && it.contains("Boat") } }
+        tap("Beloi (Atauro)")
         await { screen().contains("4D") }
     }
 

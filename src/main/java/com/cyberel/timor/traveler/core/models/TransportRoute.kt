@@ -38,6 +38,9 @@ data class TransportRoute(
 ) {
     val routeDisplay: String get() = "$routeFrom → $routeTo"
 
+    /** The operating company, as the journey card's badge names it. */
+    val companyName: String get() = providerName
+
     val vehicleIcon: String
         get() = when (vehicleType.lowercase()) {
             "bus" -> "bus"
