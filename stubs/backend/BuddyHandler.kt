@@ -52,7 +52,8 @@ class BuddyHandler(private val store: Store) {
         }
         r.get("buddies/matches/{id}/messages") { c ->
             val before = c.qi("before_id")
-            messages(mine(c)).filter { before == null || int(it["id"]) < before }.takeLast(c.qi("limit") ?: 50)
+            // The latest first, as the app reads them (its chat list is drawn from the bottom up).
+            messages(mine(c)).filter { before == null || int(it["id"]) < before }.takeLast(c.qi("limit") ?: 50).reversed()
         }
         r.post("buddies/matches/{id}/messages") { c -> say(mine(c), c.uid, c.need("body"), c.str("msg_type") ?: "text", c.body["meta_json"]) }
         r.post("buddies/matches/{id}/read") { c ->

@@ -105,10 +105,11 @@ class BuddyJobsTest {
         assertTrue(screen().contains("Mika") && !screen().contains("It's a match!"))
     }
 
-    /** A match with Mika holding one message from her; opens the Profile tab's Travel buddies. */
+    /** A match with Mika holding a message to her and her answer; opens the Profile tab's Travel buddies. */
     private fun openWithAMatch(): MutableMap<String, Any?> {
         withBuddyProfile()
         val match = store.insert("buddy_matches", mutableMapOf("users" to listOf(1, 2), "active" to true))
+        store.insert("buddy_messages", mutableMapOf("match_id" to match["id"], "sender_id" to 1, "body" to "Hi Mika!", "msg_type" to "text", "read_at" to "2025-01-01 10:00:00"))
         store.insert("buddy_messages", mutableMapOf("match_id" to match["id"], "sender_id" to 2, "body" to "See you in Dili?", "msg_type" to "text"))
         openBuddies(hasProfile = true)
         awaitScreen("Mika")
@@ -123,7 +124,8 @@ class BuddyJobsTest {
         assertTrue(view.tap("Mika"))
         awaitScreen("Write a message")
         awaitScreen("See you in Dili?")
-        await { store.table("buddy_messages").single()["read_at"] != null }
+        // Her answer, the latest message, is marked read.
+        await { store.table("buddy_messages").single { it["sender_id"] == 2 }["read_at"] != null }
         assertTrue(view.type("Write a message", "Friday works"))
         assertTrue(view.tap("Send"))
         await { store.table("buddy_messages").any { it["sender_id"] == 1 && it["body"] == "Friday works" } }
