@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -31,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.auth.ScreenLambda2
+import app.ui.screens.ScreenLambda2 as DiscoverContent
 import app.screens.ActionLambda
 import app.ui.screens.ScreenComposables
 import com.cyberel.timor.traveler.R
@@ -69,25 +72,9 @@ fun BuddyDiscoverScreen(
                 actions = { IconButton(onClick = onMatches, content = ScreenComposables.footerLambda) },
             )
         },
-    ) { padding ->
-        Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            when {
-                loading.value -> CircularProgressIndicator()
-                profiles.value.isEmpty() -> EmptyBuddiesState()
-                else -> {
-                    val profile = profiles.value.first()
-                    BuddyCard(
-                        profile,
-                        { skipBuddy(scope, viewModel, profile) },
-                        {
-                            connectedWith.value = profile
-                            ActionLambda(scope, viewModel, profile, connecting, connections, result)()
-                        },
-                    )
-                }
-            }
-        }
-    }
+    ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
+    // The connect started (connecting set) while its traveller was still the front card.
+    LaunchedEffect(connecting.value) { if (connecting.value == true) connectedWith.value = profiles.value.firstOrNull() }
     val match = result.value as SwipeResult?
     val other = connectedWith.value
     if (match != null && match.matched && other != null) {
@@ -99,6 +86,21 @@ fun BuddyDiscoverScreen(
             onKeepSwiping = { result.value = null },
         )
     }
+}
+
+/**
+ * Connects with [profile] (a right swipe, ActionLambda kind 2): [connectState] while it runs,
+ * [connectCount] one more once it went through and [connectResult] the swipe's result.
+ */
+fun connectBuddy(
+    scope: CoroutineScope,
+    viewModel: AppViewModel,
+    profile: BuddyProfile,
+    connectState: MutableState<*>,
+    connectCount: MutableIntState,
+    connectResult: MutableState<*>,
+) {
+    ActionLambda(scope, viewModel, profile, connectState, connectCount, connectResult)()
 }
 
 /** Passes on [profile] (a left swipe): its card leaves the stack once the swipe went through. */

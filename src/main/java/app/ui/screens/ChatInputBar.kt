@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ChatInputBar(text: String, onTextChange: Function1<*, *>?, onSend: Function0<*>?, composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(1565314283)
     app.compose.md_2.a(null, null, 0L, 0L, 0f, 8f, null, { _: Composer, _: Int ->
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
@@ -35,5 +36,6 @@ fun ChatInputBar(text: String, onTextChange: Function1<*, *>?, onSend: Function0
             Spacer(Modifier.width(6.dp))
             IconButton({ onSend?.invoke() }, enabled = text.isNotBlank(), content = BuddyComposables.sendButtonContent)
         }
-    }, composer, 0, 0)
+    }, restartComposer, 0, 0)
+    restartComposer.endRestartGroup()?.updateScope(ForwardingComposable(text, onTextChange, onSend, changed, 0))
 }

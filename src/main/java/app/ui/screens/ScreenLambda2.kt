@@ -81,7 +81,7 @@ class ScreenLambda2 private constructor(
         arrival: MutableState<String>,
         duration: MutableState<DurationOption>,
         guests: MutableIntState,
-        selectedTables: MutableState<Set<String>>,
+        selectedTables: MutableState<Set<Int>>,
         tables: State<List<FoodTable>>,
     ) : this(1, until, duration, date, arrival, guests, selectedTables, tables)
 
@@ -177,7 +177,7 @@ class ScreenLambda2 private constructor(
                 val date = input as MutableState<String>
                 val arrival = flag as MutableState<String>
                 val guests = detail as MutableIntState
-                val selectedTables = items as MutableState<Set<String>>
+                val selectedTables = items as MutableState<Set<Int>>
                 val tables = state as State<List<FoodTable>>
                 Column(
                     modifier = Modifier.padding(14.dp),
@@ -205,7 +205,7 @@ class ScreenLambda2 private constructor(
                         val chosen = tables.value.filter { table -> selectedTables.value.contains(table.id) }
                         // The lambda captures nothing, so remembering it without keys is enough to
                         // keep it stable across recompositions.
-                        val tableName = remember { { table: FoodTable -> table.name } }
+                        val tableName = remember { { table: FoodTable -> table.tableLabel } }
                         val names = chosen.joinToString(", ", transform = tableName)
                         // The singular or plural label depends on how many ids are selected, not
                         // on how many names were found.

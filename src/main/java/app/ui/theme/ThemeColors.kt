@@ -12,5 +12,8 @@ fun themeColors(): SotColors = LocalSotColors.current
 /** The app's accent (the theme's default accent), for content drawn outside a theme read. */
 val AccentColor: Color = Color(0xFFF59E0B)
 
+/** [AccentColor] under the name the buddy and table booking pieces read. */
+val Accent: Color = AccentColor
+
 /** The warning colour of status lines that need the user's attention. */
 val WarningColor: Color = Color(0xFFB45309)
