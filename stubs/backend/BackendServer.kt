@@ -67,8 +67,9 @@ class BackendServer private constructor(port: Int) {
             status = if (e is com.squareup.moshi.JsonDataException || e is java.io.IOException) 400 else 500
             ApiError(status, "rest_error", e.message ?: e.toString()).json()
         }
-        val bytes = store.json.toJson(reply).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
+        val page = reply as? String
+        val bytes = (page ?: store.json.toJson(reply)).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (page != null) "text/html; charset=UTF-8" else "application/json; charset=UTF-8")
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -1,4 +1,4 @@
-// Stands in for the app's server: bookings (stays, transport seats, typed providers), cancellations and refunds.
+// Stands in for the app's server: bookings (stays, transport seats, typed providers), cancellations, refunds and the stay rating page.
 package backend
 
 import backend.Store.Companion.dbl
@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit
 /**
  * Bookings paid with SOTCoins (the credits are taken at once), stay requests through the
  * hospitality plugin (paid at the property), cancellation and refunds by the provider's
- * cancellation tiers. Rental bookings are listed with negative ids, as the app expects.
+ * cancellation tiers, and the web page a rating link opens. Rental bookings are listed with negative ids, as the app expects.
  */
 class BookingHandler(private val store: Store) {
 
@@ -57,16 +57,28 @@ class BookingHandler(private val store: Store) {
                 ?: throw ApiError(400, "invalid_room", "This room type is not offered here.")
             val checkin = c.need("checkin")
             val checkout = c.need("checkout")
-            if (free(p, int(rc["id"]), checkin, checkout) < 1) throw ApiError(409, "not_available", "No ${rc["name"]} is free for these dates.")
+            val quantity = (c.int("quantity") ?: 1).coerceAtLeast(1)
+            if (free(p, int(rc["id"]), checkin, checkout) < quantity) throw ApiError(409, "not_available", "Not enough ${rc["name"]} free for these dates.")
             val n = nights(checkin, checkout)
-            val total = dbl(rc["price_per_night"]) * n
+            val total = dbl(rc["price_per_night"]) * n * quantity
             val b = store.insert("bookings", booking(p, c.user?.get("id"), "requested", "cash_or_sotcoin", total, 0.0).apply {
                 putAll(mapOf("room_category_id" to rc["id"], "room_category_name" to rc["name"], "check_in_date" to checkin,
                     "check_out_date" to checkout, "nights" to n, "guests" to (c.int("guests") ?: 1), "guest_name" to c.need("customer_name"),
                     "guest_email" to c.str("customer_email"), "guest_phone" to c.str("customer_phone"), "special_requests" to c.str("notes"),
-                    "rooms" to listOf(mapOf("room_category_id" to rc["id"], "quantity" to 1))))
+                    "rooms" to listOf(mapOf("room_category_id" to rc["id"], "quantity" to quantity))))
             })
             mapOf("ok" to true, "reservation_code" to b["reference"], "status" to b["status"])
+        }
+        r.get("/rate/{token}", open = true) { c -> stay(c.p(0)).let { ratePage(it, it["rated"] == true) } }
+        r.post("/rate/{token}", open = true) { c ->
+            val b = stay(c.p(0))
+            if (b["rated"] != true) {
+                val score = c.int("score")?.takeIf { it in 1..5 } ?: throw ApiError(400, "missing_score", "Pick a score from 1 to 5.")
+                store.insert("reviews", mutableMapOf("user_id" to b["user_id"], "property_id" to b["property_id"], "property_name" to b["property_name"],
+                    "score" to score, "rating" to score, "review_text" to c.str("review_text").orEmpty(), "author_name" to b["guest_name"], "status" to "approved"))
+                b["rated"] = true
+            }
+            ratePage(b, true)
         }
         r.get("/wp-content/plugins/traveler-browse/tools/rental-refund.php") { c ->
             val rent = store.owned("rentals", Math.abs(c.qi("booking_id") ?: 0), c.uid)
@@ -138,6 +150,16 @@ class BookingHandler(private val store: Store) {
         store.charge(c.uid, dbl(b["amount_paid"]), "booking", b["id"] as Int, "Booking ${b["reference"]} at ${p["name"]}")
         return store.insert("bookings", b)
     }
+
+    /** The stay a rating link names: its token is the booking's reference. */
+    private fun stay(token: String) =
+        store.table("bookings").firstOrNull { it["reference"] == token } ?: throw ApiError(404, "invalid_token", "This rating link is not valid.")
+
+    /** The rating page of a stay (HTML): its score and comment form, or the thanks once it is rated. */
+    private fun ratePage(b: Map<String, Any?>, rated: Boolean) = "<html><body><h1>Rate your stay at ${b["property_name"]}</h1>" +
+        (if (rated) "<p>Thank you for rating your stay.</p>" else "<form method=\"post\"><select name=\"score\">" +
+            (5 downTo 1).joinToString("") { "<option>$it</option>" } + "</select><textarea name=\"review_text\"></textarea><button>Send rating</button></form>") +
+        "</body></html>"
 
     private fun booking(p: Map<String, Any?>, uid: Any?, status: String, method: String, total: Double, paid: Double) = mutableMapOf(
         "user_id" to uid, "reference" to store.code("BK"), "property_id" to p["id"], "property_name" to p["name"], "property_image" to p["photo_url"],

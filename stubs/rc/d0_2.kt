@@ -1,8 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under its minified name rc.d0_2 (`e` = the instance).
+// Stand-in for kotlin.collections.EmptySet under its minified name rc.d0_2 (`e` = the instance).
 package rc
 
-/** The shared empty list. */
+/** The shared empty set. */
 object d0_2 {
     @JvmField
-    val e: List<Nothing> = emptyList()
+    val e: Set<Nothing> = emptySet()
 }

@@ -1,5 +1,6 @@
 package app.resources
 
+import ui.food.FoodComposeWrapper
 import app.compose.b2_2
 import app.compose.d1_2
 import app.compose.d2_2
@@ -1181,7 +1182,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> FoodMenuImageCard(item, cartItem, onAdd, onRemove, modifier, c, changed or 1) }
+        composer.endRestartGroup()?.updateScope(FoodComposeWrapper(item, cartItem, onAdd, onRemove, modifier, changed, 1))
     }
 
     @JvmStatic
@@ -1260,7 +1261,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> FoodMenuListCard(item, cartItem, onAdd, onRemove, modifier, c, changed or 1) }
+        composer.endRestartGroup()?.updateScope(FoodComposeWrapper(item, cartItem, onAdd, onRemove, modifier, changed, 0))
     }
 
     @JvmStatic

@@ -87,9 +87,9 @@ fun BookingFlowScreen(
     val serviceType = providerState.value?.providerType ?: "accommodation"
     val labels = bookingLabels(serviceType)
 
-    // Defaults to tomorrow, with the end the day after, giving one night.
-    val checkInDate = remember { mutableStateOf(today.plusDays(1)) }
-    val checkOutDate = remember { mutableStateOf(today.plusDays(2)) }
+    // The stay dates picked on the property page, else tomorrow with the end the day after (one night).
+    val checkInDate = remember { mutableStateOf(model.stayDates.value?.first ?: today.plusDays(1)) }
+    val checkOutDate = remember { mutableStateOf(model.stayDates.value?.second ?: today.plusDays(2)) }
     val selectedRooms = remember { mutableStateOf(emptyList<SelectedRoom>()) }
     val guestCount = remember { mutableIntStateOf(1) }
     val title = remember { mutableStateOf("") }
@@ -159,56 +159,56 @@ internal fun selectedRoomOf(category: RoomCategory, count: Int): SelectedRoom =
 internal fun bookingLabels(providerType: String): BookingLabels = when (providerType) {
     "food" -> BookingLabels(
         "Reserve a Table", w0.g_2.q(), "Reservation", "Date", "", false, "Reservation", "table",
-        "Add Another Table", "Tables:", { n: Int -> if (n == 1) "1 table" else "$n tables" }, "", "Diners",
+        "Add Another Table", "Tables:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "", "Diners",
         { n: Int -> if (n == 1) "1 diner" else "$n diners" },
         "Payment is made at the restaurant. Your reservation will be confirmed once the restaurant accepts.",
         "Confirm Reservation", "Select Seating", "Please select a seating option",
     )
     "tour" -> BookingLabels(
         "Book Your Tour", w0.g_2.i(), "Tour Date", "Start Date", "End Date", true, "Tour Package", "package",
-        "Add Another Package", "Spots:", { n: Int -> if (n == 1) "1 package" else "$n packages" }, "/person",
+        "Add Another Package", "Spots:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/person",
         "Participants", { n: Int -> if (n == 1) "1 person" else "$n people" },
         "Payment is made directly to the tour operator. Your booking will be confirmed once the operator accepts.",
         "Confirm Booking", "Select Tour Package", "Please select at least one tour package",
     )
     "spa" -> BookingLabels(
         "Book Treatment", w0.b_2.s(), "Appointment", "Date", "", false, "Treatment", "treatment",
-        "Add Another Treatment", "Qty:", { n: Int -> if (n == 1) "1 treatment" else "$n treatments" }, "/session",
+        "Add Another Treatment", "Qty:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/session",
         "Guests", { n: Int -> if (n == 1) "1 guest" else "$n guests" },
         "Payment is made directly at the spa. Your booking will be confirmed once the spa accepts.",
         "Confirm Appointment", "Select Treatment", "Please select a treatment",
     )
     "rental" -> BookingLabels(
         "Book Your Rental", w0.c_2.w(), "Rental Period", "Pick-up", "Return", true, "Vehicle", "vehicle",
-        "Add Another Vehicle", "Qty:", { n: Int -> if (n == 1) "1 vehicle" else "$n vehicles" }, "/day",
+        "Add Another Vehicle", "Qty:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/day",
         "Drivers", { n: Int -> if (n == 1) "1 driver" else "$n drivers" },
         "Payment is made directly at the rental location. Your booking will be confirmed once the provider accepts.",
         "Confirm Rental", "Select Vehicle", "Please select at least one vehicle",
     )
     "event" -> BookingLabels(
         "Get Tickets", w0.c_2.h(), "Event Date", "Date", "", false, "Tickets", "ticket type",
-        "Add Another Ticket Type", "Qty:", { n: Int -> if (n == 1) "1 ticket" else "$n tickets" }, "/ticket",
+        "Add Another Ticket Type", "Qty:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/ticket",
         "Attendees", { n: Int -> if (n == 1) "1 attendee" else "$n attendees" },
         "Your tickets will be confirmed once the organiser accepts. Show your booking confirmation at the entrance.",
         "Confirm Tickets", "Select Ticket Type", "Please select at least one ticket type",
     )
     "sport" -> BookingLabels(
         "Book Activity", Icons.Filled.SportsScore, "Activity Date", "Date", "", false, "Activity", "activity",
-        "Add Another Activity", "Spots:", { n: Int -> if (n == 1) "1 activity" else "$n activities" }, "/person",
+        "Add Another Activity", "Spots:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/person",
         "Participants", { n: Int -> if (n == 1) "1 participant" else "$n participants" },
         "Payment is made directly at the venue. Your booking will be confirmed once the provider accepts.",
         "Confirm Booking", "Select Activity", "Please select an activity",
     )
     "transportation" -> BookingLabels(
         "Book Your Trip", w0.d_2.m(), "Travel Date", "Departure", "", false, "Journey", "route",
-        "Add Another Route", "Seats:", { n: Int -> if (n == 1) "1 route" else "$n routes" }, "/seat",
+        "Add Another Route", "Seats:", { n: Int -> if (n == 1) "1 day" else "$n days" }, "/seat",
         "Passengers", { n: Int -> if (n == 1) "1 passenger" else "$n passengers" },
         "Payment is made directly to the transport operator. Your booking will be confirmed once the operator accepts.",
         "Confirm Booking", "Select Route", "Please select at least one route",
     )
     else -> BookingLabels(
         "Book Your Stay", w0.g_2.l(), "Dates", "Check-in", "Check-out", true, "Rooms", "room",
-        "Add Another Room", "Qty:", { n: Int -> if (n == 1) "1 room" else "$n rooms" }, "/night",
+        "Add Another Room", "Qty:", { n: Int -> if (n == 1) "1 night" else "$n nights" }, "/night",
         "Guests", { n: Int -> if (n == 1) "1 guest" else "$n guests" },
         "Cash or SOTCoin at check-in. No card payment is taken in the app.",
         "Request Stay", "Select Room Type", "Please select at least one room",

@@ -315,7 +315,7 @@ internal class BookingFlowScreenContent(
                                     }
                                 }
 
-                                Text(labels.quantityLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                                Text(labels.guestsLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
                                 Row(
                                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                                     verticalAlignment = Alignment.CenterVertically

@@ -110,7 +110,9 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.SyncState
 import components.MoneyFormatStyle
 import app.ui.composables.ShimmerCardList
-import food.OrderMode
+import ui.food.FoodCartContent
+import ui.food.FoodOrderType
+import com.cyberel.timor.traveler.core.models.RideLocation
 import java.io.Closeable
 import java.io.IOException
 import java.io.InputStream
@@ -477,8 +479,8 @@ fun FoodCartScreen(
     LaunchedEffect(Unit) {
         model.loadRideAddressDirectory()
     }
-    val orderMode = remember { mutableStateOf(OrderMode.DELIVERY) }
-    val selectedAddress = remember { mutableStateOf<AddressOption?>(null) }
+    val orderMode = remember { mutableStateOf(FoodOrderType.DELIVERY) }
+    val selectedAddress = remember { mutableStateOf<RideLocation?>(null) }
     val deliveryTime = remember { mutableStateOf("ASAP") }
     val notes = remember { mutableStateOf("") }
     val isPlacingOrder = remember { mutableStateOf(false) }
@@ -491,15 +493,12 @@ fun FoodCartScreen(
             }
         },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            if (restaurantName != null) {
-                Text(restaurantName)
-            }
-            items.forEach { item ->
-                Text(item.displayName)
-            }
-            Text("$${"%.2f".format(subtotal)}")
-        }
+        // The cart's lines with their +/-, delivery or dine-in, and checkout; a placed order's id goes to onOrderPlaced.
+        FoodCartContent(
+            padding, items, onBack, restaurantName.orEmpty(), addresses.map { RideLocation(it.name, it.lat, it.lng) }, latitude, longitude,
+            scope, model, restaurantId, { id -> onOrderPlaced(id.toString()) }, subtotal, orderMode, selectedAddress, errorMessage,
+            deliveryTime, notes, isPlacingOrder,
+        )
     }
 }
 

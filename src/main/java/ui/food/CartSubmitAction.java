@@ -9,7 +9,7 @@ import callbacks.Callback0;
 import com.cyberel.timor.traveler.core.AppViewModel;
 
 import concurrency.Launcher;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ import results.Done;
 
 /**
  * Click handler that submits one cart entry. When $validate is set it first checks for a
- * selection; otherwise it marks the entry as submitting and starts CartSubmitTask in $this_launch.
+ * selection; otherwise it marks the entry as submitting and starts ReserveTableSuspendLambda in $this_launch.
  * Both paths return Done.INSTANCE.
  */
 public final class CartSubmitAction implements Callback0 {
@@ -39,12 +39,12 @@ public final class CartSubmitAction implements Callback0 {
     public final MutableState $selectedToppingsState$inlined;
     public final MutableState $selectedWrapsState$inlined;
     public final MutableState $extraSelectionState;
-    public final TaskScope $this_launch;
+    public final CoroutineScope $this_launch;
     public final String $token;
     public final AppViewModel $viewModel;
     public final boolean $validate;
 
-    public CartSubmitAction(boolean validate, String errorMessage, TaskScope scope, MutableState requiresSelection, MutableState errorState, MutableState selectedState, AppViewModel viewModel, int cartIndex, State cartItem, String couponCode, String note, String token, MutableState selectedSidesState, MutableState selectedToppingsState, MutableState selectedWrapsState, MutableState extraSelectionState, MutableIntState flowState, Function1 onSuccess, String orderId) {
+    public CartSubmitAction(boolean validate, String errorMessage, CoroutineScope scope, MutableState requiresSelection, MutableState errorState, MutableState selectedState, AppViewModel viewModel, int cartIndex, State cartItem, String couponCode, String note, String token, MutableState selectedSidesState, MutableState selectedToppingsState, MutableState selectedWrapsState, MutableState extraSelectionState, MutableIntState flowState, Function1 onSuccess, String orderId) {
         this.$validate = validate;
         this.$errorMessage = errorMessage;
         this.$this_launch = scope;
@@ -87,7 +87,7 @@ public final class CartSubmitAction implements Callback0 {
         // The task receives the state holders themselves, not their current values, including
         // $selectedState and $errorState. With $validate false, an empty set still reaches this
         // point.
-        Launcher.launch(this.$this_launch, null, new CartSubmitTask(this.$viewModel, this.$cartIndex$inlined, this.$cartItem, this.$requiresSelection, this.$couponCode, this.$note, this.$token, this.$selectedSidesState$inlined, this.$selectedToppingsState$inlined, this.$selectedWrapsState$inlined, this.$extraSelectionState, this.$flowState, this.$selectedState, this.$onSuccess$inlined, this.$orderId$inlined, this.$errorState, null), 3);
+        Launcher.launch(this.$this_launch, null, new ReserveTableSuspendLambda(this.$viewModel, this.$cartIndex$inlined, this.$cartItem, this.$requiresSelection, this.$couponCode, this.$note, this.$token, this.$selectedSidesState$inlined, this.$selectedToppingsState$inlined, this.$selectedWrapsState$inlined, this.$extraSelectionState, this.$flowState, this.$selectedState, this.$onSuccess$inlined, this.$orderId$inlined, this.$errorState), 3);
         return Done.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.RideLocation;
 
 import concurrency.Launcher;
-import concurrency.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -18,7 +20,7 @@ import results.Done;
 
 /**
  * Checkout click handler. It stops a delivery order that has no location; for any other order it
- * marks the order as submitting and starts the FoodScreen task in $tonight.
+ * marks the order as submitting and starts SubmitFoodOrderCoroutine in $tonight.
  */
 public final class CheckoutAction implements Callback0 {
     public final MutableState $cartIndex;
@@ -32,12 +34,12 @@ public final class CheckoutAction implements Callback0 {
     public final AppViewModel $preferredTimeText;
     public final double $sides;
     public final double $toppings;
-    public final TaskScope $tonight;
+    public final CoroutineScope $tonight;
     public final MutableState $userMessage;
     public final MutableState $wraps;
     public final MutableState $submittingState;
 
-    public CheckoutAction(String deliveryMessage, TaskScope tonight, MutableState orderTypeState, MutableState userMessage, MutableState wraps, MutableState submittingState, String orderId, AppViewModel preferredTimeText, int couponCode, List cartItems, MutableState note, MutableState cartIndex, double toppings, double sides, Function1 onSuccess) {
+    public CheckoutAction(String deliveryMessage, CoroutineScope tonight, MutableState orderTypeState, MutableState userMessage, MutableState wraps, MutableState submittingState, String orderId, AppViewModel preferredTimeText, int couponCode, List cartItems, MutableState note, MutableState cartIndex, double toppings, double sides, Function1 onSuccess) {
         this.$deliveryMessage = deliveryMessage;
         this.$tonight = tonight;
         this.$orderTypeState = orderTypeState;
@@ -73,7 +75,8 @@ public final class CheckoutAction implements Callback0 {
             this.$submittingState.setValue(Boolean.TRUE);
             // orderTypeState, userMessage and the other MutableState fields are passed as holders,
             // not as their current values.
-            Launcher.launch(this.$tonight, null, new FoodScreen(this.$orderId, this.$preferredTimeText, this.$couponCode, this.$cartItems, orderTypeState, userMessage, this.$note, this.$cartIndex, this.$submittingState, this.$toppings, this.$sides, this.$onSuccess, this.$wraps, null), 3);
+            Function2<Object, Object, Object> submit = (scope, continuation) -> SubmitFoodOrderCoroutineKt.SubmitFoodOrderCoroutine(this.$orderId, this.$preferredTimeText, this.$couponCode, this.$cartItems, orderTypeState, userMessage, this.$note, this.$cartIndex, this.$submittingState, this.$toppings, this.$sides, this.$onSuccess, this.$wraps, (Continuation) continuation);
+            Launcher.launch(this.$tonight, null, submit, 3);
         }
         return Done.INSTANCE;
     }

@@ -49,7 +49,6 @@ import com.cyberel.timor.traveler.core.models.RideLocation
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import theme.Primary
 
 /**
@@ -68,7 +67,7 @@ fun FoodCartContent(
     checkoutHandler: CoroutineScope,
     viewModel: AppViewModel,
     cartId: Int,
-    onSelectAddress: (RideLocation) -> Unit,
+    onOrderPlaced: (Int) -> Unit,
     total: Double,
     orderType: MutableState<FoodOrderType>,
     deliveryLocation: MutableState<RideLocation?>,
@@ -164,7 +163,7 @@ fun FoodCartContent(
                     style = MaterialTheme.typography.titleSmall
                 )
                 // A 0.0 latitude or longitude is treated as unset and replaced with fixed
-                // coordinates for the picker only. placeOrder still receives the raw values.
+                // coordinates for the picker only. The order still gets the raw values.
                 UiHelpers.DeliveryLocationPicker(
                     deliveryLocation.value,
                     savedLocations,
@@ -276,41 +275,12 @@ fun FoodCartContent(
             val dineInAddress = stringResource(R.string.food_cart_dine_in_address)
             val placeDeliveryText = stringResource(R.string.food_cart_place_delivery)
             val confirmOrderText = stringResource(R.string.food_cart_confirm_order)
+            // A delivery needs a picked location; the order is placed by SubmitFoodOrderCoroutine,
+            // whose order id goes to onOrderPlaced.
             Button(
                 onClick = {
-                    val location = deliveryLocation.value
-                    if (orderType.value == FoodOrderType.DELIVERY && location == null) {
-                        // Only delivery requires a picked location. Dine-in proceeds with location
-                        // possibly null, and the coordinates below then fall back to the latitude
-                        // and longitude parameters.
-                        addressText.value = noAddressError
-                    } else {
-                        addressText.value = null
-                        // The flag is set before launching so the button is disabled at once and a
-                        // second tap cannot start a second order.
-                        isPlacingOrder.value = true
-                        checkoutHandler.launch {
-                            viewModel.placeOrder(
-                                restaurantId = cartId,
-                                items = items,
-                                orderType = orderType.value.name,
-                                deliveryAddress = if (orderType.value == FoodOrderType.DELIVERY) location?.label else dineInAddress,
-                                latitude = location?.lat ?: latitude,
-                                longitude = location?.lng ?: longitude,
-                                deliveryTime = selectedTime.value,
-                                specialInstructions = instructions.value.ifEmpty { null }
-                            )
-                            // The flag is cleared only after placeOrder returns, which re-enables
-                            // the button and swaps the spinner back to the label.
-                            isPlacingOrder.value = false
-                            // location comes from deliveryLocation regardless of order type, so a
-                            // location left over from delivery mode is also reported here, and its
-                            // lat/lng are sent, after a dine-in order.
-                            if (location != null) {
-                                onSelectAddress(location)
-                            }
-                        }
-                    }
+                    CheckoutAction(noAddressError, checkoutHandler, orderType, deliveryLocation, addressText, isPlacingOrder, dineInAddress,
+                        viewModel, cartId, items, selectedTime, instructions, latitude, longitude, onOrderPlaced).invoke()
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isPlacingOrder.value,

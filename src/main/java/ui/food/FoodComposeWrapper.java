@@ -5,13 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.resources.UiHelpers;
 
-import callbacks.Callback0;
 import callbacks.Callback2;
 
 import com.cyberel.timor.traveler.core.models.CartItem;
 import com.cyberel.timor.traveler.core.models.MenuItem;
 
-import modifier.ModifierChain;
 
 import results.Done;
 
@@ -21,15 +19,15 @@ import results.Done;
  */
 public final class FoodComposeWrapper implements Callback2 {
     public final MenuItem $item;
-    public final Callback0 $onAddToCart;
-    public final Callback0 $onBack;
-    public final ModifierChain $modifier;
+    public final ed.a_2 $onAddToCart;
+    public final ed.a_2 $onBack;
+    public final e1.q_2 $modifier;
     public final int $$changed;
     public final CartItem $cartItem;
     // 0 shows the list card, any other value the image card.
     public final int $mode;
 
-    public FoodComposeWrapper(MenuItem item, CartItem cartItem, Callback0 onAddToCart, Callback0 onBack, ModifierChain modifier, int changed, int mode) {
+    public FoodComposeWrapper(MenuItem item, CartItem cartItem, ed.a_2 onAddToCart, ed.a_2 onBack, e1.q_2 modifier, int changed, int mode) {
         this.$mode = mode;
         this.$item = item;
         this.$cartItem = cartItem;
@@ -43,8 +41,8 @@ public final class FoodComposeWrapper implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         int changed = this.$$changed;
         MenuItem menuItem = this.$item;
-        Callback0 onBack = this.$onBack;
-        ModifierChain modifier = this.$modifier;
+        ed.a_2 onBack = this.$onBack;
+        e1.q_2 modifier = this.$modifier;
         Composer composer = (Composer) obj;
         switch (this.$mode) {
             case 0:

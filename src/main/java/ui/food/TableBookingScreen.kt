@@ -416,7 +416,7 @@ class TableBookingScreen(val tables: State<List<*>>
                composer.changed(onTableSelected) or composer.changed(tableId)
          var onBook = composer.rememberedValue()
          if (bookingInputsChanged || onBook === Composer.Empty) {
-            onBook = BookTableAction(hasTables, restaurantId, bookingRequest, selectedTableState, statusMessage, isBusy,
+            onBook = CartSubmitAction(hasTables, restaurantId, bookingRequest, selectedTableState, statusMessage, isBusy,
                   viewModel, guestLimit, tables, restaurantName, endTimeText, guestNote, durationState, notesState,
                   dateState, timeState, guestCount, onTableSelected, tableId)
             composer.updateRememberedValue(onBook)

@@ -19,6 +19,7 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -43,7 +44,9 @@ import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import ui.food.AppDataLoader
+import app.screens.bookingLabels
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
@@ -85,9 +88,11 @@ fun PropertyDetailScreen(
     val checkIn = dates.selectedStartDateMillis
     val checkOut = dates.selectedEndDateMillis
     val nights = if (checkIn != null && checkOut != null) TimeUnit.MILLISECONDS.toDays(checkOut - checkIn).toInt() else 0
-    val bookRoom: (RoomCategory) -> Unit = { room ->
-        if (authState != AuthState.LOGGED_IN) onLogin.invoke() else onBookRoom(provider.id, room.id)
+    // Picked dates give the rooms' availability and the booking form's dates.
+    LaunchedEffect(checkIn, checkOut) {
+        if (checkIn != null && checkOut != null && nights > 0) model.pickStayDates(LocalDate.ofEpochDay(checkIn / 86400000), LocalDate.ofEpochDay(checkOut / 86400000))
     }
+    val sheetRoom = remember { mutableStateOf<RoomCategory?>(null) }
 
     Scaffold(topBar = {
         TopAppBar(
@@ -128,8 +133,16 @@ fun PropertyDetailScreen(
                         ).invoke(this, currentComposer, 0)
                     }
                 }
-                items(provider.roomCategories) { room -> RoomRow(room, bookRoom) }
+                items(provider.roomCategories) { room -> RoomRow(room) { sheetRoom.value = room } }
                 item { PropertyDetailLambda2.SpacerItem13.invoke(null, currentComposer, 0) }
+            }
+            // Tours, spas, events and activities book their packages in the booking form.
+            if (provider.providerType in listOf("tour", "spa", "event", "sport")) {
+                item {
+                    Button(onClick = { if (authState != AuthState.LOGGED_IN) onLogin.invoke() else onBookRoom(provider.id, provider.roomCategories.firstOrNull()?.id ?: 0) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+                        Text(bookingLabels(provider.providerType).title)
+                    }
+                }
             }
             if (provider.isFood) {
                 item {
@@ -172,6 +185,11 @@ fun PropertyDetailScreen(
             dismissButton = { TextButton(onClick = { showDates.value = false }) { PropertyDetailLambda2.CancelButton.invoke(null, currentComposer, 0) } },
         ) {
             DateRangePicker(dates, Modifier.height(500.dp), title = { PropertyDetailComposables.selectDatesComposable.invoke(currentComposer, 0) })
+        }
+    }
+    sheetRoom.value?.let { room ->
+        ModalBottomSheet(onDismissRequest = { sheetRoom.value = null }) {
+            RoomDetailSheetContent(room, provider, { sheetRoom.value = null }, authState, { onLogin.invoke() }, onBookRoom).invoke(this, currentComposer, 0)
         }
     }
     if (showVerified.value) {
@@ -234,17 +252,17 @@ private fun PropertyInfoSection(provider: Provider, context: android.content.Con
     }
 }
 
-/** One room category: photo, name, guests and price, and its book button. */
+/** One room category: photo, name, guests, price and how many are free; tapping it opens its detail sheet. */
 @Composable
-private fun RoomRow(room: RoomCategory, onBook: (RoomCategory) -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp)) {
+private fun RoomRow(room: RoomCategory, onOpen: () -> Unit) {
+    Card(onClick = onOpen, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp)) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             if (room.images.isNotEmpty()) AsyncImage(room.images.first(), room.name, Modifier.fillMaxWidth().height(140.dp))
             Text(room.name, fontWeight = FontWeight.SemiBold)
             val description = room.description
             if (!description.isNullOrBlank()) Text(description, maxLines = 2, style = MaterialTheme.typography.bodySmall)
             Text("${room.maxGuests} guests  ${room.displayPrice}")
-            Button(onClick = { onBook(room) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.property_book_room)) }
+            if (room.totalCount > 0) Text(if (room.availableCount > 0) "${room.availableCount} of ${room.totalCount} free" else "Sold out for these dates")
         }
     }
 }

@@ -3,6 +3,7 @@ package app.screens
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import kotlinx.coroutines.MainScope
@@ -18,12 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.screen
 import testing.viewModels
 
 /**
  * The booking jobs on their screens, signed in as the seeded traveller (Ana Soares) against the
- * backend stand-in: request a stay (J27), and the form's check of the traveller's name; view a
- * booking (J57) and cancel it for a refund (J58).
+ * backend stand-in: from the start, request two rooms of a stay (J27), and the form's check of the
+ * traveller's name; view a booking (J57) and cancel it for a refund (J58).
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
@@ -49,15 +51,31 @@ class BookingJobsTest {
     }
 
     @Test
-    fun requestAStayForTheChosenRoom() {
-        var booked: Int? = null
-        view.setContent { BookingFlowScreen(1, 102, {}, { booked = it }, vm) }
-        await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
+    fun aStayOfTwoRoomsIsRequestedFromTheStart() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = ComposeView.current!!
+        screen()
+        app.tap("Skip")
+        screen()
+        app.tap("Search")
+        await { screen().contains("Dili Moto Rentals") }
+        app.tap("accommodation")
+        await { screen().contains("Lagoon Rooms Dili") }
+        app.tap("Lagoon Rooms Dili")
+        await { screen().contains("Garden Double") }
+        app.tap("Garden Double")
+        app.tap("Book a room")
+        await { screen().let { it.contains("Request Stay") && it.contains("Soares") } }
 
-        assertTrue(view.tap("Request Stay"))
-        await { booked != null }
-        // A stay request is paid at the property; its id isn't returned.
-        assertEquals(0, booked)
+        assertTrue(app.tap("+"))
+        val form = screen()
+        assertTrue(form, form.contains("1 night") && form.contains("Guests") && form.contains("Total: \$90.00"))
+        assertTrue(app.tap("Request Stay"))
+        val store = BackendServer.current()!!.store
+        await { store.table("bookings").isNotEmpty() }
+        val stay = store.table("bookings").single()
+        assertEquals(listOf(mapOf("room_category_id" to 101, "quantity" to 2)), stay["rooms"])
+        assertEquals(90.0, stay["total_price"] as Double, 0.001)
     }
 
     @Test

@@ -2,7 +2,9 @@ package ui.property
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
 import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import org.junit.After
@@ -13,37 +15,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.screen
 import testing.viewModels
 
 /**
- * View a property (J25) on its page, with the AppViewModel the app's graph makes, against the
- * backend stand-in: the stay, its rooms and reviews show; booking a room asks a signed-out
- * traveller to sign in and hands (provider, room) on once signed in.
+ * A stay's page: its rooms and reviews, and booking a room from the room's sheet asks a signed-out
+ * traveller to sign in and hands (provider, room) on once signed in (J25); from the start, the
+ * picked dates give each room's availability and carry into the booking form (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyJobsTest {
-    private lateinit var vm: AppViewModel
-    private lateinit var view: ComposeView
-
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value == AuthState.LOGGED_OUT }
-        view = ComposeView(activity)
-        activity.setContentView(view)
     }
 
     @After
     fun tearDown() {
-        view.disposeComposition()
         BackendServer.stop()
     }
 
     @Test
     fun viewAStayAndBookARoom() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = viewModels(activity)[AppViewModel::class]
+        await { vm.authState.value == AuthState.LOGGED_OUT }
+        val view = ComposeView(activity)
+        activity.setContentView(view)
         var logins = 0
         val booked = mutableListOf<Pair<Any?, Any?>>()
         view.setContent {
@@ -53,13 +53,50 @@ class PropertyJobsTest {
         val page = view.printTree()
         assertTrue(page, page.contains("Lagoon Rooms Dili") && page.contains("Garden Double"))
 
+        assertTrue(view.tap("Garden Double"))
         assertTrue(view.tap("Book a room"))
         assertEquals(1, logins)
         assertTrue(booked.isEmpty())
 
         vm.login("demo", "demo1234")
         await { vm.authState.value == AuthState.LOGGED_IN }
+        assertTrue(view.tap("Garden Double"))
         assertTrue(view.tap("Book a room"))
         assertEquals(listOf<Pair<Any?, Any?>>(1 to 101), booked)
+        view.disposeComposition()
+    }
+
+    @Test
+    fun pickedDatesGiveRoomAvailabilityAndCarryIntoTheBooking() {
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        // Both Sea View Suites are taken over 21-22 Dec; the Garden Doubles are all free.
+        store.insert("bookings", mutableMapOf("property_id" to 1, "status" to "confirmed", "check_in_date" to "2027-12-21",
+            "check_out_date" to "2027-12-22", "rooms" to listOf(mapOf("room_category_id" to 102, "quantity" to 2))))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = ComposeView.current!!
+        screen()
+        view.tap("Skip")
+        screen()
+        view.tap("Search")
+        await { screen().contains("Dili Moto Rentals") }
+        view.tap("accommodation")
+        await { screen().contains("Lagoon Rooms Dili") }
+        view.tap("Lagoon Rooms Dili")
+        await { screen().contains("Select dates to see availability") }
+
+        view.tap("Select dates to see availability")
+        view.type("Dates", "2027-12-20..2027-12-23")
+        assertTrue(screen(), view.tap("Confirm"))
+        await { screen().contains("Sold out for these dates") }
+        val page = screen()
+        assertTrue(page, page.contains("3 nights") && page.contains("4 of 4 free"))
+
+        view.tap("Garden Double")
+        view.tap("Book a room")
+        await { screen().contains("Request Stay") }
+        val form = screen()
+        assertTrue(form, form.contains("20 Dec 2027") && form.contains("23 Dec 2027") && form.contains("3 nights"))
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.screen
 
 /**
- * The start path (J01, J03, J80's start): launched signed out, MainActivity shows the welcome gate; browsing as a
- * guest (as skip does) shows the home tab with its bottom bar; a rating link skips the gate and opens rate_review
- * (its page is a WebView, which the Compose stand-in does not make, so the token shows only in the loaded URL).
+ * The start path (J01, J03, J80): launched signed out, MainActivity shows the welcome gate; browsing as a
+ * guest (as skip does) shows the home tab with its bottom bar; a stay's rating link skips the gate and opens
+ * rate_review, whose web view loads the stay's rating page (the token is the booking's reference).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
@@ -41,10 +43,16 @@ class StartPathTest {
     }
 
     @Test
-    fun ratingLinkOpensTheRatingPage() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sotapp://rate?token=T-42"))
+    fun ratingLinkOpensTheStaysRatingPage() {
+        BackendServer.current()!!.store.insert("bookings", mutableMapOf("reference" to "BK-RATE1", "property_id" to 1,
+            "property_name" to "Lagoon Rooms Dili", "status" to "checked_out"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sotapp://rate?token=BK-RATE1"))
         Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val shown = screen()
         assertTrue(shown, !shown.contains("Discover Timor-Leste") && shown.contains("Rate your stay"))
+        val url = Regex("AndroidView \"([^\"]+)\"").find(shown)?.groupValues?.get(1)
+        assertTrue(shown, url!!.endsWith("/rate/BK-RATE1"))
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("Rate your stay at Lagoon Rooms Dili"))
     }
 }

@@ -172,6 +172,8 @@ class AppViewModel @Inject constructor(
     private val _featuredProviders = MutableStateFlow(emptyList<Provider>())
     val featuredProviders: StateFlow<List<Provider>> = _featuredProviders.asStateFlow()
     internal val _selectedProvider = MutableStateFlow<Provider?>(null); val selectedProvider: StateFlow<Provider?> = _selectedProvider.asStateFlow()
+    /** The stay dates picked on a property page (check-in, check-out): its rooms' availability and the booking form's dates. */
+    private val _stayDates = MutableStateFlow<Pair<LocalDate, LocalDate>?>(null); val stayDates: StateFlow<Pair<LocalDate, LocalDate>?> = _stayDates.asStateFlow()
     internal val _providerMenu = MutableStateFlow(emptyList<MenuItem>()); val providerMenu: StateFlow<List<MenuItem>> = _providerMenu.asStateFlow()
     internal val _therapists = MutableStateFlow(emptyList<Therapist>()); val therapists: StateFlow<List<Therapist>> = _therapists.asStateFlow()
     private val _locationTaxonomies = MutableStateFlow(emptyList<LocationTaxonomy>())
@@ -1012,13 +1014,14 @@ class AppViewModel @Inject constructor(
     }
 
     /**
-     * If this provider is an accommodation property, load room availability for the default
-     * check-in/out window (tomorrow to the day after) and attach the room categories if any.
+     * If this provider is an accommodation property, load room availability for the picked stay
+     * dates, else the default check-in/out window (tomorrow to the day after), and attach the room
+     * categories if any.
      */
     suspend fun Provider.withHospitalityRoomsForDefaultWindow(): Provider {
         if (!isAccommodation) return this
-        val checkIn  = LocalDate.now().plusDays(1).toString()
-        val checkOut = LocalDate.now().plusDays(2).toString()
+        val checkIn  = (_stayDates.value?.first ?: LocalDate.now().plusDays(1)).toString()
+        val checkOut = (_stayDates.value?.second ?: LocalDate.now().plusDays(2)).toString()
         return try {
             val response = apiService.checkHospitalityAvailability(this.id, checkIn, checkOut)
             val rooms = if (response.isSuccessful) {
@@ -1171,9 +1174,11 @@ class AppViewModel @Inject constructor(
                     else -> throw Exception("Please select a room type.")
                 }
                 val selectedCategory = selectedStay.roomCategories.firstOrNull { it.id == categoryId }
+                val quantity = (rooms.first()["quantity"] as? Number)?.toInt() ?: 1
                 val params = buildMap<String, Any> {
                     put("property_id", propertyId)
                     put("room_category_id", categoryId)
+                    put("quantity", quantity)
                     put("checkin", checkIn)
                     put("checkout", checkOut)
                     put("guests", guests)
@@ -1202,9 +1207,9 @@ class AppViewModel @Inject constructor(
                 val nights = runCatching {
                     ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut)).toInt()
                 }.getOrDefault(1).coerceAtLeast(1)
-                // For example, a price of 40 per night over 3 nights gives 120.0. This is null
-                // when the room category isn't among the provider's categories.
-                val estimatedTotal = selectedCategory?.pricePerNight?.toDouble()?.times(nights)
+                // For example, a price of 40 per night over 3 nights for 2 rooms gives 240.0. This
+                // is null when the room category isn't among the provider's categories.
+                val estimatedTotal = selectedCategory?.pricePerNight?.toDouble()?.times(nights * quantity)
                 // This returns early, so the credits booking below never runs for a stay. The
                 // response's id is not read, so id is 0. depositOnly is always false here,
                 // whatever the caller passed.
@@ -2007,11 +2012,17 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** Picks the stay dates and reloads the selected provider's rooms for them. */
+    fun pickStayDates(checkIn: LocalDate, checkOut: LocalDate) {
+        _stayDates.value = checkIn to checkOut
+        _selectedProvider.value?.let { loadProviderDetail(it.id) }
+    }
+
     fun loadProviderDetail(id: Int) {
         viewModelScope.launch {
             try {
                 val response = apiService.getProviderDetail(id)
-                if (response.isSuccessful) _selectedProvider.value = response.body()?.provider
+                if (response.isSuccessful) _selectedProvider.value = response.body()?.provider?.withHospitalityRoomsForDefaultWindow()
                 // The menu belongs to the selected provider (clearSelectedProvider clears both).
                 if (_selectedProvider.value?.isFood == true) {
                     _providerMenu.value = apiService.getProviderMenu(id).body()?.items ?: emptyList()
@@ -3120,18 +3131,4 @@ class AppViewModel @Inject constructor(
 
     /** The cart's minus button: one fewer; the line goes at zero. */
     fun removeCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, -1)
-
-    /** The cart's checkout; the coordinates only place the pin, the order carries the address. */
-    suspend fun placeOrder(
-        restaurantId: Int,
-        items: List<CartItem>,
-        orderType: String,
-        deliveryAddress: String?,
-        latitude: Double?,
-        longitude: Double?,
-        deliveryTime: String,
-        specialInstructions: String?,
-    ): Result<FoodDeliveryOrderResponse> = submitFoodDeliveryOrder(
-        restaurantId, items, deliveryAddress.orEmpty(), deliveryTime, specialInstructions.orEmpty(), orderType,
-    )
 }

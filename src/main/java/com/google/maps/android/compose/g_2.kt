@@ -6,23 +6,50 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.cyberel.timor.traveler.core.models.AuthState
+import com.cyberel.timor.traveler.core.models.Provider
+import com.cyberel.timor.traveler.core.models.RoomCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ui.property.RoomDetailSheetContent
 
 /**
- * The transport payment screen's "pay with credits" action (the app's own code, which the build
- * placed under this package). It books the pending trip, then reloads the bookings and credits and
- * opens the bookings tab; [paying] is true while the request runs. A failure is shown as a toast.
+ * Lambdas of the app's own code that the build placed under this package, by [mode]. Mode 0 is the
+ * transport payment screen's "pay with credits" action: it books the pending trip, then reloads the
+ * bookings and credits and opens the bookings tab; paying is true while the request runs. A failure
+ * is shown as a toast. Mode 5 is the room detail sheet's list (see [roomSheetItems]).
  */
-class g_2(
-    private val scope: CoroutineScope,
-    private val paying: MutableState<Boolean>,
-    private val viewModel: AppViewModel,
-    private val booking: PendingTransportBooking,
-    private val context: Context,
-    private val navController: NavController,
-) : (Any?) -> Unit {
-    override fun invoke(ignored: Any?) {
+class g_2 private constructor(private val mode: Int, private val captured: List<Any?>) : (Any?) -> Unit {
+    constructor(scope: CoroutineScope, paying: MutableState<Boolean>, viewModel: AppViewModel, booking: PendingTransportBooking,
+        context: Context, navController: NavController) : this(0, listOf(scope, paying, viewModel, booking, context, navController))
+
+    constructor(room: RoomCategory, provider: Provider, onRoomSelected: () -> Unit, authState: AuthState, onDismiss: () -> Unit,
+        onLoginRequired: (Provider?, RoomCategory?) -> Unit, mode: Int) : this(mode, listOf(room, provider, onRoomSelected, authState, onDismiss, onLoginRequired))
+
+    override fun invoke(arg: Any?) {
+        if (mode == 5) roomSheetItems(arg as LazyListScope) else payWithCredits()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun payWithCredits() {
+        val scope = captured[0] as CoroutineScope
+        val paying = captured[1] as MutableState<Boolean>
+        val viewModel = captured[2] as AppViewModel
+        val booking = captured[3] as PendingTransportBooking
+        val context = captured[4] as Context
+        val navController = captured[5] as NavController
         if (paying.value) return
         paying.value = true
         scope.launch {
@@ -42,6 +69,27 @@ class g_2(
                 Toast.makeText(context, it.message ?: "", Toast.LENGTH_LONG).show()
             }
             paying.value = false
+        }
+    }
+
+    /** The room sheet's list: photo, name, description, guests and bed, price and amenities, then its book button. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roomSheetItems(list: LazyListScope) {
+        val room = captured[0] as RoomCategory
+        val provider = captured[1] as Provider
+        list.item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                room.images.firstOrNull()?.let { AsyncImage(it, room.name, Modifier.fillMaxWidth().height(200.dp)) }
+                Text(room.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                room.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                Text(listOfNotNull("${room.maxGuests} guests", room.bedType).joinToString(" · "))
+                Text(room.displayPrice, fontWeight = FontWeight.SemiBold)
+                for (amenity in room.amenities) Text("• $amenity")
+            }
+        }
+        list.item {
+            RoomDetailSheetContent(captured[2] as () -> Unit, captured[3] as AuthState, captured[4] as () -> Unit,
+                captured[5] as (Provider?, RoomCategory?) -> Unit, provider, room).invoke(this, currentComposer, 0)
         }
     }
 }
