@@ -73,7 +73,8 @@ class AuthJobsTest {
         view.tap("accommodation")
         await { screen().contains("Lagoon Rooms Dili") }
         view.tap("Lagoon Rooms Dili")
-        await { screen().contains("Book a room") }
+        await { screen().contains("Garden Double") }
+        view.tap("Garden Double")
         view.tap("Book a room")
         assertTrue(screen(), atLogin())
     }
