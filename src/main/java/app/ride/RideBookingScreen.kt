@@ -64,7 +64,8 @@ fun RideBookingScreen(
         viewModel.loadRideAddressDirectory()
     }
     val scope = rememberCoroutineScope()
-    val step = remember { mutableStateOf(if (pending != null) 3 else 0) }
+    // A pending ride from the itinerary knows its places by name only (at 0,0): it opens at the pickup step.
+    val step = remember { mutableStateOf(if (pending == null) 0 else if (pending.dropoff.lat == 0.0 && pending.dropoff.lng == 0.0) 1 else 3) }
     val serviceType = remember { mutableStateOf(pending?.serviceType?.takeIf { it == "motorbike" } ?: "car") }
     val pickupLabel = remember { mutableStateOf(pending?.pickup?.label ?: "") }
     val pickupLat = remember { mutableDoubleStateOf(pending?.pickup?.lat ?: 0.0) }
@@ -181,7 +182,8 @@ fun RideBookingScreen(
                                     if (error.value == null && quote.value != null) step.value = 3
                                 }
                             },
-                            enabled = dropoffLabel.value.isNotBlank() && loading.value != true,
+                            enabled = dropoffLabel.value.isNotBlank() && (dropoffLat.doubleValue != 0.0 || dropoffLng.doubleValue != 0.0) &&
+                                loading.value != true,
                             modifier = Modifier.fillMaxWidth(),
                             content = BookingComposables.composable22,
                         )

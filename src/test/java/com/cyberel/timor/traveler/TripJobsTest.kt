@@ -6,6 +6,7 @@ import auth.CredentialStore
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +103,13 @@ class TripJobsTest {
         assertTrue(view.tap("Book a ride"))
         val ride = viewModels(activity)[AppViewModel::class].pendingDeliveryRide.value!!
         assertEquals(listOf("itinerary", "Hotel Timor", "2030-05-01"), listOf(ride.source, ride.dropoff.label, ride.scheduledDate))
+        // Known by name only, the places are picked on the address steps before a fare is asked.
+        await { view.printTree().contains("TextField [Pickup]") }
+        assertTrue(view.tap("Timor Plaza") && view.tap("Continue"))
+        await { view.printTree().contains("Hotel Timor") }
+        assertFalse(view.tap("Get estimate"))
+        assertTrue(view.tap("Cristo Rei") && view.tap("Get estimate"))
+        await { view.printTree().contains(" km") && !view.printTree().contains("0.0 km") }
     }
 
     @Test
