@@ -8,5 +8,8 @@ import java.util.UUID
 class NavBackStackEntry internal constructor(val destination: NavDestination, val arguments: Bundle?) : j_2() {
     val id: String = UUID.randomUUID().toString()
 
+    /** The entry's saved state: what its screen keeps with rememberSaveable, back when it shows again. */
+    internal val savedValues = HashMap<String, Any?>()
+
     override fun a(): Bundle? = arguments
 }

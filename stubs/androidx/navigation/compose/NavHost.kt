@@ -4,6 +4,8 @@
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.saveable.LocalSavedValues
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -15,7 +17,8 @@ import androidx.navigation.NavHostController
 
 /**
  * Builds the graph once, then shows the current entry. Each entry is keyed by its id, so it keeps
- * its own remembered state; while there is an entry to go back to, back pops the stack.
+ * its own remembered state, and gets its saved state back when it shows again; while there is an
+ * entry to go back to, back pops the stack.
  */
 @Composable
 fun NavHost(
@@ -30,7 +33,9 @@ fun NavHost(
         ComposeView.registerBackHandler { navController.popBackStack() }
     }
     key(entry.id) {
-        @Suppress("UNCHECKED_CAST")
-        (entry.destination.content as (NavBackStackEntry) -> Unit).invoke(entry)
+        CompositionLocalProvider(LocalSavedValues provides entry.savedValues) {
+            @Suppress("UNCHECKED_CAST")
+            (entry.destination.content as (NavBackStackEntry) -> Unit).invoke(entry)
+        }
     }
 }

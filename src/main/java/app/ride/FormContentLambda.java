@@ -3,7 +3,7 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose2.ComposeScreens;
+import ridesteps.RideBookingSteps;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public final class FormContentLambda implements ed.m {
         // without the force bit.
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        ComposeScreens.FormContent(this.title, this.onTitleChange, this.titleEnabled, this.onHeaderChange, this.header, this.onHelperChange, this.helper, this.onActionChange, this.action, this.onSecondaryChange, this.secondaryEnabled, this.onSecondaryAction, this.secondary, this.onFooterChange, this.footer, this.onFooterAction, this.footerEnabled, this.onExtraChange, this.extra, this.onExtraAction, this.extraHint, this.onHintChange, this.hintText, this.onInputChange, this.inputValue, this.onInputAction, this.fieldState, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        RideBookingSteps.DetailsStep(this.title, this.onTitleChange, this.titleEnabled, this.onHeaderChange, this.header, this.onHelperChange, this.helper, this.onActionChange, this.action, this.onSecondaryChange, this.secondaryEnabled, this.onSecondaryAction, this.secondary, this.onFooterChange, this.footer, this.onFooterAction, this.footerEnabled, this.onExtraChange, this.extra, this.onExtraAction, this.extraHint, this.onHintChange, this.hintText, this.onInputChange, this.inputValue, this.onInputAction, this.fieldState, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
         return qc.b0_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose2.ComposeScreens;
+import ridesteps.RideBookingSteps;
 
 import java.util.List;
 import java.util.Set;
@@ -57,7 +57,7 @@ public final class MapContentLambda implements ed.m {
         // Bit 0 forces the restarted call to run; the second word gets no force bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
-        ComposeScreens.MapContent(this.stop, this.title, this.onTitleChange, this.latitude, this.onLatitudeChange, this.longitude, this.onLongitudeChange, this.subtitle, this.onSubtitleChange, this.options, this.selected, this.onSelect, this.content, composer, updateChangedFlags, updateChangedFlags2);
+        RideBookingSteps.PickupStep(this.stop, this.title, this.onTitleChange, this.latitude, this.onLatitudeChange, this.longitude, this.onLongitudeChange, this.subtitle, this.onSubtitleChange, this.options, this.selected, this.onSelect, this.content, composer, updateChangedFlags, updateChangedFlags2);
         return qc.b0_2.a;
     }
 }

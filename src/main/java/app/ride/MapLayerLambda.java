@@ -3,7 +3,7 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose2.ComposeScreens;
+import ridesteps.RideBookingSteps;
 
 import java.util.List;
 import java.util.Set;
@@ -56,7 +56,7 @@ public final class MapLayerLambda implements ed.m {
         // Bit 0, the force flag, goes only into the first word.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
-        ComposeScreens.MapLayer(this.title, this.onTitleChange, this.latitude, this.onLatitudeChange, this.longitude, this.onLongitudeChange, this.subtitle, this.onSubtitleChange, this.options, this.selected, this.onSelect, this.content, composer, updateChangedFlags, updateChangedFlags2);
+        RideBookingSteps.DestinationStep(this.title, this.onTitleChange, this.latitude, this.onLatitudeChange, this.longitude, this.onLongitudeChange, this.subtitle, this.onSubtitleChange, this.options, this.selected, this.onSelect, this.content, composer, updateChangedFlags, updateChangedFlags2);
         return qc.b0_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose2.ComposeScreens;
+import ridesteps.RideBookingSteps;
 
 import com.cyberel.timor.traveler.core.models.CreditsBalance;
 import com.cyberel.timor.traveler.core.models.RideQuote;
@@ -61,7 +61,7 @@ public final class QuoteSummaryLambda implements ed.m {
         // bits for the last four parameters.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags1);
-        ComposeScreens.QuoteSummary(this.isLoading, this.quote, this.pickupAddress, this.dropoffAddress, this.pickupLabel, this.dropoffLabel, this.pickupLatitude, this.pickupLongitude, this.promoCode, this.fareAmount, this.discountAmount, this.creditsBalance, this.onQuoteSelect, this.onPaymentSelect, composer, updateChangedFlags, updateChangedFlags2);
+        RideBookingSteps.QuoteStep(this.isLoading, this.quote, this.pickupAddress, this.dropoffAddress, this.pickupLabel, this.dropoffLabel, this.pickupLatitude, this.pickupLongitude, this.promoCode, this.fareAmount, this.discountAmount, this.creditsBalance, this.onQuoteSelect, this.onPaymentSelect, composer, updateChangedFlags, updateChangedFlags2);
         return qc.b0_2.a;
     }
 }

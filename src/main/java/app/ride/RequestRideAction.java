@@ -12,7 +12,6 @@ import com.cyberel.timor.traveler.core.models.PendingDeliveryRide;
 import com.cyberel.timor.traveler.core.models.RideQuote;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Submit handler for a ride request. It derives distance, duration and payment from the form
  * state, then hands everything to RequestRide.
  */
-public final class RequestRideAction implements Function0 {
+public final class RequestRideAction implements ed.a_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final MutableState $isSubmitting$delegate;
     public final MutableState $error$delegate;

@@ -17,7 +17,6 @@ import com.cyberel.timor.traveler.core.models.CreditsBalance
 import com.cyberel.timor.traveler.core.models.PendingDeliveryRide
 import com.cyberel.timor.traveler.core.models.RideQuote
 import formfields.FieldSetter
-import messages.MessageContent
 import quotes.QuoteRequestAction
 import ridesteps.RideBookingSteps
 import stepnavigation.StepAction
@@ -49,7 +48,7 @@ class RideBookingScreenContent(
     val cardNumber: MutableState<String?>,
     val cardExpiry: MutableState<String?>,
     val cardCvv: MutableState<String?>,
-    val selectedVehicle: State<qc.l_2?>,
+    val selectedVehicle: State<qc.l_2<*, *>?>,
     val fareAmount: MutableDoubleState,
     val tipAmount: MutableDoubleState,
     val driverNote: MutableState<String?>,
@@ -167,7 +166,7 @@ class RideBookingScreenContent(
                     ComposableLambdaKt.rememberComposableLambda(
                         928196032,
                         true,
-                        MessageContent(error, 15),
+                        app.auth.CardContent(error, 15),
                         composer,
                         54,
                     ),
@@ -390,7 +389,7 @@ class RideBookingScreenContent(
                     val servicesInputsChanged = composer.changedInstance(navigator) or composer.changedInstance(context)
                     var serviceToggle = composer.rememberedValue()
                     if (servicesInputsChanged || serviceToggle == Composer.Empty) {
-                        serviceToggle = ServiceSelectionHandler(navigator, selectedServices, context, 1)
+                        serviceToggle = StringInputHandler(navigator, selectedServices, context, 1)
                         composer.updateRememberedValue(serviceToggle)
                     }
                     val onServiceToggle = serviceToggle as Function1<*, *>
@@ -472,7 +471,7 @@ class RideBookingScreenContent(
                     val servicesInputsChanged = composer.changedInstance(navigator) or composer.changedInstance(context)
                     var serviceToggle = composer.rememberedValue()
                     if (servicesInputsChanged || serviceToggle == Composer.Empty) {
-                        serviceToggle = ServiceSelectionHandler(navigator, selectedServices, context, 0)
+                        serviceToggle = StringInputHandler(navigator, selectedServices, context, 0)
                         composer.updateRememberedValue(serviceToggle)
                     }
                     val onServiceToggle = serviceToggle as Function1<*, *>
@@ -603,7 +602,7 @@ class RideBookingScreenContent(
                     val shouldUpdate = inputsChanged or composer.changed(onSubmit)
                     var confirmAction = composer.rememberedValue()
                     if (shouldUpdate || confirmAction == Composer.Empty) {
-                        val action = ConfirmBookingAction(
+                        val action = RequestRideAction(
                             scope,
                             isPriority,
                             errorMessage,

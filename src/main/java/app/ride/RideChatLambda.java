@@ -3,7 +3,7 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.compose2.ComposeScreens;
+import ridesteps.RideBookingSteps;
 
 import com.cyberel.timor.traveler.core.models.RideChatMessage;
 
@@ -31,7 +31,7 @@ public final class RideChatLambda implements ed.m {
         int flags = this.flags;
         Object content = this.content;
         // The content's runtime type must match kind. 0 needs a RideChatMessage, and any other
-        // kind needs a StepIndicatorState. A mismatch throws ClassCastException before anything is
+        // kind needs a RideBookingStep. A mismatch throws ClassCastException before anything is
         // composed.
         switch (kind) {
             case 0:
@@ -42,10 +42,10 @@ public final class RideChatLambda implements ed.m {
                 RideTrackingScreenKt.ChatMessageItem(rideChatMessage, composer, updateChangedFlags);
                 break;
             default:
-                StepIndicatorState stepIndicatorState = (StepIndicatorState) content;
+                RideBookingStep step = (RideBookingStep) content;
                 composer = (Composer) composerArg;
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposeScreens.StepIndicator(stepIndicatorState, composer, updateChangedFlags);
+                RideBookingSteps.StepIndicator(step, composer, updateChangedFlags);
                 break;
         }
         return qc.b0_2.a;

@@ -36,6 +36,7 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.DriverProfile
 import com.cyberel.timor.traveler.core.models.LiveFareResponse
 import com.cyberel.timor.traveler.core.models.Ride
+import com.cyberel.timor.traveler.core.models.RideChatMessage
 import java.time.Duration
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -183,6 +184,20 @@ fun ratingPicker(label: String, value: Int, onSelect: (Int) -> Unit) {
                     onClick = { onSelect(rating) },
                     label = { RatingPickerLambda(rating).invoke(currentComposer, 0) },
                 )
+            }
+        }
+    }
+}
+
+/** One chat message: the traveller's own at the end, the driver's at the start, with its time. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ChatMessageItem(message: RideChatMessage, composer: Composer?, changed: Int) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = if (message.isMine) Arrangement.End else Arrangement.Start) {
+        Card {
+            Column(Modifier.padding(10.dp)) {
+                Text(message.content)
+                Text(message.createdAt.substringAfter(' ').take(5), style = MaterialTheme.typography.labelSmall)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 
 class StringInputHandler(
     @JvmField val owner: CoroutineScope,
-    @JvmField val state: MutableState<String>,
+    @JvmField val state: MutableState<Set<String>?>,
     @JvmField val context: Context,
     @JvmField val kind: Int,
 ) : Function1<String, Unit> {

@@ -71,18 +71,29 @@ class RidesJobsTest {
 
     private fun LayoutNode.all(): Sequence<LayoutNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
-    /** J41 drivers online, J42 book a scheduled ride (tracking opens), J41 my rides, J46 cancel it: it shows as cancelled. */
+    /**
+     * J41 drivers online, J42 book a scheduled parcel trip for someone else with a female driver
+     * (tracking opens), J41 my rides, J46 cancel it: it shows as cancelled.
+     */
     @Test
     fun bookARideThenCancelIt() {
         openRides()
         await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
-        tap("Book a ride", "Car")
-        // Schedule: the date field's picker button opens the date dialog.
+        tap("Book a ride", "Car", "Parcel", "Schedule", "Book for someone else", "Female driver only")
+        // The date field's picker button opens the date dialog.
         ComposeView.current!!.root.all().first { it.label == "Date" }.all().first { it.onClick != null }.onClick!!()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 4, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        for ((field, text) in listOf("Passenger name" to "Ana", "Parcel or pickup notes" to "Two boxes", "Recipient" to "Rui")) {
+            assertTrue(field, ComposeView.current!!.type(field, text))
+        }
         tap("Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
         await { rides().isNotEmpty() && screen().contains("Your ride") }
-        assertEquals(listOf("Timor Plaza", "2030-05-01"), listOf(rides().single()["pickup_label"], rides().single()["scheduled_date"]))
+        val ride = rides().single()
+        assertEquals(
+            listOf("Timor Plaza", "2030-05-01", "delivery", true, true, "Ana", "Two boxes", "Rui", "Rita Guterres"),
+            listOf("pickup_label", "scheduled_date", "trip_kind", "booked_for_other", "female_driver_only", "customer_name", "parcel_note",
+                "recipient_name", "driver_name").map { ride[it] },
+        )
         tap("Cancel ride")
         // The cancelled ride stays on the screen, without its driver.
         await { rides().single()["status"] == "cancelled" && screen().contains("Cancelled") }
@@ -139,13 +150,25 @@ class RidesJobsTest {
         assertEquals("ended", store.table("ride_calls").single()["status"])
     }
 
-    /** J43: credits short of the reserved fare offer the QR top-up for the shortfall. */
+    /**
+     * J43: credits short of the reserved fare offer the QR top-up for the shortfall; back from it
+     * the trip is still there, and credits of exactly the reserved fare no longer block it.
+     */
     @Test
     fun fareBlockedByLowCreditsLeadsToTopUp() {
-        BackendServer.current()!!.store.let { it.charge(it.table("users").first()["id"] as Int, 99.0, "test", 0, "spent") }
+        val store = BackendServer.current()!!.store
+        val userId = store.table("users").first()["id"] as Int
+        store.charge(userId, store.balance(userId) - 1.0, "test", 0, "spent")
         openRides()
-        tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Top up now")
+        tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate")
+        await { screen().contains("with the driver") }
+        val shortfall = Regex("Top up \\$([0-9.]+) with the driver").find(screen())!!.groupValues[1].toDouble()
+        tap("Top up now")
         await { screen().contains("Top up with QR") }
         assertTrue(rides().isEmpty())
+        store.credit(userId, "topup", shortfall, "cash", "topup", 0, "Cash top-up")
+        ComposeView.current!!.back()
+        await { screen().contains("Continue to confirm") }
+        assertTrue(screen().contains("Guido Valadares") && !screen().contains("with the driver"))
     }
 }

@@ -1,0 +1,14 @@
+// Stands in for an R8-outlined Compose helper under the minified name mlkit_common.a_2 (e = a `when` with no matching branch).
+package com.google.android.gms.internal.mlkit_common
+
+import androidx.compose.runtime.Composer
+
+object a_2 {
+    /** Opens and closes the empty group of [key], then gives the error to throw. */
+    @JvmStatic
+    fun e(composer: Composer, key: Int): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+}
