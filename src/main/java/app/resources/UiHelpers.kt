@@ -129,6 +129,11 @@ object UiHelpers {
     fun clearColorFilter(modifier: q_2): q_2 =
         androidx.compose.ui.graphics.a_2.b(modifier, 0f, 0f, 0f, 0f, 0f, null, true, 126975)
 
+    /** A border of [width] dp in [color] (BorderStroke). */
+    @JvmStatic
+    fun createStroke(width: Float, color: androidx.compose.ui.graphics.Color) =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), color)
+
     /**
      * Integer division truncates. For example, alpha 200 with multiplier 128 gives 25600 / 255 =
      * 100. The result stays within 0..255 only while alphaMultiplier is within 0..255.

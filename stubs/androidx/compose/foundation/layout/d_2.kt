@@ -21,4 +21,5 @@ object d_2 {
     @JvmStatic fun t(modifier: q_2, width: Int): Modifier = modifier.width(Dp(width.toFloat()))
     @JvmStatic fun t(modifier: q_2, width: Dp): Modifier = modifier.width(width)
     @JvmStatic fun c(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    @JvmStatic fun q(modifier: q_2, width: Int, height: Int): Modifier = modifier.size(Dp(width.toFloat()), Dp(height.toFloat()))
 }

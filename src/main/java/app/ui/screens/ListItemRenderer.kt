@@ -32,7 +32,7 @@ import material.MaterialWidgets
 import shape.ShapeFactory
 import theme.ColorTokens
 import ui.food.SelectionSetter
-import ui.food.TableBookingComposables
+import ui.food.durationOptions
 
 /** Renders one entry of a lazy list. */
 class ListItemRenderer(val items: List<Any?>, val captured: Any?, val kind: Int) :
@@ -81,7 +81,7 @@ class ListItemRenderer(val items: List<Any?>, val captured: Any?, val kind: Int)
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val selday = captured as MutableState<String?>
+                val selday = captured as MutableState<Any?>
                 // items must be an ArrayList here; any other List implementation throws
                 // ClassCastException.
                 val d2 = (items as ArrayList<*>)[index] as LocalDate
@@ -91,7 +91,7 @@ class ListItemRenderer(val items: List<Any?>, val captured: Any?, val kind: Int)
                 val dateKey = d2.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 // The weekday goes on the first line, and the day and month go on the second.
                 val d = DateTimeFormatter.ofPattern("EEE\ndd MMM")
-                TableBookingComposables.durationOptions
+                durationOptions
                 val selected = selday.value == dateKey
                 val shape = ShapeFactory.rounded(10)
                 var h = 1f
