@@ -26,4 +26,7 @@ class SotColors(
     val seatsHigh: Color = Color(0xFF2E7D32),
     val seatsLow: Color = Color(0xFFEF6C00),
     val seatsNone: Color = Color(0xFFC62828),
+    /** The two ends of the square cards' placeholder gradient. */
+    val gradientStart: Color = Color(0xFF0E7C86),
+    val gradientEnd: Color = Color(0xFF7CC4C9),
 )
