@@ -113,7 +113,8 @@ class AppNavRoutes(
                 NearbyScreen(
                     title = arguments.getString("category"),
                     subtitle = Uri.decode(arguments.getString("locationLabel") ?: ""),
-                    tabIndex = arguments.getInt("propertyId"),
+                    // The open tab follows the category; the route's propertyId names the place, not a tab.
+                    tabIndex = 0,
                     onProviderClick = { provider -> navController.navigate("property/${provider.id}") },
                     onBack = { navController.popBackStack() },
                     model = viewModel,

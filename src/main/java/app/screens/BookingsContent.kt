@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -48,7 +49,7 @@ import kotlinx.coroutines.launch
 import theme.LocalSotColors
 
 /** What a timeline row asks the trip tab to do for its entry: edit its expected time, or book a ride to it. */
-enum class TimelineAction { EXPECTED_TIME, BOOK_RIDE }
+enum class TimelineAction { EXPECTED_TIME, BOOK_RIDE, AROUND_HERE }
 
 /**
  * The trip tab's list below the search bar: hands the loaded lists, search and filters to
@@ -122,6 +123,10 @@ fun BoxScope.BookingsContent(
                 TimelineAction.BOOK_RIDE -> onShareItinerary(
                     "", timingParent(entry).third, entry.sortKey.take(10), entry.sortKey.drop(11),
                 )
+                // Explore around a booked place: its providers of the booking's type first.
+                TimelineAction.AROUND_HERE -> (entry as TimelineEntry.BookingEntry).booking.let {
+                    onShareTrip(it.propertyId.toString(), it.providerType, it.propertyName)
+                }
                 null -> Unit
             }
         },
@@ -229,6 +234,11 @@ internal fun TimelineItem(
                     ExpectedTimePill(timing?.plannedDeparture, 7) { onEntryEvent(entry, true, TimelineAction.EXPECTED_TIME) {} }
                     TextButton(onClick = { onEntryEvent(entry, false, TimelineAction.BOOK_RIDE) {} }) {
                         Text(stringResource(R.string.rides_book))
+                    }
+                    if (entry is TimelineEntry.BookingEntry) {
+                        IconButton(onClick = { onEntryEvent(entry, false, TimelineAction.AROUND_HERE) {} }) {
+                            BookingComposableLambda.BOOKINGS_AROUND_HERE_ICON.invoke(currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -34,13 +34,13 @@ class ScreenContentLambda7(
                             "com.cyberel.timor.traveler.ui.bookings.NearbyScreen.<anonymous>.<anonymous>.<anonymous> (NearbyScreen.kt:99)"
                         )
                     }
-                    // Each entry must be a Pair whose first and second are String or null;
+                    // Each entry must be a pair (qc.l_2) whose e and f are String or null;
                     // anything else throws ClassCastException during composition. An empty list
                     // draws nothing.
                     for (entry in items) {
-                        val pair = entry as Pair<*, *>
-                        val key = pair.first as String?
-                        val label = pair.second as String?
+                        val pair = entry as qc.l_2<*, *>
+                        val key = pair.e as String?
+                        val label = pair.f as String?
                         val state = selectedState
                         // The state must hold a String or null. A null key counts as selected
                         // while the state also holds null.

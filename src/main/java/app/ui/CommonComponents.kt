@@ -42,6 +42,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -149,6 +150,8 @@ import theme.PrimaryLightColor
 import theme.RatingColor
 import app.credits.CreditsScreenContent
 import app.screens.ScreenLambda4
+import app.screens.NearbyScreenLambdas
+import app.ui.lambdas.ComposeLambda
 import androidx.compose.runtime.currentComposer
 
 // ─── Composable & convenience functions ─────────────────────────────────────
@@ -495,7 +498,7 @@ fun FoodCartScreen(
     ) { padding ->
         // The cart's lines with their +/-, delivery or dine-in, and checkout; a placed order's id goes to onOrderPlaced.
         FoodCartContent(
-            padding, items, onBack, restaurantName.orEmpty(), addresses.map { RideLocation(it.name, it.lat, it.lng) }, latitude, longitude,
+            padding, items, onBack, restaurantName.orEmpty(), addresses, latitude, longitude,
             scope, model, restaurantId, { id -> onOrderPlaced(id.toString()) }, subtotal, orderMode, selectedAddress, errorMessage,
             deliveryTime, notes, isPlacingOrder,
         )
@@ -601,24 +604,14 @@ fun NearbyScreen(
     }
     Scaffold(
         topBar = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                if (subtitle != null) {
-                    Text(subtitle)
-                }
-            }
+            TopAppBar(
+                title = { ComposeLambda(subtitle.orEmpty(), 9)(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = onBack) { NearbyScreenLambdas.navigationIcon(currentComposer, 0) } },
+            )
         },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            if (isSearching.value) {
-                CircularProgressIndicator()
-            }
-            sortedProviders.forEach { provider ->
-                ProviderListRow(provider = provider, onClick = { onProviderClick(provider) })
-            }
-        }
+        // The category tabs over the places or providers of the picked category.
+        ScreenLambda4(pois, sortedProviders, onProviderClick, category, isSearching)(padding, currentComposer, 0)
     }
 }
 

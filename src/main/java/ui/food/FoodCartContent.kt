@@ -48,6 +48,7 @@ import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.RideLocation
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
+import app.ride.ProminentAddress
 import kotlinx.coroutines.CoroutineScope
 import theme.Primary
 
@@ -61,7 +62,7 @@ fun FoodCartContent(
     items: List<CartItem>,
     onBrowseClick: () -> Unit,
     restaurantName: String,
-    savedLocations: List<RideLocation>,
+    savedLocations: List<ProminentAddress>,
     latitude: Double,
     longitude: Double,
     checkoutHandler: CoroutineScope,

@@ -1,0 +1,69 @@
+package app.screens
+
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+import testing.screen
+
+/**
+ * Explore around a booked place from the start (J29): the trip card's "Around here" lists the
+ * providers of the booking's type with their category tabs; the tours tab's tour opens its page,
+ * where the tour books its package in the booking form, paid with credits (J27's typed booking).
+ */
+@RunWith(RobolectricTestRunner::class)
+class NearbyJobsTest {
+    private val store get() = BackendServer.current()!!.store
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    @Test
+    fun aroundABookedStayATourIsFoundAndBooked() {
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val day = LocalDate.now().plusDays(10).toString()
+        store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "BK-NEAR", "property_id" to 1, "property_name" to "Lagoon Rooms Dili",
+            "provider_type" to "accommodation", "status" to "confirmed", "check_in_date" to day, "check_out_date" to day))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = ComposeView.current!!
+        screen()
+        view.tap("Skip")
+        screen()
+        view.tap("Itinerary")
+        await { screen().contains("Lagoon Rooms Dili") }
+
+        assertTrue(screen(), view.tap("Around here"))
+        await { screen().let { it.contains("Nearby") && it.contains("Atauro Eco Lodge") } }
+        view.tap("Tours")
+        await { screen().contains("Ramelau Sunrise Trek") }
+        view.tap("Ramelau Sunrise Trek")
+        await { screen().contains("Book Your Tour") }
+
+        view.tap("Book Your Tour")
+        await { screen().let { it.contains("Guided sunrise climb") && it.contains("Confirm Booking") } }
+        assertTrue(screen(), view.tap("Confirm Booking"))
+        await { store.table("bookings").size == 2 }
+        val tour = store.table("bookings").last()
+        assertEquals(listOf(7, listOf(mapOf("room_category_id" to 701, "quantity" to 1)), 30.0), listOf(tour["property_id"], tour["rooms"], tour["amount_paid"]))
+        await { store.balance(userId) == 70.0 }
+    }
+}

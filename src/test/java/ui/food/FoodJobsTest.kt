@@ -1,0 +1,90 @@
+package ui.food
+
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+import testing.screen
+
+/**
+ * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
+ * Property): reserve a table (J33); build a cart with +/- and place a dine-in order (J31, J32).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FoodJobsTest {
+    private val store get() = BackendServer.current()!!.store
+    private val view get() = ComposeView.current!!
+
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+        val userId = store.table("users").first()["id"] as Int
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val day = LocalDate.now().plusDays(3).toString()
+        store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "FD-EARLY", "property_id" to 3, "property_name" to "Dili Beach Café",
+            "provider_type" to "food", "status" to "confirmed", "check_in_date" to day, "check_out_date" to day))
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    /** Launches the app and opens the café's page from its booking on the trip tab. */
+    private fun openCafe() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen()
+        view.tap("Skip")
+        screen()
+        view.tap("Itinerary")
+        await { screen().contains("Dili Beach Café") }
+        view.tap("Dili Beach Café")
+        await { screen().contains("Property") }
+        view.tap("Property")
+        await { screen().contains("Reserve a Table") }
+    }
+
+    @Test
+    fun aTableIsReserved() {
+        openCafe()
+        view.tap("Reserve a Table")
+        await { screen().contains("T2 Terrace") }
+        assertTrue(screen(), view.tap("T2 Terrace"))
+        assertTrue(screen(), view.tap("Confirm with \$5 deposit — T2 Terrace"))
+        await { store.table("bookings").any { it["table_id"] == 312 } }
+        val table = store.table("bookings").single { it["table_id"] == 312 }
+        assertEquals(listOf(LocalDate.now().toString(), "19:00", 2), listOf(table["check_in_date"], table["checkin_time"], table["guests"]))
+    }
+
+    @Test
+    fun aCartIsBuiltAndOrderedToEatIn() {
+        openCafe()
+        view.tap("Menu")
+        await { screen().contains("Grilled Tuna") }
+        assertTrue(screen(), view.tap("Add"))
+        await { screen().contains("View cart") }
+        view.tap("View cart")
+        await { screen().contains("Items from Dili Beach Café") }
+
+        assertTrue(view.tap("Add"))
+        await { screen().contains("2 × Grilled Tuna") }
+        view.tap("Dine in")
+        assertTrue(screen(), view.tap("Confirm order"))
+        await { store.table("bookings").any { it["order_type"] != null } }
+        val order = store.table("bookings").single { it["order_type"] != null }
+        assertEquals("dine_in", order["order_type"])
+        assertEquals(listOf(2), (order["order_items"] as List<*>).map { (it as Map<*, *>)["quantity"] })
+        assertEquals(16.0, order["total_price"] as Double, 0.001)
+    }
+}
