@@ -2068,7 +2068,7 @@ object UiHelpers {
                     rememberedDetails = androidx.lifecycle.w(poi, model, null, 4)
                     composer.updateRememberedValue(rememberedDetails)
                 }
-                val loadDetails = rememberedDetails as ed.m
+                val loadDetails = rememberedDetails as Function2<Any?, Any?, Any?>
                 composer.endReplaceGroup()
                 // Keyed on the POI id, so details reload when a different POI is selected.
                 EffectsKt.LaunchedEffect(poiId, loadDetails, composer, 0)

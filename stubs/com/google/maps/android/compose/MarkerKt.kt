@@ -1,4 +1,4 @@
-// Stand-in for maps-compose's Marker composable: a "Marker" node (title as text, snippet as description).
+// Stand-in for maps-compose's Marker composable: a "Marker" node (title as text, snippet as description), tapped as the map would.
 @file:JvmName("MarkerKt")
 
 package com.google.maps.android.compose
@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.model.BitmapDescriptor
 
-/** A pin on the map at the state's position. */
+/** A pin on the map at the state's position; tapping it hands [onClick] the placed marker. */
 @Composable
 fun Marker(
     state: MarkerState = MarkerState(),
@@ -22,6 +22,7 @@ fun Marker(
     currentComposer.emit("Marker", Modifier, {
         it.text = title ?: "${state.position.latitude},${state.position.longitude}"
         it.contentDescription = snippet
+        if (onClick != null) it.onClick = { onClick(com.google.android.gms.maps.model.Marker(state.position)) }
     })
 }
 
@@ -33,5 +34,6 @@ fun Marker_qld6geY(
     visible: Boolean, zIndex: Float, onClick: Any?, onInfoWindowClick: Any?, onInfoWindowClose: Any?,
     onInfoWindowLongClick: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
 ) {
-    Marker(state = state, title = title, snippet = snippet, icon = icon, zIndex = zIndex)
+    @Suppress("UNCHECKED_CAST")
+    Marker(state = state, title = title, snippet = snippet, icon = icon, zIndex = zIndex, onClick = onClick as ((Any) -> Boolean)?)
 }

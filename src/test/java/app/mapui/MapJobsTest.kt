@@ -1,0 +1,66 @@
+package app.mapui
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testing.await
+import testing.screen
+
+/**
+ * J16 explore map from the start: a place-category chip shows only that category's places and
+ * shows them all again when tapped twice; a provider's marker opens its card, whose details open
+ * the restaurant's page with its menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun markers(): List<String> = nodes(ComposeView.current!!.root).filter { it.kind == "Marker" }.map { it.text!! }
+
+    /** Taps the place-category chip named [name] (a marker's category reads the same). */
+    private fun chip(name: String) {
+        nodes(ComposeView.current!!.root).first { n -> n.kind == "Surface" && nodes(n).any { it.text == name } }.onClick!!.invoke()
+        screen()
+    }
+
+    @Test
+    fun categoryChipsFilterThePlacesAndAMarkerOpensTheRestaurant() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Skip")
+        assertTrue(tap("Map"))
+        await { markers().containsAll(listOf("Cristo Rei", "Beloi Beach", "Dili Beach Café")) }
+
+        chip("beach")
+        val beaches = markers()
+        assertTrue(beaches.contains("Beloi Beach") && beaches.contains("Dili Beach Café"))
+        assertEquals(listOf("Beloi Beach"), beaches.filter { it in listOf("Cristo Rei", "Beloi Beach", "Mount Ramelau", "Tais Market", "Resistance Museum") })
+        chip("beach")
+        assertTrue(markers().contains("Cristo Rei"))
+
+        assertTrue(tap("Dili Beach Café"))
+        assertTrue(tap("See details"))
+        await { screen().contains("Grilled Tuna") }
+        assertTrue(screen().contains("Menu"))
+    }
+}
