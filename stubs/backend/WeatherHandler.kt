@@ -6,14 +6,15 @@ import java.time.ZoneOffset
 
 /**
  * Forecasts from Timor's climate: warm all year, the rains from December to April, cooler in the
- * central highlands; the day-to-day rain varies with date and place. Also answered in the
- * forecast service's own shape (/v1/forecast, daily arrays) for the app's direct call. Tides from the principal
+ * central highlands; the day-to-day rain varies with date and place (five days unless asked for
+ * more). Also answered in the forecast service's own shape (/v1/forecast, daily arrays) for the
+ * app's direct call. Tides from the principal
  * lunar constituent (M2, period 12.42 h, 1.2 m range) shifted by longitude.
  */
 class WeatherHandler {
 
     fun register(r: Router) {
-        r.get("weather", open = true) { c -> forecast(c.q("lat")?.toDoubleOrNull() ?: DILI[0], c.q("lng")?.toDoubleOrNull() ?: DILI[1]) }
+        r.get("weather", open = true) { c -> forecast(c.q("lat")?.toDoubleOrNull() ?: DILI[0], c.q("lng")?.toDoubleOrNull() ?: DILI[1]).take(c.qi("days") ?: 5) }
         r.get("/v1/forecast", open = true) { c ->
             val days = forecast(c.q("latitude")?.toDoubleOrNull() ?: DILI[0], c.q("longitude")?.toDoubleOrNull() ?: DILI[1]).take(c.qi("forecast_days") ?: 7)
             mapOf("timezone" to (c.q("timezone") ?: "Asia/Dili"), "daily" to mapOf("time" to days.map { it["date"] },

@@ -27,6 +27,9 @@ import androidx.compose.ui.unit.dp
 import app.credits.ScreenLambda
 import app.ui.LoadingView
 import app.ui.compose2.ComposeScreens
+import app.ui.compose2.TideBottomSheet
+import app.screens.InitialLoadCoroutine
+import androidx.compose.material3.Surface
 import app.ui.home.ThemedIconLambda
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -55,6 +58,14 @@ fun PoiDetailScreen(
     val stories = viewModel.poiStories.collectAsState().value
     val signedIn = viewModel.authState.collectAsState().value == AuthState.LOGGED_IN
     val expanded = remember { mutableStateOf(false) }
+    // The place's weather, and for a beach its tides, load once the place is there (J18).
+    val poiState = remember(poi) { mutableStateOf(poi) }
+    LaunchedEffect(poi) { InitialLoadCoroutine(2, poiState, viewModel).invoke(this) }
+    // Read so that the page recomposes when the forecast and the tides arrive.
+    viewModel.weatherByLocation.collectAsState().value
+    viewModel.tidesByLocation.collectAsState().value
+    val tidesLoading = viewModel.tidesLoading.collectAsState().value
+    val showTides = remember { mutableStateOf(false) }
 
     Scaffold(topBar = {
         TopAppBar(
@@ -92,6 +103,17 @@ fun PoiDetailScreen(
                 }
             }
             item(content = PoiLambdasB.listingLambda)
+            val lat = poi.lat
+            val lng = poi.lng
+            if (lat != null && lng != null) {
+                val days = viewModel.weatherForLocation(lat, lng)
+                if (days.isNotEmpty()) item { ComposeScreens.PoiWeatherCard(days, currentComposer, 0) }
+                if (ComposeScreens.isBeachPoi(poi)) item {
+                    Surface(onClick = { showTides.value = true }, modifier = Modifier.padding(horizontal = 16.dp)) {
+                        PoiLambdasB.priceLambda.invoke(currentComposer, 0)
+                    }
+                }
+            }
             // The visitor card is shown only when at least one of its fields has text.
             if (listOfNotNull(poi.openingHours, poi.entryFee, poi.bestTime, poi.visitDuration, poi.address).any { it.isNotBlank() }) {
                 item { Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { PoiDetailSectionContent(poi) } }
@@ -107,6 +129,11 @@ fun PoiDetailScreen(
                 }
             }
             item(content = PoiLambdasB.cardLambda)
+        }
+        val lat = poi.lat
+        val lng = poi.lng
+        if (showTides.value && lat != null && lng != null) {
+            TideBottomSheet(viewModel.tidesForLocation(lat, lng), tidesLoading, { showTides.value = false }, currentComposer, 0)
         }
     }
 }

@@ -7,6 +7,7 @@ import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +22,8 @@ import testing.await
 /**
  * A place's page from the start, signed in (J20 view, J17 favourite, J21 add to plan): home's
  * near-me sheet lists the seeded POIs, a row opens the page with the place's visitor information;
- * the heart stores the favourite on the server, "Add to plan" opens the plan form for it.
+ * the heart stores the favourite on the server, "Add to plan" opens the plan form for it. A beach
+ * opened from its map marker (J18) shows its five-day weather, and its tide sheet the highs and lows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PoiDetailJobsTest {
@@ -35,6 +37,8 @@ class PoiDetailJobsTest {
         BackendServer.stop()
     }
 
+    private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
+
     private fun buttons(node: LayoutNode): List<LayoutNode> =
         (if (node.kind == "IconButton") listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
 
@@ -45,11 +49,11 @@ class PoiDetailJobsTest {
         CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { screen().contains("Places Near Me") }
-        ComposeView.current!!.tap("Places Near Me")
+        tap("Places Near Me")
         val asked = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         await { screen().contains("Cristo Rei") }
-        ComposeView.current!!.tap("Cristo Rei")
+        tap("Cristo Rei")
         await { screen().contains("Visitor information") }
         val page = screen()
         listOf("Climb 570 steps for the view over Dili bay.", "Dili · landmark", "Always open", "Free", "Sunset")
@@ -60,8 +64,25 @@ class PoiDetailJobsTest {
         actions[addToPlan - 1].onClick!!.invoke()
         await { store.table("favorites").any { it["poi_id"] == 1 } }
 
-        assertTrue(ComposeView.current!!.tap("Add to plan"))
+        assertTrue(tap("Add to plan"))
         val form = screen()
         assertTrue(form, form.contains("Add Activity") && form.contains("TextField [Title] = \"Cristo Rei\""))
+    }
+
+    @Test
+    fun beachPageShowsWeatherAndTides() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Skip")
+        tap("Map")
+        await { screen().contains("Marker \"Beloi Beach\"") }
+        assertTrue(tap("Beloi Beach"))
+        assertTrue(tap("Details"))
+        await { screen().contains("5-Day Weather Forecast") && screen().contains("°") }
+        assertEquals(5, Regex("\"\\d+° / \\d+°\"").findAll(screen()).count())
+
+        assertTrue(tap("View tide forecast"))
+        await { screen().contains("\"High\"") }
+        val tides = screen()
+        assertTrue(tides, tides.contains("\"Low\"") && tides.contains(" m\""))
     }
 }
