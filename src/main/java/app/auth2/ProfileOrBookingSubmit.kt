@@ -133,3 +133,28 @@ suspend fun AppViewModel.submitBooking(
         errorState.value = error.message ?: "Booking failed"
     }
 }
+
+/**
+ * The rental network booking's send, as RentalFormSubmitAction kind 1 launches it: runs
+ * [submitBooking] with the form's values and states.
+ */
+class ProfileOrBookingSubmit(
+    private val viewModel: AppViewModel,
+    private val vehicle: RentalVehicle,
+    private val pickupLocation: String,
+    private val returnLocation: String,
+    private val pickupLocationId: Int?,
+    private val returnLocationId: Int?,
+    private val onBooked: (Any?) -> Unit,
+    private val contactName: MutableState<String>,
+    private val contactPhone: MutableState<String>,
+    private val notes: MutableState<String>,
+    private val isSubmitting: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.submitBooking(
+        vehicle, pickupLocation, returnLocation, pickupLocationId, returnLocationId, onBooked,
+        contactName, contactPhone, notes, isSubmitting, error,
+    )
+}

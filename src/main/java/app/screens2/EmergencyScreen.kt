@@ -74,6 +74,7 @@ fun EmergencyScreen(onBack: () -> Unit) {
         },
     ) { padding ->
         LazyColumn(contentPadding = padding) {
+            item(content = ComposableLambdas.emergencyWarningItem)
             // ACTION_DIAL only fills in the dialer; no call is placed without the user, and no
             // call permission is needed.
             items(emergencyContacts) { contact ->
@@ -87,6 +88,8 @@ fun EmergencyScreen(onBack: () -> Unit) {
                     },
                 )
             }
+            item(content = ComposableLambdas.travelTipsTitleItem)
+            item(content = ComposableLambdas.travelTipsItem)
         }
     }
 }

@@ -15,7 +15,7 @@ import qc.b0_2;
 import wf.q_2;
 
 import zf.a0_2;
-import zf.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler serves two forms, picked by kind from the constructor used. Field meaning shifts
@@ -25,7 +25,7 @@ import zf.y_2;
 public final class RentalFormSubmitAction implements ed.a_2 {
     public final int kind;
     public final Object firstArg;
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState inputState;
     public final MutableState errorOrEmailState;
     public final MutableState loadingOrErrorState;
@@ -38,7 +38,7 @@ public final class RentalFormSubmitAction implements ed.a_2 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public RentalFormSubmitAction(String str, y_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppViewModel appViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, State state, MutableState mutableState8, String str2) {
+    public RentalFormSubmitAction(String str, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppViewModel appViewModel, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, State state, MutableState mutableState8, String str2) {
         this.kind = 0;
         this.firstArg = str;
         this.scope = coroutineScope;
@@ -59,7 +59,7 @@ public final class RentalFormSubmitAction implements ed.a_2 {
      * num goes to thirdArg and num2 to secondArg; invoke reads them back in that crossed order, so
      * both places must change together.
      */
-    public RentalFormSubmitAction(y_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppViewModel appViewModel, RentalVehicle rentalVehicle, Integer num, Integer num2, Function1 function1, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public RentalFormSubmitAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AppViewModel appViewModel, RentalVehicle rentalVehicle, Integer num, Integer num2, Function1 function1, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.inputState = mutableState;

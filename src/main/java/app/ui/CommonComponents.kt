@@ -60,6 +60,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
@@ -783,6 +784,7 @@ fun SuggestPoiScreen(onBack: () -> Unit, model: AppViewModel = viewModel()) {
     val submitted = remember { mutableStateOf(false) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val showConfirmation = remember { mutableStateOf(false) }
+    val useLocation = remember { mutableStateOf(true) }
     // Resolved here because stringResource can only be called during composition.
     val nameRequiredError = stringResource(R.string.suggest_poi_error_place_name_required)
     val submitFailedError = stringResource(R.string.suggest_poi_error_failed_to_submit)
@@ -793,9 +795,29 @@ fun SuggestPoiScreen(onBack: () -> Unit, model: AppViewModel = viewModel()) {
             }
         },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
-            TextField(value = placeName.value, onValueChange = { placeName.value = it })
+        // Once sent, the form gives way to the thank-you panel, whose Done button leaves the screen.
+        if (submitted.value) {
+            Box(Modifier.padding(padding)) { app.ui.screens.ComposableSlotContent(6, onBack)(null) }
+            return@Scaffold
+        }
+        Column(modifier = Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Card(Modifier.fillMaxWidth()) { app.screens2.ComposableLambdas.suggestPoiInfoBanner.invoke(this, currentComposer, 0) }
+            TextField(value = placeName.value, onValueChange = { placeName.value = it }, label = { Text("Place name") })
+            TextField(value = category.value, onValueChange = { category.value = it }, label = { Text("Category") })
+            TextField(value = address.value, onValueChange = { address.value = it }, label = { Text("Address") })
+            TextField(value = description.value, onValueChange = { description.value = it }, label = { Text("Description") })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Checkbox(checked = useLocation.value, onCheckedChange = { useLocation.value = it })
+                Text("Pin it at my current location")
+            }
             errorMessage.value?.let { Text(it) }
+            // The coroutine takes the place's description where it reads "address" and its address
+            // where it reads "region", in the order suggestPoi sends them.
+            val submit = app.screens2.RentalFormSubmitAction(
+                nameRequiredError, scope, placeName, errorMessage, isSubmitting, model, description, category, address,
+                useLocation, userLocation, submitted, submitFailedError,
+            )
+            Button(onClick = { submit.invoke() }, enabled = !isSubmitting.value) { Text("Send suggestion") }
         }
     }
 }
