@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.SearchFilters
+import app.ui.profile.StateEffect
 
 /**
  * key is what selection state and isDateCategory compare against, so it must match those string
@@ -99,21 +100,11 @@ fun SearchScreen(
     val focusRequester = remember { FocusRequester() }
 
     /**
-     * Keyed on Unit, this runs once each time the screen enters composition. It does not rerun
-     * when category or the selection changes.
+     * Keyed on Unit, this runs once each time the screen enters composition: it searches with the
+     * filters the home search row left pending (district, dates, guests), or the category alone,
+     * when that is a date category, then focuses the text field.
      */
-    LaunchedEffect(Unit) {
-        // On the first run selectedCategory still holds its initial value, so this equals category
-        // ?: "rental".
-        val initialCategory = category ?: selectedCategory.value
-        if (isDateCategory(initialCategory)) {
-            // The first search uses an empty query and no location.
-            model.searchProviders(SearchFilters("", initialCategory, null))
-        }
-        // Focus is requested after the search call, once the first composition has attached the
-        // requester to the text field.
-        focusRequester.requestFocus()
-    }
+    LaunchedEffect(Unit) { StateEffect(model, category, focusRequester, selectedCategory, null).invoke(this) }
 
     val colors = MaterialTheme.colorScheme
 
@@ -142,7 +133,7 @@ fun SearchScreen(
                     },
                     actions = {
                         IconButton(onClick = { showFilters.value = !showFilters.value }) {
-                            Icon(Icons.Default.MoreVert, contentDescription = null)
+                            Icon(Icons.Default.MoreVert, contentDescription = "Filter by area")
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.f)
@@ -176,11 +167,8 @@ fun SearchScreen(
                         ) {
                             items(locationTaxonomies) { taxonomy ->
                                 FilterChip(
-                                    selected = location.value == taxonomy.name,
-                                    onClick = {
-                                        location.value = taxonomy.name
-                                        triggerSearchFromState(selectedCategory, searchText, location, model)
-                                    },
+                                    selected = location.value == taxonomy.slug,
+                                    onClick = { SelectLocationAction(taxonomy, location, model, selectedCategory, searchText).invoke() },
                                     label = { Text(taxonomy.name) }
                                 )
                             }

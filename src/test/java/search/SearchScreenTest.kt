@@ -29,14 +29,18 @@ import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import testing.await
+import testing.screen as shownScreen
+import com.cyberel.timor.traveler.MainActivity
+import org.robolectric.Robolectric
 
 /**
- * J14 search providers by category: the search screen against the backend stand-in. Only the
- * date categories (stays, transport, rentals) search; other chips only move the selection, and
- * only the transport chip leads on to the transport routes.
+ * J14 search providers by category and area: from the start, home's search opens the search
+ * screen, where the typed query and the picked area narrow the stays and a provider opens its
+ * page; against a view model of its own, only the date categories (stays, transport, rentals)
+ * search, other chips only move the selection, and only the transport chip leads on to the
+ * transport routes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SearchScreenTest {
     private lateinit var vm: AppViewModel
     private lateinit var screen: ComposeView
@@ -44,8 +48,11 @@ class SearchScreenTest {
     private var transportTaps = 0
 
     @Before
-    fun openSearch() {
+    fun startBackend() {
         BackendServer.start(0)
+    }
+
+    private fun openSearch() {
         val context = RuntimeEnvironment.getApplication()
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
         val api = Retrofit.Builder()
@@ -67,18 +74,36 @@ class SearchScreenTest {
     }
 
 
+    private fun tapNow(text: String): Boolean = ComposeView.current!!.tap(text).also { shownScreen() }
+
+    private fun typeNow(field: String, text: String): Boolean = ComposeView.current!!.type(field, text).also { shownScreen() }
+
     private fun shows(text: String) = screen.printTree().contains(text)
 
     @Test
-    fun staysAreSearchedAtOnceAndAProviderOpensById() {
-        await { shows("Atauro Eco Lodge") && !shows("Dili Moto Rentals") }
+    fun staysAreNarrowedByQueryAndAreaAndAProviderOpens() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tapNow("Skip")
+        assertTrue(tapNow("Search"))
+        assertTrue(tapNow("accommodation"))
+        await { shownScreen().contains("Atauro Eco Lodge") && shownScreen().contains("Lagoon Rooms Dili") }
 
-        assertTrue(screen.tap("Lagoon Rooms Dili"))
-        assertEquals(listOf("1"), opened)
+        typeNow("#0", "Lagoon")
+        tapNow("accommodation")
+        await { shownScreen().contains("Lagoon Rooms Dili") && !shownScreen().contains("Atauro Eco Lodge") }
+
+        typeNow("#0", "")
+        assertTrue(tapNow("Filter by area"))
+        assertTrue(tapNow("Atauro"))
+        await { shownScreen().contains("Atauro Eco Lodge") && !shownScreen().contains("Lagoon Rooms Dili") }
+        assertTrue(tapNow("Atauro Eco Lodge"))
+        await { !shownScreen().contains("Filter by area") }
     }
 
     @Test
+    @Config(application = android.app.Application::class)
     fun onlyDateCategoriesSearchAndOnlyTransportLeadsOn() {
+        openSearch()
         await { shows("Atauro Eco Lodge") && !shows("Dili Moto Rentals") }
 
         screen.tap("food")

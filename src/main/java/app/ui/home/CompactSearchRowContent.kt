@@ -16,9 +16,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.LocalAppColors
+import theme.LocalSotColors as LocalAppColors
 import app.ui.screens.IntStateSetter
 
 /**
@@ -61,7 +62,7 @@ class CompactSearchRowContent(
                         imageVector = w0.d_2.i(),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = l1.w.d,
+                        tint = Color(l1.w.d.toULong()),
                     )
                 }
             }

@@ -41,6 +41,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.screens.AppEffectCoroutine
+import app.screens.DeferredAction
+import app.screens.ScreenSectionLambda
+import app.ui.screens.ActionHandler
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDateRangePickerState
+import androidx.compose.runtime.mutableIntStateOf
+import com.cyberel.timor.traveler.core.models.SearchFilters
+import icons.WeatherIcon
+import app.ui.composables.CurrencyConverterSheet
+import java.text.Normalizer
+import java.time.Instant
+import java.time.ZoneOffset
 import app.screens.ScreenLambda3
 import app.ui.distanceKm
 import com.google.accompanist.permissions.isGranted
@@ -64,8 +78,10 @@ val timorDistricts: List<String> = listOf(
 /**
  * The home tab: the category tab row, the compact search row and the listings of the selected
  * category (network rentals, today's transport journeys, providers, or a coming-soon view).
- * Selecting a category loads its listings. The near-me button asks for the location permission and
- * opens [NearMeBottomSheet]; while location is granted the last known position goes to the view model.
+ * Selecting a category loads its listings (for rentals also the fleet, whose cards open its booking)
+ * and the weather. The near-me button asks for the location permission and opens [NearMeBottomSheet];
+ * while location is granted the last known position goes to the view model. The weather and currency
+ * buttons open the forecast and converter sheets.
  */
 @JvmName("homeScreen")
 @Composable
@@ -89,7 +105,13 @@ fun HomeScreen(
     val providers by viewModel.providers.collectAsState()
     val rentals by viewModel.rentalResults.collectAsState()
     val routes by viewModel.transportRoutes.collectAsState()
-    LaunchedEffect(category) { loadCategory(category, viewModel) }
+    val fleet by viewModel.fleetVehicles.collectAsState()
+    val forecast by viewModel.weatherForecast.collectAsState()
+    val refreshing = remember { mutableStateOf(false) }
+    // Selecting a category loads its listings, the fleet and the weather, as a refresh does.
+    LaunchedEffect(category) { DeferredAction(this, refreshing, category, viewModel, 9).invoke() }
+    val weatherOpen = remember { mutableStateOf(false) }
+    val converterOpen = remember { mutableStateOf(false) }
     val nearMeOpen = remember { mutableStateOf(false) }
     val locationPermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
     val context = LocalContext.current
@@ -121,6 +143,14 @@ fun HomeScreen(
                 w0.a_2.u(), MaterialTheme.colorScheme.primary.value.toLong(), "Useful info", 11, Modifier,
                 { onUsefulInfoClick() }, currentComposer, 0, 0,
             )
+            UtilityRibbonButton(
+                WeatherIcon, MaterialTheme.colorScheme.primary.value.toLong(), "Weather", 11, Modifier,
+                { weatherOpen.value = true }, currentComposer, 0, 0,
+            )
+            UtilityRibbonButton(
+                w0.f_2.f(), MaterialTheme.colorScheme.primary.value.toLong(), "Currency", 11, Modifier,
+                { converterOpen.value = true }, currentComposer, 0, 0,
+            )
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
             for (entry in HomeCategory.entries) {
@@ -137,7 +167,15 @@ fun HomeScreen(
         CompactSearchRow(
             category,
             timorDistricts,
-            { type -> if (category == HomeCategory.RENTAL) onRentalSearchClick() else onCategorySearch(type) },
+            { filters ->
+                if (category == HomeCategory.RENTAL) {
+                    onRentalSearchClick()
+                } else {
+                    // The search screen takes the district, dates and guests as its pending filters.
+                    viewModel.setPendingFilters(filters)
+                    onCategorySearch(filters.providerType)
+                }
+            },
             currentComposer,
             0,
         )
@@ -147,6 +185,13 @@ fun HomeScreen(
                     ComingSoonCategoryView(category, Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
                 }
                 category == HomeCategory.RENTAL -> {
+                    if (fleet.isNotEmpty()) item {
+                        LazyRow {
+                            items(fleet) { vehicle ->
+                                FleetVehicleCard(vehicle, { ActionHandler(3, onFleetVehicleClick, vehicle).invoke() }, currentComposer, 0)
+                            }
+                        }
+                    }
                     items(rentals) { vehicle ->
                         NetworkRentalSquareCard(vehicle, { onNetworkRentalClick(vehicle) }, currentComposer, 0)
                     }
@@ -171,6 +216,8 @@ fun HomeScreen(
         }
     }
     if (nearMeOpen.value) NearMeBottomSheet(viewModel, onPoiClick) { nearMeOpen.value = false }
+    if (weatherOpen.value) ModalBottomSheet(onDismissRequest = { weatherOpen.value = false }) { WeatherBottomSheetContent(forecast) }
+    if (converterOpen.value) CurrencyConverterSheet { converterOpen.value = false }
 }
 
 /**
@@ -195,21 +242,6 @@ fun NearMeBottomSheet(viewModel: AppViewModel, onPoiClick: (Int) -> Unit, onDism
     }
 }
 
-/** Loads the listings of [category]: network rentals from tomorrow 09:00, transport routes, or providers. */
-private fun loadCategory(category: HomeCategory, viewModel: AppViewModel) {
-    if (!category.hasListings()) return
-    when (category) {
-        HomeCategory.RENTAL -> {
-            val tomorrow = LocalDate.now().plusDays(1)
-            viewModel.searchRentals("$tomorrow 09:00:00", "${tomorrow.plusDays(1)} 09:00:00", null)
-        }
-        HomeCategory.TRANSPORT -> viewModel.loadTransportRoutes(LocalDate.now().toString(), "", "", "")
-        else -> viewModel.searchProviders(
-            com.cyberel.timor.traveler.core.models.SearchFilters(providerType = category.providerType),
-        )
-    }
-}
-
 @Composable
 private fun EmptyListText(text: String) {
     Text(
@@ -221,20 +253,28 @@ private fun EmptyListText(text: String) {
 }
 
 /**
- * The search row under the tabs: district picker, the category's date label and a search button
- * that hands the category's provider type to [onSearch].
+ * The search row under the tabs: district picker, the category's dates (a date range dialog), for
+ * stays the rooms and guests, and a search button that hands them to [onSearch] as the category's
+ * filters (the district by its slug, dates as yyyy-MM-dd, guests as adults and kids).
  */
 @JvmName("compactSearchRow")
 @Composable
 fun CompactSearchRow(
     category: HomeCategory,
     districts: List<String>,
-    onSearch: (String?) -> Unit,
+    onSearch: (SearchFilters) -> Unit,
     composer: Composer?,
     changed: Int,
 ) {
     val district = remember { mutableStateOf<String?>(null) }
     val open = remember { mutableStateOf(false) }
+    val startDate = remember { mutableStateOf<Long?>(null) }
+    val endDate = remember { mutableStateOf<Long?>(null) }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val rooms = remember { mutableIntStateOf(1) }
+    val adults = remember { mutableIntStateOf(1) }
+    val kids = remember { mutableIntStateOf(0) }
+    val guestsOpen = remember { mutableStateOf(false) }
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
@@ -257,12 +297,53 @@ fun CompactSearchRow(
                         }
                     }
                 }
-                CategoryViewLambda(category, 1).invoke(currentComposer, 0)
+                Box(Modifier.clickable { showDatePicker.value = true }) {
+                    if (startDate.value != null && endDate.value != null) ScreenSectionLambda(startDate, endDate, 3).invoke(currentComposer, 0)
+                    else CategoryViewLambda(category, 1).invoke(currentComposer, 0)
+                }
+                if (category == HomeCategory.STAYS) {
+                    Box(Modifier.clickable { guestsOpen.value = !guestsOpen.value }.padding(vertical = 6.dp)) {
+                        CompactSearchRowContent(rooms, adults, kids, if (guestsOpen.value) 1 else 0)()
+                    }
+                }
             }
-            IconButton(onClick = { onSearch(category.providerType) }) {
-                Icon(w0.a_2.u(), contentDescription = "Search")
+            IconButton(onClick = {
+                val day = { millis: Long? -> millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() } }
+                val slug = district.value?.let { Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase() }
+                onSearch(SearchFilters("", category.providerType, slug, day(startDate.value), day(endDate.value), adults.intValue + kids.intValue))
+            }) {
+                Icon(w0.a_2.u(), contentDescription = "Search with these filters")
             }
         }
+    }
+    if (showDatePicker.value) {
+        val pickerState = rememberDateRangePickerState()
+        val confirm = DeferredAction(pickerState, startDate, endDate, showDatePicker, 10)
+        DatePickerDialog(
+            onDismissRequest = { showDatePicker.value = false },
+            confirmButton = { TextButton(onClick = { confirm.invoke() }) { Text("OK") } },
+        ) {
+            when (category) {
+                HomeCategory.STAYS -> HomeScreenLambdas2.checkInDateLabel
+                HomeCategory.RENTAL -> HomeScreenLambdas2.pickupDateLabel
+                HomeCategory.TRANSPORT -> HomeScreenLambdas2.travelDateLabel
+                HomeCategory.TOURS -> HomeScreenLambdas2.tourDateLabel
+                HomeCategory.SPA -> HomeScreenLambdas2.appointmentDateLabel
+                else -> HomeScreenLambdas2.dateLabel
+            }.invoke(currentComposer, 0)
+            DateRangePicker(pickerState)
+        }
+    }
+}
+
+/** A guest count with buttons to lower it (not below [min]) and raise it. */
+@Composable
+fun GuestCounter(label: String, value: Int, min: Int, onChange: (Int) -> Any?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label, modifier = Modifier.width(72.dp))
+        IconButton(onClick = { onChange(value - 1) }, enabled = value > min) { HomeScreenLambdas2.decreaseIcon.invoke(currentComposer, 0) }
+        Text("$value")
+        IconButton(onClick = { onChange(value + 1) }) { HomeScreenLambdas2.increaseIcon.invoke(currentComposer, 0) }
     }
 }
 
@@ -317,7 +398,7 @@ fun NetworkRentalSquareCard(vehicle: RentalVehicle, onClick: ed.a_2, composer: C
     }
 }
 
-/** Card of a fleet vehicle: name, category badge and daily price. */
+/** Card of a fleet vehicle: name, category badge, daily price and "Book"; tapping it books the type. */
 @JvmName("fleetVehicleCard")
 @Composable
 fun FleetVehicleCard(vehicle: FleetVehicle, onClick: () -> Unit, composer: Composer?, changed: Int) {
@@ -326,6 +407,7 @@ fun FleetVehicleCard(vehicle: FleetVehicle, onClick: () -> Unit, composer: Compo
             Text(vehicle.name, style = MaterialTheme.typography.titleSmall, maxLines = 2)
             FleetVehicleCardSlots(vehicle, 1)()
             FleetVehicleCardSlots(vehicle, 0)()
+            HomeScreenLambdas2.bookLabel.invoke(currentComposer, 0)
         }
     }
 }

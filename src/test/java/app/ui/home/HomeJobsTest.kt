@@ -1,13 +1,18 @@
 package app.ui.home
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
+import com.cyberel.timor.traveler.core.models.SearchFilters
 import org.junit.After
 import app.ui.rental.NetworkRentalDetailScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,67 +20,107 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.screen
 import testing.viewModels
 
 /**
- * The home tab against the backend stand-in: browsing by category (J12) shows each category's
- * listings and hands a picked card to its navigation callback; a picked rental (J35) shows its
- * price for the period and hands the vehicle on to booking.
+ * The home tab from the start, against the backend stand-in: browsing by category (J12) lists each
+ * category's listings, the fleet (whose card opens its booking, J39) and the weather sheet; the
+ * quick search row (J13) carries district, dates and guests into the search; the currency
+ * converter (J19) converts and swaps. A picked rental (J35) shows its price for the period and
+ * hands the vehicle on to booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private lateinit var vm: AppViewModel
-    private lateinit var view: ComposeView
-    private val opened = mutableListOf<String>()
-
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value != AuthState.LOADING }
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent {
-            HomeScreen(
-                { opened += "property/$it" }, { opened += "search" }, { opened += "search?type=$it" },
-                { opened += "poi/$it" }, { opened += "rental_search" }, { _, route -> opened += "seat_picker/$route" },
-                { opened += "rental_booking/$it" }, { opened += "network_rental/${it.title}" }, { opened += "info" },
-                vm, null, 0,
-            )
-        }
     }
 
     @After
     fun tearDown() {
-        view.disposeComposition()
         BackendServer.stop()
     }
 
+    private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
+
+    /** The app started past the welcome gate, on the home tab; its view model. */
+    private fun home(): AppViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Skip")
+        return ViewModelProvider.create(activity)[AppViewModel::class]
+    }
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun browseHomeByCategory() {
-        await { vm.rentalResults.value.isNotEmpty() }
-        val rentals = view.printTree()
-        val vehicle = vm.rentalResults.value.first()
-        assertTrue(rentals.contains(vehicle.title))
-        assertTrue(view.tap(vehicle.title))
-        assertTrue(opened.contains("network_rental/${vehicle.title}"))
+        val vm = home()
+        await { vm.rentalResults.value.isNotEmpty() && screen().contains("Honda Scoopy 110") }
+        assertTrue(screen().contains(vm.rentalResults.value.first().title))
 
-        assertTrue(view.tap("Transport"))
+        assertTrue(tap("Weather"))
+        await { screen().contains("Weather in Timor-Leste") && screen().contains("°") }
+        assertEquals(5, Regex("\"\\d+° / \\d+°\"").findAll(screen()).count())
+        ComposeView.current!!.back()
+
+        assertTrue(tap("Transport"))
         await { vm.transportRoutes.value.isNotEmpty() }
-        val journeys = view.printTree()
         val route = vm.transportRoutes.value.first { it.runsOn(java.time.LocalDate.now()) }
-        assertTrue(journeys.contains(route.routeTo))
-        assertTrue(view.tap(route.routeTo))
-        assertTrue(opened.contains("seat_picker/${route.id}"))
+        assertTrue(screen().contains(route.routeTo))
+        assertTrue(tap("Tours"))
+        assertTrue(screen().contains("COMING SOON"))
 
-        assertTrue(view.tap("Tours"))
-        assertTrue(view.printTree().contains("COMING SOON"))
+        assertTrue(tap("Cars and bikes"))
+        await { screen().contains("Honda Scoopy 110") }
+        assertTrue(tap("Honda Scoopy 110"))
+        await { !screen().contains("Cars and bikes") && screen().contains("Honda Scoopy 110") }
+    }
+
+    @Test
+    fun quickSearchRowCarriesDistrictDatesAndGuests() {
+        val vm = home()
+        tap("Stays")
+        tap("Any district")
+        assertTrue(tap("Atauro"))
+        assertTrue(tap("Check-in → Check-out"))
+        assertTrue(screen().contains("Check-in date"))
+        ComposeView.current!!.type("Dates", "2027-01-10..2027-01-12")
+        assertTrue(tap("OK"))
+        assertTrue(screen().contains("10 Jan 2027 → 12 Jan 2027"))
+        assertTrue(tap("1 Room · 1 Adult · 0 Kids"))
+        val increase = nodes(ComposeView.current!!.root).filter { n -> n.kind == "IconButton" && n.children.any { it.contentDescription == "Increase" } }
+        increase[1].onClick!!.invoke()
+        increase[2].onClick!!.invoke()
+        screen()
+
+        assertTrue(tap("Search with these filters"))
+        await { screen().contains("Atauro Eco Lodge") }
+        assertFalse(screen().contains("Lagoon Rooms Dili"))
+        assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3), vm.searchFilters.value)
+    }
+
+    @Test
+    fun currencyConverterConvertsAndSwaps() {
+        home()
+        assertTrue(tap("Currency"))
+        ComposeView.current!!.type("Amount", "250")
+        assertTrue(screen().contains("IDR4,075,000 Rp"))
+        assertTrue(tap("IDR"))
+        assertTrue(tap("EUR"))
+        assertTrue(screen().contains("USD250.00 $") && screen().contains("EUR230.00 €"))
+        assertTrue(tap("Swap"))
+        assertTrue(screen().contains("EUR250.00 €") && screen().contains("USD271.74 $"))
     }
 
     @Test
     fun viewNetworkRental() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val vm = viewModels(activity)[AppViewModel::class]
+        await { vm.authState.value != AuthState.LOADING }
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { HomeScreen({}, {}, {}, {}, {}, { _, _ -> }, {}, {}, {}, vm, null, 0) }
         await { vm.rentalResults.value.isNotEmpty() }
         val vehicle = vm.rentalResults.value.first()
         vm.selectNetworkRental(vehicle)
@@ -86,5 +131,6 @@ class HomeJobsTest {
         assertTrue(screen.contains("Total USD ${"%.2f".format(vehicle.total)}"))
         assertTrue(view.tap("Book vehicle"))
         assertEquals(vehicle.title, booked)
+        view.disposeComposition()
     }
 }

@@ -11,6 +11,7 @@ import app.auth2.InitialDataLoader
 import app.auth2.LoadBookings
 import app.auth2.LoadItineraries
 import app.auth2.RegisterAndRentalSearch
+import app.rental.flow2.RentalFlowSuspendLambda
 import app.auth2.SubmitTripReport
 import app.auth2.fetchCreditsLedger
 import app.auth2.removeDeviceToken
@@ -1901,9 +1902,15 @@ class AppViewModel @Inject constructor(
      * Runs synchronously and only clears the fleet state; it starts no request.
      */
     fun loadFleetVehicles() {
-        // Resets the fleet state
+        // Resets the fleet state, then loads the fleet of the first listed rental merchant for the
+        // home's rental window (tomorrow 09:00 to the day after).
         _fleetVehicles.value = emptyList()
         _fleetMerchant.value = null
+        viewModelScope.launch {
+            val merchant = loadRentalMerchantProviders().firstOrNull() ?: return@launch
+            val day = LocalDate.now().plusDays(1)
+            loadRentalMerchantProfile(merchant.id, "$day 09:00:00", "${day.plusDays(1)} 09:00:00")
+        }
     }
 
     fun loadItinerary() {
@@ -2608,7 +2615,7 @@ class AppViewModel @Inject constructor(
         // The filters are stored before loading starts, so they reflect the latest search even
         // while results are pending.
         _searchFilters.value = filters
-        viewModelScope.launch { AppViewModelCoroutine(this@AppViewModel, filters.providerType, 0)(this) }
+        viewModelScope.launch { RentalFlowSuspendLambda(this@AppViewModel, filters, null, 1).invoke(this) }
     }
 
     fun searchRentals(pickupDt: String, returnDt: String, type: String?) {
