@@ -37,7 +37,7 @@ class RentalMerchantJobsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         screen()
         ComposeView.current!!.tap("Skip")
-        await { screen().contains("Honda Scoopy") }
+        await { screen().contains("Dili Moto Rentals") }
         ComposeView.current!!.tap("Honda Scoopy")
         screen()
         ComposeView.current!!.tap("Dili Moto Rentals")

@@ -185,6 +185,11 @@ fun HomeScreen(
                     ComingSoonCategoryView(category, Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
                 }
                 category == HomeCategory.RENTAL -> {
+                    items(rentals) { vehicle ->
+                        NetworkRentalSquareCard(vehicle, { onNetworkRentalClick(vehicle) }, currentComposer, 0)
+                    }
+                    if (rentals.isEmpty()) item { EmptyListText("No vehicles found") }
+                    // The merchant fleet follows the network rentals; a card opens its booking.
                     if (fleet.isNotEmpty()) item {
                         LazyRow {
                             items(fleet) { vehicle ->
@@ -192,10 +197,6 @@ fun HomeScreen(
                             }
                         }
                     }
-                    items(rentals) { vehicle ->
-                        NetworkRentalSquareCard(vehicle, { onNetworkRentalClick(vehicle) }, currentComposer, 0)
-                    }
-                    if (rentals.isEmpty()) item { EmptyListText("No vehicles found") }
                 }
                 category == HomeCategory.TRANSPORT -> {
                     val today = LocalDate.now()

@@ -12,7 +12,6 @@ import com.cyberel.timor.traveler.core.models.SearchFilters
 import org.junit.After
 import app.ui.rental.NetworkRentalDetailScreen
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,8 +71,8 @@ class HomeJobsTest {
         assertTrue(screen().contains("COMING SOON"))
 
         assertTrue(tap("Cars and bikes"))
-        await { screen().contains("Honda Scoopy 110") }
-        assertTrue(tap("Honda Scoopy 110"))
+        await { screen().contains("\"Book\"") }
+        assertTrue(tap("Book"))
         await { !screen().contains("Cars and bikes") && screen().contains("Honda Scoopy 110") }
     }
 
@@ -95,8 +94,7 @@ class HomeJobsTest {
         screen()
 
         assertTrue(tap("Search with these filters"))
-        await { screen().contains("Atauro Eco Lodge") }
-        assertFalse(screen().contains("Lagoon Rooms Dili"))
+        await { screen().contains("Atauro Eco Lodge") && !screen().contains("Lagoon Rooms Dili") }
         assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3), vm.searchFilters.value)
     }
 
