@@ -85,6 +85,7 @@ class SearchScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         tapNow("Skip")
         assertTrue(tapNow("Search"))
+        await { shownScreen().contains("Dili Moto Rentals") }
         assertTrue(tapNow("accommodation"))
         await { shownScreen().contains("Atauro Eco Lodge") && shownScreen().contains("Lagoon Rooms Dili") }
 
