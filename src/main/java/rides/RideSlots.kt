@@ -3,9 +3,11 @@ package rides
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,4 +29,15 @@ object RideTrackingSlots {
     val callIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.Phone, contentDescription = stringResource(R.string.ride_tracking_call))
     }
+}
+
+/** Slot contents of the ride chat sheet. */
+object RideChatSlots {
+    /** The close icon of the sheet's header. */
+    val closeButton: @Composable () -> Unit = {
+        Icon(Icons.Filled.Close, contentDescription = "Close chat", tint = Color.White)
+    }
+
+    /** The message field's placeholder. */
+    val inputPlaceholder: @Composable () -> Unit = { Text("Type a message") }
 }

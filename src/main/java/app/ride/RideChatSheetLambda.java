@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import chat.ChatSheetContentLambda;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 
@@ -22,14 +21,14 @@ public final class RideChatSheetLambda implements ed.m {
     public final State rideState;
     public final MutableState messageText;
     public final MutableState draft;
-    public final zf.y_2 chatState;
+    public final kotlinx.coroutines.CoroutineScope chatState;
     public final AppViewModel viewModel;
     public final int flags;
     public final Context context;
     public final MutableState pending;
     public final MutableState showRating;
 
-    public RideChatSheetLambda(String rideId, ed.a_2 content, j0.x_2 sheetState, State rideState, MutableState messageText, MutableState draft, zf.y_2 chatState, AppViewModel viewModel, int flags, Context context, MutableState pending, MutableState showRating) {
+    public RideChatSheetLambda(String rideId, ed.a_2 content, j0.x_2 sheetState, State rideState, MutableState messageText, MutableState draft, kotlinx.coroutines.CoroutineScope chatState, AppViewModel viewModel, int flags, Context context, MutableState pending, MutableState showRating) {
         this.rideId = rideId;
         this.content = content;
         this.sheetState = sheetState;
@@ -60,9 +59,9 @@ public final class RideChatSheetLambda implements ed.m {
             a1.d1_2 colors = x8_2.q(l1.w.f, 0L, 0L, composer, 6, 14);
             // rememberComposableLambda keeps one lambda instance for this key across
             // recompositions and updates its captures. All captured values, including flags, are
-            // forwarded unchanged in this class's constructor order, which ChatSheetContentLambda
+            // forwarded unchanged in this class's constructor order, which the chat panel (ScreenLambda5)
             // must share.
-            x8_2.c(modifier, roundedCorners, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1002835763, true, new ChatSheetContentLambda(this.rideId, this.content, this.sheetState, this.rideState, this.messageText, this.draft, this.chatState, this.viewModel, this.flags, this.context, this.pending, this.showRating), composer, 54), composer, 196614, 24);
+            x8_2.c(modifier, roundedCorners, colors, null, null, ComposableLambdaKt.rememberComposableLambda(1002835763, true, new app.screens.ScreenLambda5(this.rideId, (kotlin.jvm.functions.Function0) this.content, (androidx.compose.foundation.lazy.LazyListState) this.sheetState, this.rideState, this.messageText, this.draft, this.chatState, this.viewModel, this.flags, this.context, this.pending, this.showRating), composer, 54), composer, 196614, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // This returns the same value as the fall-through; it only skips the second trace

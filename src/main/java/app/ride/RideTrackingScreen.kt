@@ -18,6 +18,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -102,7 +107,10 @@ private fun secondsUntil(iso: String?): Int {
     return Duration.between(Instant.now(), end).seconds.coerceAtLeast(0).toInt()
 }
 
-/** The bar to call or message the driver of ride [rideId]. */
+/**
+ * The bar to reach the driver of ride [rideId]: call ([onCall]), chat in the app (the chat sheet,
+ * RideChatSheet) or message on WhatsApp ([onMessage]).
+ */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun RideCommunicationBar(
@@ -114,13 +122,38 @@ fun RideCommunicationBar(
     onMessage: ed.a_2,
     driverName: String,
 ) {
+    val chatOpen = remember { mutableStateOf(false) }
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedButton(onClick = { onCall.invoke() }) {
             Icon(icons.AppIcons.call(), contentDescription = null, modifier = Modifier.size(20.dp))
             Spacer(Modifier.width(8.dp))
             Text(stringResource(R.string.ride_tracking_call))
         }
-        Button(onClick = { onMessage.invoke() }) { Text(stringResource(R.string.ride_tracking_chat_with, driverName)) }
+        Button(onClick = { chatOpen.value = true }) { Text(stringResource(R.string.ride_tracking_chat_with, driverName)) }
+        OutlinedButton(onClick = { onMessage.invoke() }) { Text("WhatsApp") }
+    }
+    if (chatOpen.value) RideChatSheet(rideId, 0, currentComposer, viewModel, ed.a_2 { chatOpen.value = false }, driverName)
+}
+
+/**
+ * The in-app chat with [driverName], the driver of ride [rideId]: the messages, polled every 3 s
+ * (RideTaskCoroutine), and the field to send one; [onDismiss] closes it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RideChatSheet(rideId: Int, changed: Int, composer: Composer?, viewModel: AppViewModel, onDismiss: ed.a_2, driverName: String) {
+    val messages = viewModel.chatMessages.collectAsState()
+    val listState = rememberLazyListState()
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val text = remember { mutableStateOf("") }
+    val sending = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    LaunchedEffect(rideId) { RideTaskCoroutine(viewModel, rideId, loading, error, messages, 3).invoke(this) }
+    ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+        RideChatSheetLambda(driverName, onDismiss, listState, messages, loading, error, scope, viewModel, rideId, context, text, sending)
+            .invoke(currentComposer, 0)
     }
 }
 

@@ -48,11 +48,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import bookingbuttons.ButtonLabel
+import app.ui.lambdas.ScreenContent as ButtonLabel
 import bookingsections.BookingSummarySection
 import bookingsections.PropertySection
-import bookingstatus.StatusBadge
-import bookingstatus.statusColors
+import app.ui.BookingStatusBadge as StatusBadge
+import app.ui.badgeForStatus as statusColors
+import app.screens.RefundAction as UpcomingBookingAction
+import androidx.compose.runtime.currentComposer
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Booking
@@ -70,7 +72,7 @@ import java.util.Locale
  * padding, and kind 1 renders a ride chat panel. Shared fields hold different types per kind:
  * owner, busyState, subject and onAction.
  */
-class ScreenLambda5 {
+class ScreenLambda5 : (Any) -> Unit {
     private val kind: Int
     private val subject: Any
     /**
@@ -157,7 +159,7 @@ class ScreenLambda5 {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(receiver: Any) {
+    override operator fun invoke(receiver: Any) {
         // The kind set by the constructor picks the branch. Every cast below assumes the fields
         // hold the types that constructor stored, so a mismatch throws ClassCastException during
         // composition.
@@ -227,7 +229,7 @@ class ScreenLambda5 {
                     colors = CardDefaults.cardColors(containerColor = Color.White),
                     elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
                 ) {
-                    BookingCardContent(booking, 0).invoke(this)
+                    BookingDetailContent2(booking, 0).invoke(this, currentComposer, 0)
                 }
                 Card(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -235,7 +237,7 @@ class ScreenLambda5 {
                     colors = CardDefaults.cardColors(containerColor = Color.White),
                     elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
                 ) {
-                    BookingCardContent(booking, 1).invoke(this)
+                    BookingDetailContent2(booking, 1).invoke(this, currentComposer, 0)
                 }
                 // An empty displayTotal drops both this card and the spacer before it. The next
                 // spacer still runs, so the gap stays at 12dp.
@@ -247,7 +249,7 @@ class ScreenLambda5 {
                         colors = CardDefaults.cardColors(containerColor = SotTheme.colors.primaryContainer),
                         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
                     ) {
-                        BookingCardContent(booking, 2).invoke(this)
+                        BookingDetailContent2(booking, 2).invoke(this, currentComposer, 0)
                     }
                 }
                 Spacer(Modifier.height(12.dp))
@@ -257,7 +259,7 @@ class ScreenLambda5 {
                     colors = CardDefaults.cardColors(containerColor = Color.White),
                     elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
                 ) {
-                    BookingCardContent(booking, 3).invoke(this)
+                    BookingDetailContent2(booking, 3).invoke(this, currentComposer, 0)
                 }
                 // The error-coloured button exists only for upcoming bookings. Past bookings end
                 // with the 24dp spacer alone.
@@ -274,7 +276,7 @@ class ScreenLambda5 {
                             this@ScreenLambda5.stateKey,
                             this@ScreenLambda5.focusState,
                             this@ScreenLambda5.messages as MutableState<*>
-                        ),
+                        )::invoke,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         enabled = !this@ScreenLambda5.showSheet.value && !(busy.value as Boolean),
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error),

@@ -136,6 +136,23 @@ class RidesJobsTest {
         assertEquals(listOf(5.0, "Smooth ride", driver["id"]), listOf(rating["overall_score"], rating["review_text"], rating["driver_id"]))
     }
 
+    /** J47: the in-app chat with the driver: a message is sent, and the driver's answer comes in with the poll. */
+    @Test
+    fun chatWithTheDriverInTheApp() {
+        val store = BackendServer.current()!!.store
+        val rideId = acceptedRide()
+        openRides()
+        tap("Accepted", "Chat with Ze Amaral")
+        await { screen().contains("No messages yet") }
+        assertTrue(ComposeView.current!!.type("Type a message", "I am at the gate"))
+        tap("Send")
+        await { screen().contains("Text \"I am at the gate\"") }
+        assertEquals("I am at the gate", store.table("ride_messages").single()["content"])
+        store.insert("ride_messages", mutableMapOf("ride_id" to rideId, "sender_id" to store.table("drivers").first()["id"], "sender_role" to "driver",
+            "message_type" to "text", "content" to "Coming in 2 minutes"))
+        await { screen().contains("Coming in 2 minutes") }
+    }
+
     /** J48: no screen starts a voice call; the app graph's view model starts one with the driver, signals and ends it on the server. */
     @Test
     fun voiceCallWithTheDriverReachesTheServer() = runBlocking {
