@@ -21,7 +21,7 @@ class RateStayJobTest {
         view.setContent { RatingWebViewScreen("abc/1", { left++ }) }
         val screen = view.printTree()
         assertTrue(screen, screen.contains("Rate your stay"))
-        // No page is loaded yet, so back leaves the screen.
+        // The page has no history to go back through, so back leaves the screen.
         assertTrue(view.back())
         assertEquals(1, left)
         assertTrue(view.tap("Back"))
