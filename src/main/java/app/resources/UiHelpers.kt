@@ -2576,9 +2576,9 @@ object UiHelpers {
                 usedCentered = false
             }
             if (navigationDefault != 0) {
-                usedNavigation = app.ui.composables.ComposableLambda2.sotTopBarLambda1
+                usedNavigation = app.ui.composables.FooterLambdas.footerLambda1
             }
-            val defaultActions = ed.n { _, _, _ -> Unit }
+            val defaultActions = ed.n { scope, c, ch -> app.ui.composables.FooterLambdas.footerLambda2.invoke(scope, c as Composer, ch as Int) }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1891585465, flags, -1,
                     "com.cyberel.timor.traveler.ui.components.SotTopBar (SotTopBar.kt:55)")

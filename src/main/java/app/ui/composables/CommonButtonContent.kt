@@ -5,8 +5,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.cyberel.timor.traveler.R
 
-/** Button contents shared by several components; [homeContent] is the delivery location picker's confirm button label. */
+/**
+ * Button contents shared by several components; [homeContent] is the delivery location picker's
+ * confirm button label, [footerContent] SotTopBar's default actions (none).
+ */
 object CommonButtonContent {
     @JvmField
     val homeContent: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.confirm)) }
+
+    @JvmField
+    val footerContent: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
 }

@@ -70,6 +70,16 @@ public final class ComposableLambda2 implements ed.m {
     public static final ComposableLambda2 homeContent10 = new ComposableLambda2(10);
     public static final ComposableLambda2 homeContent11 = new ComposableLambda2(11);
     public static final ComposableLambda2 homeContent12 = new ComposableLambda2(12);
+    // The singletons HeaderLambdas (the currency converter's) and FooterLambdas (SotTopBar's) wrap, by the trace key each wrapper names.
+    public static final ComposableLambda2 headerContent1 = new ComposableLambda2(5);
+    public static final ComposableLambda2 headerContent2 = new ComposableLambda2(6);
+    public static final ComposableLambda2 headerContent3 = new ComposableLambda2(7);
+    public static final ComposableLambda2 headerContent4 = new ComposableLambda2(8);
+    public static final ComposableLambda2 footerContent1 = new ComposableLambda2(21);
+    public static final ComposableLambda2 footerContent3 = new ComposableLambda2(22);
+    public static final ComposableLambda2 footerContent4 = new ComposableLambda2(23);
+    public static final ComposableLambda2 footerContent5 = new ComposableLambda2(24);
+    public static final ComposableLambda2 footerContent6 = new ComposableLambda2(25);
 
     /**
      * Accepts any int, and every value outside 0 to 24 renders the default long-title top bar.
