@@ -408,7 +408,8 @@ class QrScannerContent(
 fun QRScannerScreen(onBack: ed.a_2, onScanned: Function1<String, Unit>) {
     val permissionState = rememberPermissionState(Manifest.permission.CAMERA)
     val lifecycleOwner = LocalContext.current as LifecycleOwner
-    val isScanning = remember { mutableStateOf(true) }
+    // True once a code is taken: the scan handler then takes no other until "scan again" clears it.
+    val isScanning = remember { mutableStateOf(false) }
     val scannedValue = remember { mutableStateOf<String?>(null) }
     Scaffold(topBar = { ScreenLambda(5, onBack).invoke(currentComposer, 0) }) { padding ->
         QrScannerContent(permissionState, lifecycleOwner, isScanning, scannedValue, onScanned)

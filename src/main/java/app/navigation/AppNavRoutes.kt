@@ -16,6 +16,7 @@ import app.ride.RideTrackingScreen
 import app.ride.RidesHomeScreen
 import app.ride.RideBookingScreen
 import android.net.Uri
+import java.net.URLDecoder
 import androidx.compose.runtime.currentComposer
 import app.resources.UiHelpers
 import app.ui.screens2.ScreenUtils
@@ -63,7 +64,7 @@ class AppNavRoutes(
             1 -> TransactionLedgerScreen(onBack = { navController.popBackStack() }, onSelect = { navController.navigate("credits_stats") }, model = viewModel)
             2 -> ScreenUtils.creditsStatsScreen({ navController.popBackStack() }, viewModel, currentComposer, 0)
             3 -> QrPayConfirmScreen(
-                qr = Uri.decode(backStackEntry.arguments?.getString("qr") ?: ""),
+                qr = URLDecoder.decode(backStackEntry.arguments?.getString("qr") ?: "", "UTF-8"),
                 onBack = { navController.popBackStack() },
                 onDone = { navController.popBackStack() },
                 viewModel = viewModel,

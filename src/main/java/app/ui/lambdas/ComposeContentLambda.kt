@@ -77,7 +77,7 @@ class ComposeContentLambda private constructor(
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         TextButton(onClick = {
                             scannedValue.value = null
-                            isScanning.value = true
+                            isScanning.value = false
                         }) { Text(stringResource(R.string.qr_scanner_scan_again)) }
                         Button(onClick = { onResult(value) }) { Text(stringResource(R.string.qr_scanner_pay)) }
                     }
