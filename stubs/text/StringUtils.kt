@@ -10,4 +10,8 @@ object StringUtils {
     /** The first [n] characters of [text] (take). */
     @JvmStatic
     fun fitToLength(n: Int, text: String): String = text.take(n)
+
+    /** The first [n] characters of [text] (take), under its own name. */
+    @JvmStatic
+    fun take(n: Int, text: String): String = fitToLength(n, text)
 }

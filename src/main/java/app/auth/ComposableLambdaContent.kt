@@ -39,6 +39,7 @@ import app.ui.composables.CardLambdas
 import app.ui.composables.HomeLambdas
 import ui.food.CartComposables
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import app.ui.lambdas.PreviewLambdas
 import app.ui.lambdas.ScreenLambdas
 import com.cyberel.timor.traveler.core.models.LocationTaxonomy
@@ -48,9 +49,15 @@ import com.cyberel.timor.traveler.theme.SotTheme
  * Composable bodies shared by several screens, selected by [index] and working on [state].
  */
 class ComposableLambdaContent(
-    private val state: MutableState<Any?>,
+    state: MutableState<*>,
     private val index: Int,
-) {
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private val state = state as MutableState<Any?>
+
+    /** As lowered code runs it (a composable lambda's block). */
+    override fun invoke(composer: Composer, changed: Int) = invoke()
+
     /**
      * The opt-in is needed because ExposedDropdownMenuDefaults is experimental in Material 3; it
      * covers every branch that draws a trailing icon.

@@ -72,6 +72,8 @@ fun BoxScope.BookingsContent(
     onShareTrip: (String, String, String) -> Unit,
     onShareItinerary: (String, String, String, String) -> Unit,
     onImportClick: () -> Unit,
+    showRouteForm: MutableState<Boolean>,
+    showNoteDialog: MutableState<Boolean>,
 ) {
     val items = rememberUpdatedState(itineraryItems)
     val bookings = rememberUpdatedState(myBookings)
@@ -87,9 +89,17 @@ fun BoxScope.BookingsContent(
         }
     }
     val scope = rememberCoroutineScope()
+    if (showRouteForm.value) {
+        // The stops a route can join: bookings and plans, in date order.
+        val stops = (myBookings.map { TimelineEntry.BookingEntry(it) } +
+            itineraryItems.filter { it.planType !in setOf("note", "timing", "directions") }.map { TimelineEntry.PlanEntry(it) }).sorted()
+        RouteFormDialog(stops, model, showRouteForm, scope)
+    }
+    if (showNoteDialog.value) AddNoteDialog(model, showNoteDialog, scope)
+    val timePicker = remember { mutableStateOf(false) }
     var timeEdit by remember { mutableStateOf<Pair<TimelineEntry, Boolean>?>(null) }
 
-    timeEdit?.let { (entry, isEnd) ->
+    timeEdit?.takeIf { timePicker.value }?.let { (entry, isEnd) ->
         val parent = timingParent(entry)
         val timing = timingOf(items.value, parent)
         val arrival = timing?.plannedArrival.orEmpty()
@@ -97,16 +107,9 @@ fun BoxScope.BookingsContent(
         TimeEditDialog(
             label = stringResource(if (isEnd) R.string.booking_departure else R.string.booking_arrival),
             currentTime = if (isEnd) departure else arrival,
-            onDismiss = { timeEdit = null },
-            onSave = { time ->
-                timeEdit = null
-                scope.launch {
-                    saveExpectedTime(
-                        model, parent.first, parent.second, parent.third, entry,
-                        if (isEnd) arrival else time, if (isEnd) time else departure,
-                    )
-                }
-            },
+            onDismiss = { timePicker.value = false },
+            // The new start keeps the end (kind 0), the new end keeps the start (kind 1).
+            onSave = { TimeChangeHandler(parent.first, parent.second, scope, timePicker, model, parent.third, entry, if (isEnd) arrival else departure, if (isEnd) 1 else 0)(it) },
         )
     }
 
@@ -119,7 +122,10 @@ fun BoxScope.BookingsContent(
         },
         onEntryDetail = { entry, isEnd, action, _ ->
             when (action) {
-                TimelineAction.EXPECTED_TIME -> timeEdit = entry to isEnd
+                TimelineAction.EXPECTED_TIME -> {
+                    timeEdit = entry to isEnd
+                    timePicker.value = true
+                }
                 TimelineAction.BOOK_RIDE -> onShareItinerary(
                     "", timingParent(entry).third, entry.sortKey.take(10), entry.sortKey.drop(11),
                 )
@@ -149,7 +155,7 @@ fun BoxScope.BookingsContent(
 }
 
 /** The parent a timing item hangs on: (id, linked type, title) of a booking or a plan. */
-private fun timingParent(entry: TimelineEntry): Triple<Int, String, String> = when (entry) {
+internal fun timingParent(entry: TimelineEntry): Triple<Int, String, String> = when (entry) {
     is TimelineEntry.BookingEntry -> Triple(entry.booking.id, "booking", entry.booking.propertyName)
     is TimelineEntry.PlanEntry -> Triple(entry.item.id, "plan", entry.item.title)
     is TimelineEntry.SharedPlanEntry -> Triple(entry.item.id, "plan", entry.item.title)

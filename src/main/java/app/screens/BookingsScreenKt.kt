@@ -185,6 +185,9 @@ fun BookingsScreen(
     // its values across auth changes.
     var showShareItineraryDialog by remember { mutableStateOf(false) }
     var showImportDialog by remember { mutableStateOf(false) }
+    // The add sheet's Directions and Note open the route form and the note dialog.
+    val showRouteForm = remember { mutableStateOf(false) }
+    val showNoteDialog = remember { mutableStateOf(false) }
     // A Set keeps each category at most once; the toggle below adds or removes exactly the tapped
     // one.
     val slotFilterState = remember { mutableStateOf(emptySet<FilterCategory>()) }
@@ -229,7 +232,11 @@ fun BookingsScreen(
             onDismiss = { showImportDialog = false },
             onConfirm = {
                 showImportDialog = false
-                onFlightOpen(it)
+                when (it) {
+                    "directions" -> showRouteForm.value = true
+                    "note" -> showNoteDialog.value = true
+                    else -> onFlightOpen(it)
+                }
             }
         )
     }
@@ -307,7 +314,9 @@ fun BookingsScreen(
                 onTripDetail = onTripDetail,
                 onShareTrip = onShareTrip,
                 onShareItinerary = onShareItinerary,
-                onImportClick = { showImportDialog = true }
+                onImportClick = { showImportDialog = true },
+                showRouteForm = showRouteForm,
+                showNoteDialog = showNoteDialog,
             )
         }
     }

@@ -11,9 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * Dropdown body shared by the "from" and "to" pickers of the route form. Variant 0 runs invoke0

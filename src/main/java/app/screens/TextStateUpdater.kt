@@ -6,9 +6,12 @@ import app.ui.screens.initialIndex
 
 // classId selects which of the captured state setters runs
 class TextStateUpdater(
-    val state: MutableState<Any?>,
+    state: MutableState<*>,
     val classId: Int
 ) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    val state = state as MutableState<Any?>
+
     /**
      * ClassIds 21, 23 and every id outside 0 to 28 store a Boolean, and all others store a String.
      * A null or wrongly typed value throws on the cast, leaving the state unchanged.

@@ -146,6 +146,30 @@ class TripJobsTest {
     }
 
     @Test
+    fun theAddSheetAddsARouteBetweenTwoStopsAndANote() {
+        signedInWithATrip()
+        val view = openTrip()
+        await { view.printTree().contains("Cristo Rei walk") }
+        assertTrue(view.tap("Add") && view.tap("Directions"))
+        await { view.printTree().contains("How are you getting there?") }
+        assertTrue(view.tap("ArrowDropDown", 1) && view.tap("Hotel Timor"))
+        assertTrue(view.tap("ArrowDropDown", 2) && view.tap("Cristo Rei walk"))
+        assertFalse(view.tap("Add route"))
+        assertTrue(view.tap("Walk") && view.type("Minutes on the way", "25"))
+        assertTrue(view.tap("Add route"))
+        await { view.printTree().contains("25 min") }
+        val route = store.table("itinerary").single { it["plan_type"] == "directions" }
+        assertEquals(listOf("Hotel Timor to Cristo Rei walk", "2030-05-01", mapOf("travel_mode" to "walk", "duration_min" to "25",
+            "from" to "Hotel Timor", "to" to "Cristo Rei walk")), listOf(route["title"], route["start_date"], route["type_data"]))
+        await { view.printTree().contains("25 min") }
+
+        assertTrue(view.tap("Add") && view.tap("Note"))
+        assertTrue(view.type("Write a note", "Bring water and a hat") && view.tap("Save"))
+        await { view.printTree().contains("Bring water and a hat") }
+        assertEquals("note", store.table("itinerary").single { it["notes"] == "Bring water and a hat" }["plan_type"])
+    }
+
+    @Test
     fun signedOutTheTripTabAsksToSignIn() {
         val view = openTrip()
         await { view.printTree().contains("Sign in to see your bookings and plans.") }

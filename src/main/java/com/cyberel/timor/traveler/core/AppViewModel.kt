@@ -2611,6 +2611,14 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** The expected arrival and departure of a timeline entry (its "timing" item), as [app.screens.saveExpectedTime] saves them. */
+    suspend fun updateEntryTime(parentId: Int, parentType: String, parentTitle: String, entry: TimelineEntry, arrival: String, departure: String) =
+        app.screens.saveExpectedTime(this, parentId, parentType, parentTitle, entry, arrival, departure)
+
+    /** The route form's save: a "directions" item from [from] to [to] on [date] by [mode], [durationMin] long. */
+    suspend fun saveTimelineTransport(from: String, to: String, date: String, notes: String, mode: String, durationMin: Int) =
+        app.screens.RentalMerchantLoader(0, from, to, this, date, notes, durationMin, mode)()
+
     fun searchProviders(filters: SearchFilters) {
         // The filters are stored before loading starts, so they reflect the latest search even
         // while results are pending.
@@ -3106,10 +3114,7 @@ class AppViewModel @Inject constructor(
     /** The trip tab's load: bookings, itinerary, rides and shared itineraries, once signed in. */
     fun refreshBookings(authState: AuthState) {
         if (authState != AuthState.LOGGED_IN) return
-        loadMyBookings()
-        loadItinerary()
-        loadMyRides()
-        loadSharedItineraries()
+        app.screens.ViewModelActionCallback(this, 0)()
     }
 
     /** Retry and pull-to-refresh on the trip tab reload the bookings alone. */
@@ -3138,4 +3143,14 @@ class AppViewModel @Inject constructor(
 
     /** The cart's minus button: one fewer; the line goes at zero. */
     fun removeCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, -1)
+
+    companion object {
+        /** The loaded providers, for a list of them (ViewModelActionCallback kind 3). */
+        @JvmStatic
+        fun createProviderListAdapter(viewModel: AppViewModel): List<Provider> = viewModel.providers.value
+
+        /** The loaded points of interest, for a list of them (ViewModelActionCallback kind 4). */
+        @JvmStatic
+        fun createPoiListAdapter(viewModel: AppViewModel): List<BrowsePoiItem> = viewModel.pois.value
+    }
 }
