@@ -6,9 +6,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ride.DriverProfileLambda
 import com.cyberel.timor.traveler.core.models.DriverProfile
 import java.util.Locale
 
@@ -17,19 +20,24 @@ import java.util.Locale
  * offer card.
  */
 @Composable
-fun DriverIdentityBlock(driver: DriverProfile, overlayPhoto: Boolean) {
+@Suppress("UNUSED_PARAMETER")
+fun DriverIdentityBlock(driver: DriverProfile, overlayPhoto: Boolean, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("DriverIdentityBlock".hashCode())
     val color = if (overlayPhoto) Color.White else Color.Unspecified
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(driver.displayName, color = color, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
         Text(driver.vehicleMode.replaceFirstChar { it.titlecase(Locale.ROOT) }, color = color, style = MaterialTheme.typography.bodySmall)
     }
+    currentComposer.endRestartGroup()?.updateScope(DriverProfileLambda(driver, overlayPhoto, changed, 0))
 }
 
 /**
  * The driver's rating line (average and count, once rated) and bio under the identity block.
  */
 @Composable
-fun DriverTrustRows(driver: DriverProfile, overlayPhoto: Boolean) {
+@Suppress("UNUSED_PARAMETER")
+fun DriverTrustRows(driver: DriverProfile, overlayPhoto: Boolean, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("DriverTrustRows".hashCode())
     val color = if (overlayPhoto) Color.White else Color.Unspecified
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         val ratings = driver.ratings
@@ -43,4 +51,5 @@ fun DriverTrustRows(driver: DriverProfile, overlayPhoto: Boolean) {
             Text(driver.bio, color = color, style = MaterialTheme.typography.bodySmall)
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(DriverProfileLambda(driver, overlayPhoto, changed, 1))
 }

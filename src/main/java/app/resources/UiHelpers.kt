@@ -950,10 +950,8 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            { c: Composer, _: Int ->
-                DeliveryLocationPicker(location, addresses, onLocationSelected, onClear, usedModifier, initialLatitude,
-                    initialLongitude, c, changed or 1)
-            }
+            app.ui.lambdas.RideLocationContent(location, addresses, onLocationSelected, onClear, usedModifier, initialLatitude,
+                initialLongitude, changed)
         )
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyberel.timor.traveler.core.models.DriverProfile;
 
+import rides.DriverBlocksKt;
+
 // Recomposition restart lambda; kind selects which driver composable is called again.
 public final class DriverProfileLambda implements ed.m {
     public final boolean enabled;
@@ -36,11 +38,11 @@ public final class DriverProfileLambda implements ed.m {
             case 0:
                 // enabled is passed through unchanged. Bit 0 forces the restarted call to run.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RideTrackingScreenKt.DriverCard(driverProfile, enabled, composer, updateChangedFlags);
+                DriverBlocksKt.DriverIdentityBlock(driverProfile, enabled, composer, updateChangedFlags);
                 break;
             default:
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RideTrackingScreenKt.DriverDetails(driverProfile, enabled, composer, updateChangedFlags);
+                DriverBlocksKt.DriverTrustRows(driverProfile, enabled, composer, updateChangedFlags);
                 break;
         }
         return qc.b0_2.a;

@@ -8,8 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import com.cyberel.timor.traveler.R;
 
 /**
- * The ride tracking screen's composable lambdas that RideScreenLambdas does not hold; each
- * instance renders the lambda selected by its id, as in RideScreenLambdas.
+ * The ride tracking screen's and the rides home's composable lambdas that RideScreenLambdas does
+ * not hold; each instance renders the lambda selected by its id, as in RideScreenLambdas.
  */
 public final class RideScreenLambdas2 implements ed.m {
     /** Tracking lambda-3 (between the top bar and the content); its body did not survive. */
@@ -20,6 +20,20 @@ public final class RideScreenLambdas2 implements ed.m {
     public static final RideScreenLambdas2 serviceLambda7 = new RideScreenLambdas2(2);
     /** Tracking lambda-16 (after the chat sheet's send icon); its body did not survive. */
     public static final RideScreenLambdas2 serviceLambda16 = new RideScreenLambdas2(3);
+    /**
+     * The rides home's lambdas that RideButtonLambda does not hold (SecondaryComposables 1, 2, 4–9,
+     * 11 and 12); none of their bodies survived.
+     */
+    public static final RideScreenLambdas2 secondaryLambda1 = new RideScreenLambdas2(4);
+    public static final RideScreenLambdas2 secondaryLambda2 = new RideScreenLambdas2(5);
+    public static final RideScreenLambdas2 secondaryLambda4 = new RideScreenLambdas2(6);
+    public static final RideScreenLambdas2 secondaryLambda5 = new RideScreenLambdas2(7);
+    public static final RideScreenLambdas2 secondaryLambda6 = new RideScreenLambdas2(8);
+    public static final RideScreenLambdas2 secondaryLambda7 = new RideScreenLambdas2(9);
+    public static final RideScreenLambdas2 secondaryLambda8 = new RideScreenLambdas2(10);
+    public static final RideScreenLambdas2 secondaryLambda9 = new RideScreenLambdas2(11);
+    public static final RideScreenLambdas2 secondaryLambda11 = new RideScreenLambdas2(12);
+    public static final RideScreenLambdas2 secondaryLambda12 = new RideScreenLambdas2(13);
 
     public final int lambdaId;
 
@@ -59,7 +73,7 @@ public final class RideScreenLambdas2 implements ed.m {
                 }
                 return qc.b0_2.a;
             default:
-                // Ids 0 and 3: nothing of these bodies survives and no caller draws them.
+                // Ids 0, 3 and 4 to 13: nothing of these bodies survives and no caller draws them.
                 return qc.b0_2.a;
         }
     }

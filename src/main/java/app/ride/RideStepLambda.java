@@ -35,15 +35,15 @@ public final class RideStepLambda implements ed.m {
             case 0:
                 // Bit 0 forces the restarted call to run instead of skipping.
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RideTrackingScreenKt.RideHeader(ride, composer, updateChangedFlags);
+                RideTrackingScreenKt.RideStatusBanner(ride, composer, updateChangedFlags);
                 break;
             case 1:
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RideTrackingScreenKt.RideDetails(ride, composer, updateChangedFlags);
+                RideTrackingScreenKt.RideDetailsCard(ride, composer, updateChangedFlags);
                 break;
             default:
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                RideTrackingScreenKt.RideSummary(ride, composer, updateChangedFlags);
+                RideTrackingScreenKt.RouteCard(ride, composer, updateChangedFlags);
                 break;
         }
         return qc.b0_2.a;

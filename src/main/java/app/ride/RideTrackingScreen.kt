@@ -81,7 +81,9 @@ fun StatusStepper(status: String, composer: Composer?, changed: Int) {
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun RideStatusBanner(ride: Ride, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("RideStatusBanner".hashCode())
     Card(modifier = Modifier.fillMaxWidth()) { rideStatusBanner(ride, ride.statusLabel) }
+    currentComposer.endRestartGroup()?.updateScope(RideStepLambda(ride, changed, 0))
 }
 
 /**
@@ -161,8 +163,10 @@ fun RideChatSheet(rideId: Int, changed: Int, composer: Composer?, viewModel: App
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun RouteCard(ride: Ride, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("RouteCard".hashCode())
     LiveDriverMapCard(ride)
     Card(modifier = Modifier.fillMaxWidth()) { RideCardContent(ride, 3)(this, currentComposer, 0) }
+    currentComposer.endRestartGroup()?.updateScope(RideStepLambda(ride, changed, 2))
 }
 
 /** The map of the ride's route with the driver's last known position, under the ride's status. */
@@ -181,6 +185,7 @@ fun LiveDriverMapCard(ride: Ride) {
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("RideDetailsCard".hashCode())
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             ComposeScreens.infoSummaryRow("Ride", ride.rideCode, currentComposer, 0)
@@ -196,6 +201,7 @@ fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(RideStepLambda(ride, changed, 1))
 }
 
 /** The fare card: the live fare while the ride runs, else the estimate or final fare. */

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,16 +46,21 @@ import kotlinx.coroutines.CoroutineScope
  * and the drivers online (refreshed every 30 s, TravelSuspendLambda 25), and shows the active ride
  * banner, the map of rides (with their road routes) and drivers with the online counts, the book
  * button and the ride list.
- * A ride that is still requested can be cancelled from the list.
+ * A ride that is still requested can be cancelled from the list. Its restart lambda is
+ * [ScreenLambda], which takes the parameters in this order.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun RidesHomeScreen(
     onSignIn: () -> Unit,
+    onRideClick: (Int) -> Unit,
     onBookRide: () -> Unit,
     onHistory: () -> Unit,
-    onRideClick: (Int) -> Unit,
     viewModel: AppViewModel,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("RidesHomeScreen".hashCode())
     val authState = viewModel.authState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(authState.value, block = TravelSuspendLambda(viewModel, authState, null, 25) as suspend CoroutineScope.() -> Unit)
@@ -66,8 +72,9 @@ fun RidesHomeScreen(
         ) {
             Text(stringResource(R.string.rides_sign_in_title), style = MaterialTheme.typography.titleLarge)
             Text(stringResource(R.string.rides_sign_in_subtitle), style = MaterialTheme.typography.bodyMedium)
-            ScreenContentLambda2(18, ed.a_2 { onSignIn() }).invoke(currentComposer, 0)
+            Button(onClick = onSignIn) { SecondaryComposables.secondaryLambda13.invoke(this, currentComposer, 0) }
         }
+        currentComposer.endRestartGroup()?.updateScope(ScreenLambda(onSignIn, onRideClick, onBookRide, onHistory, viewModel, changed, 0))
         return
     }
     val rides = viewModel.myRides.collectAsState()
@@ -94,15 +101,14 @@ fun RidesHomeScreen(
             drivers.value.count { it.vehicleMode == "motorbike" },
         )()
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Button(onClick = onBookRide, modifier = Modifier.weight(1f)) {
-                RideButtonLambda.ridesBook.invoke(this, currentComposer, 0)
-            }
+            ScreenContentLambda2(18, ed.a_2 { onBookRide() }).invoke(currentComposer, 0)
             TextButton(onClick = onHistory) { Text("Ride History") }
         }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             items(rides.value) { ride -> RideItemCard(ride, { onRideClick(ride.id) }, scope, viewModel) }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(ScreenLambda(onSignIn, onRideClick, onBookRide, onHistory, viewModel, changed, 0))
 }
 
 /** One ride of the list; a requested ride also gets the cancel button (RideActionHandler mode 2). */

@@ -3,8 +3,6 @@ package app.ride;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.http.cache.RideCard;
-
 import com.cyberel.timor.traveler.core.AppViewModel;
 
 import kotlin.Unit;
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Restarts the ride card composable on recomposition
+// Restarts the rides home screen (RidesHomeScreen) on recomposition
 public final class ScreenLambda implements Function2 {
     /**
      * These flags come from the original call and are reused on every restart.
@@ -42,24 +40,24 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Setting the lowest bit forces the restarted Content call to recompose instead of
+                // Setting the lowest bit forces the restarted RidesHomeScreen call to recompose instead of
                 // skipping.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                // Arguments follow Content's parameter order, so reordering the captured actions
+                // Arguments follow RidesHomeScreen's parameter order, so reordering the captured actions
                 // would swap them on restart.
-                RideCard.Content(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer, updatedFlags);
+                RidesHomeScreenKt.RidesHomeScreen(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer, updatedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                RideCard.Content(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer2, updatedFlags2);
+                RidesHomeScreenKt.RidesHomeScreen(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer2, updatedFlags2);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                RideCard.Content(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer3, updatedFlags3);
+                RidesHomeScreenKt.RidesHomeScreen(this.$primaryAction, this.$onResult, this.$secondaryAction, this.$tertiaryAction, this.$viewModel, composer3, updatedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import app.ui.rental.RentalSearchLambdas;
 import app.ui.rental.RentalSearchTailLambdas;
 import app.ui.rental.ScreenComposables;
 import app.ride.PreviewComposables;
-import app.ride.RideButtonLambda;
+import app.ride.SecondaryComposables;
 import app.ride.ServiceComposables;
 import search.SearchScreenLambdas;
 import search.TransportRoutesLambdas;
@@ -522,7 +522,7 @@ public final class ScreenContentLambda2 implements m {
                     // The default mask 494 is 510 minus 16. Bit 4 is clear because
                     // iconButtonColors fills the fifth slot, while bits 1–3 and 5–8 stay set for
                     // the arguments left at their defaults.
-                    x8_2.b(this.callback, null, false, null, iconButtonColors, null, null, null, RideButtonLambda.ridesSignIn, composer25, 805306368, 494);
+                    x8_2.b(this.callback, null, false, null, iconButtonColors, null, null, null, SecondaryComposables.secondaryLambda3, composer25, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
