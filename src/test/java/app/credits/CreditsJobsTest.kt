@@ -92,7 +92,7 @@ class CreditsJobsTest {
 
         await { vm.myEsims.value.size == 1 }
         awaitScreen(vm.myEsims.value.single().lpaCode)
-        assertTrue(vm.creditsBalance.value!!.balance < 100.0)
+        await { vm.creditsBalance.value!!.balance < 100.0 }
     }
 
     @Test
