@@ -14,11 +14,15 @@ import app.ui.rental.ButtonContent
 /**
  * Slot content that reads one [state], chosen by [kind]: 3 is the trailing show/hide button of a
  * password field, whose Boolean state says whether the password is shown; 17 is the rental network
- * booking sheet's submit label, whose Boolean state says whether the request is running.
+ * booking sheet's submit label, whose Boolean state says whether the request is running. A slot
+ * with no scope (the trailing icon) calls it with the composer and flags alone.
  */
-class StateContent(private val state: MutableState<*>, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
+class StateContent(private val state: MutableState<*>, private val kind: Int) :
+    Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = content(scope)
+
+    override fun invoke(composer: Any?, changed: Any?) = content(null)
 
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -35,5 +35,8 @@ public abstract class ScreenComposables {
     public static final ComposableLambda searchPhoneComposable = ComposableLambdaKt.composableLambdaInstance(-1211440458, false, RentalComposableLambda.SearchPhoneLambda);
     public static final ComposableLambda countryLabelComposable = ComposableLambdaKt.composableLambdaInstance(-1453137771, false, RentalSearchComposable.countryLabelLambda);
     public static final ComposableLambda notesLabelComposable = ComposableLambdaKt.composableLambdaInstance(-1694835084, false, RentalSearchComposable.notesLabelLambda);
+    /** The booking-done dialog's icon and title (RentalSearchScreen.kt lambdas 6 and 7) under the names the search body reads. */
+    public static final ComposableLambda dialogIcon = sotColorsComposable;
+    public static final ComposableLambda dialogTitle = successTitleComposable;
     public static final ComposableLambda cancelButtonComposable = ComposableLambdaKt.composableLambdaInstance(1532302827, false, SearchScreenLambdas.CancelButton);
 }
