@@ -29,4 +29,8 @@ class SotColors(
     /** The two ends of the square cards' placeholder gradient. */
     val gradientStart: Color = Color(0xFF0E7C86),
     val gradientEnd: Color = Color(0xFF7CC4C9),
+    /** Behind a card's picture while it loads or when there is none. */
+    val imagePlaceholder: Color = Color(0xFFE5E7EB),
+    /** A card's action ("View / Book"), drawn on a light wash of it. */
+    val actionTint: Color = Color(0xFF0E7C86),
 )

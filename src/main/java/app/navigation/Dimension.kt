@@ -4,6 +4,17 @@ import android.net.Uri
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import permission.PermissionStatus
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.home.RentalVehicleSectionRecomposer
+import app.ui.home.VehicleCardContent
+import com.cyberel.timor.traveler.core.models.RentalVehicle
 
 /**
  * Small helpers shared by screens and effects.
@@ -34,4 +45,19 @@ object Dimension {
     ): String =
         "seat_picker/$routeId/${Uri.encode(date)}/${Uri.encode(routeFrom)}/${Uri.encode(routeTo)}/" +
             "${Uri.encode(departureTime)}/${Uri.encode(vehicleType)}/${basePrice.toFloat()}"
+
+    /**
+     * A rental vehicle's card as a merchant's page lists it: picture, title and type, up to four
+     * features, price, count available and "View / Book" ([VehicleCardContent] variant 2); tapping
+     * it runs [onClick]. Its restart lambda is [RentalVehicleSectionRecomposer] mode 1.
+     */
+    @JvmStatic
+    @Composable
+    fun rentalVehicleRow(vehicle: RentalVehicle, onClick: ed.a_2, composer: Composer?, changed: Int) {
+        val restartComposer = currentComposer.startRestartGroup(-2081366853)
+        Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+            VehicleCardContent(vehicle, 2)(this)
+        }
+        restartComposer.endRestartGroup()?.updateScope(RentalVehicleSectionRecomposer(vehicle, onClick, changed, 1))
+    }
 }

@@ -371,32 +371,34 @@ fun UtilityRibbonButton(
     }
 }
 
-/** Square card of a provider: name, place and starting price. */
+/**
+ * Square card of a provider: the picture (or its type's icon), the verified and price-from badges,
+ * name, short description, town and rating ([app.ui.composables.ProviderSquareCard]). Its restart
+ * lambda is [ProviderSectionRecomposer] mode 0.
+ */
 @JvmName("providerSquareCard")
 @Composable
 fun ProviderSquareCard(provider: Provider, onClick: ed.a_2, composer: Composer?, changed: Int) {
+    val restartComposer = currentComposer.startRestartGroup(-1450337530)
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(provider.name, style = MaterialTheme.typography.titleSmall, maxLines = 2)
-            Text(provider.locationLabel, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
-            provider.priceFrom?.let { price ->
-                Text("From \$${"%.0f".format(price)}", style = MaterialTheme.typography.labelMedium)
-            }
-        }
+        app.ui.composables.ProviderSquareCard(provider)
     }
+    restartComposer.endRestartGroup()?.updateScope(ProviderSectionRecomposer(provider, onClick, changed, 0))
 }
 
-/** Square card of a network rental: vehicle, merchant and total for the searched period. */
+/**
+ * Square card of a network rental: its picture, total and type badges, title, merchant and the
+ * count available ([VehicleCardContent] variant 0). Its restart lambda is
+ * [RentalVehicleSectionRecomposer] mode 0.
+ */
 @JvmName("networkRentalSquareCard")
 @Composable
 fun NetworkRentalSquareCard(vehicle: RentalVehicle, onClick: ed.a_2, composer: Composer?, changed: Int) {
+    val restartComposer = currentComposer.startRestartGroup(1127960582)
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(vehicle.title, style = MaterialTheme.typography.titleSmall, maxLines = 2)
-            Text(vehicle.merchantName.ifEmpty { vehicle.provider }, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
-            Text(vehicle.displayPrice, style = MaterialTheme.typography.labelMedium)
-        }
+        VehicleCardContent(vehicle, 0)(this)
     }
+    restartComposer.endRestartGroup()?.updateScope(RentalVehicleSectionRecomposer(vehicle, onClick, changed, 0))
 }
 
 /** Card of a fleet vehicle: name, category badge, daily price and "Book"; tapping it books the type. */

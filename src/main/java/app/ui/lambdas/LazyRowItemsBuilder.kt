@@ -3,7 +3,6 @@ package app.ui.lambdas
 import app.compose.r5_2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlin.jvm.functions.Function1
 
 internal class LazyRowItemsBuilder(
     private val keyOffset: Int,

@@ -56,7 +56,8 @@ class HomeJobsTest {
     fun browseHomeByCategory() {
         val vm = home()
         await { vm.rentalResults.value.isNotEmpty() && screen().contains("Honda Scoopy 110") }
-        assertTrue(screen().contains(vm.rentalResults.value.first().title))
+        val rental = vm.rentalResults.value.first()
+        assertTrue(screen().contains(rental.title) && screen().contains("${rental.availableCount} available"))
 
         assertTrue(tap("Weather"))
         await { screen().contains("Weather in Timor-Leste") && screen().contains("°") }
