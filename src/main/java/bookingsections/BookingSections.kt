@@ -18,17 +18,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.screens.BookingQRCode
 import app.ui.compose2.ComposeScreens
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.Booking
 
-/** The booking at a glance: check-in, check-out and guests. */
+/** The booking at a glance: check-in, check-out, guests and its QR codes. */
 @Composable
 fun BookingSummarySection(booking: Booking) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         ComposeScreens.infoSummaryRow(stringResource(R.string.booking_detail_checkin), booking.checkInDate, currentComposer, 0)
         ComposeScreens.infoSummaryRow(stringResource(R.string.booking_detail_checkout), booking.checkOutDate, currentComposer, 0)
         ComposeScreens.infoSummaryRow(stringResource(R.string.booking_detail_guests), booking.guests.toString(), currentComposer, 0)
+        BookingQRCode(booking)
     }
 }
 

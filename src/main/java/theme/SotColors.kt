@@ -22,6 +22,8 @@ class SotColors(
     val surface: Color = Color(0xFFFFFFFF),
     val title: Color = Color(0xFF1F2937),
     val activeTint: Color = Color(0xFF0E7C86),
+    /** A card that stands out, e.g. a refund that will be paid. */
+    val cardHighlight: Color = Color(0xFFFEF3C7),
     /** Seats left on a journey: plenty, a few, none. */
     val seatsHigh: Color = Color(0xFF2E7D32),
     val seatsLow: Color = Color(0xFFEF6C00),

@@ -42,7 +42,7 @@ fun BookingDetailContent(
             SotTheme.colors.cardHighlight
         } else {
             // Cards that are not highlighted use the scheme colour at 40% opacity.
-            MaterialTheme.colorScheme.y.copy(alpha = 0.4f)
+            MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.4f)
         }
 
         Card(

@@ -9,7 +9,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the booking detail screen. It remembers a click handler and renders it
@@ -66,7 +66,7 @@ public final class BookingDetailLambda implements Function2 {
                 rememberedValue = bookingDetailContentLambda;
             }
             composer2.endReplaceGroup();
-            Buttons.iconButton((Function0) rememberedValue, null, false, null, null, null, BookingComposables.composableLambda3, composer2, 805306368, 510);
+            Buttons.iconButton((Function0) rememberedValue, null, false, null, null, null, BookingComposables.composableLambda$3, composer2, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

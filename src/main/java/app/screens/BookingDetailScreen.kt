@@ -6,24 +6,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import com.cyberel.timor.traveler.core.models.Booking
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -40,7 +37,6 @@ import app.ui.LoadingView
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RefundPreview
-import com.cyberel.timor.traveler.theme.SotTheme
 
 /**
  * The detail of booking [bookingId]: its status, dates, guest and payment cards, a way to the
@@ -72,6 +68,10 @@ fun BookingDetailScreen(
     LaunchedEffect(bookingId) { if (booking == null) model.loadMyBookings() }
     LaunchedEffect(booking) { AppEffectCoroutine(0, booking, model, providerState).invoke(this) }
 
+    val snackbarHostState = remember { SnackbarHostState() }
+    val cancelling = remember { mutableStateOf<Any?>(false) }
+    val cancelError = remember { mutableStateOf<Any?>(null) }
+
     Scaffold(
         topBar = {
             TopAppBar(
@@ -81,61 +81,30 @@ fun BookingDetailScreen(
                 },
             )
         },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         if (booking == null) {
             LoadingView(Modifier.padding(padding))
         } else {
-            Column(
-                modifier = Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-            ) {
-                // Status, then stay or trip details, guest information and the payment total.
-                for (variant in listOf(3, 0, 1, 2)) {
-                    Card(
-                        modifier = Modifier.fillMaxWidth(),
-                        shape = RoundedCornerShape(16.dp),
-                        colors = CardDefaults.cardColors(containerColor = SotTheme.colors.card),
-                    ) {
-                        BookingDetailContent2(booking, variant).invoke(this, currentComposer, 0)
-                    }
-                }
-                OutlinedButton(onClick = { onPropertyClick(booking.propertyId) }, modifier = Modifier.fillMaxWidth()) {
-                    Icon(w0.g_2.propertyIcon(), contentDescription = null, modifier = Modifier.size(16.dp))
-                    Text("Property")
-                }
-                Button(
-                    onClick = {
-                        RefundAction(
-                            booking, scope, previewLoading, preview, refundError, model, booking.id, showRefund,
-                            notRefundable,
-                        ).invoke()
-                    },
-                    enabled = !previewLoading.value,
-                    modifier = Modifier.fillMaxWidth(),
-                ) {
-                    Text(stringResource(R.string.booking_detail_cancel_refund))
-                }
-                if (notRefundable.value) {
-                    Text(stringResource(R.string.booking_detail_no_refund), color = MaterialTheme.colorScheme.error)
-                }
-                refundError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
+            // Status and reference, the summary with its QR codes, the place, the stay or trip,
+            // guest, payment and status cards, and cancel and refund (RefundAction).
+            ScreenLambda5(booking, onPropertyClick, scope, model, booking.id, snackbarHostState, previewLoading, preview, refundError,
+                showRefund, notRefundable, refunding).invoke(padding)
             if (showRefund.value) {
                 val refund = preview.value
                 val eligible = (refund?.refundAmount ?: 0.0) > 0.0
+                val provider = providerState.value
                 AlertDialog(
                     onDismissRequest = { showRefund.value = false },
                     title = { Text(stringResource(R.string.booking_detail_request_refund)) },
                     text = {
-                        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            ComposeContentLambda2(refund, booking, eligible, 0).invoke(this)
-                            refundError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                        }
+                        BookingDetailContent(eligible, refund, refund?.policy.orEmpty(), provider?.cancellationTiers,
+                            provider?.cancellationPolicy.orEmpty(), booking, refundError)
                     },
                     confirmButton = {
                         BookingDetailScreenContent(
                             scope, model, booking.id, { showRefund.value = false }, eligible,
-                            refunding, refundError, showRefund, refund,
+                            refunding, refundError, preview, refund,
                         ).invoke(currentComposer, 0)
                     },
                     dismissButton = {
@@ -145,7 +114,34 @@ fun BookingDetailScreen(
                     },
                 )
             }
+            // A booking without a refund can still be cancelled (BookingDetailLambda), then the detail closes.
+            if (notRefundable.value) {
+                AlertDialog(
+                    onDismissRequest = { notRefundable.value = false },
+                    title = { BookingComposables.`composableLambda$5`(currentComposer, 0) },
+                    text = {
+                        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(stringResource(R.string.booking_detail_no_refund))
+                            (cancelError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                        }
+                    },
+                    confirmButton = {
+                        BookingDetailLambda(scope, model, booking.id, object : functions.Function0 { override fun invoke() = onBack() }, cancelling, cancelError)
+                            .invoke(currentComposer, 0)
+                    },
+                    dismissButton = { TextButton(onClick = { notRefundable.value = false }, content = ComposableSingletonLambdas.keepBookingButtonLambda) },
+                )
+            }
         }
+    }
+}
+
+/** The booking's QR codes, one page per seat (a single one without seats): what is shown at check-in or boarding. */
+@Composable
+fun BookingQRCode(booking: Booking) {
+    val seats = booking.passengers.map { it.seat }.filter { it.isNotBlank() }.ifEmpty { listOf("") }
+    LazyRow(modifier = Modifier.fillMaxWidth()) {
+        items(seats.size) { page -> GalleryPageLambda(seats, booking, 0).invoke(this, page, currentComposer, 0) }
     }
 }
 

@@ -2,6 +2,7 @@ package app.screens
 
 import app.compose.x8_2
 import a6.QrCodes
+import app.screens.ScreenContentLambda3 as QrPageContentLambda
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt

@@ -88,6 +88,11 @@ class TransportJobsTest {
         val passenger = (booking["passengers"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("Ana", 1, "2B"), listOf(passenger["given_name"], passenger["split_at_idx"], passenger["split_seat"]))
         assertEquals(89.0, store.balance(userId), 0.001)
+
+        // The ticket on the trip tab (J57): its reference, and the seat's QR code to show when boarding.
+        await { screen().contains(booking["property_name"].toString()) }
+        tap(booking["property_name"].toString())
+        await { screen().let { it.contains("Ref: #${booking["reference"]}") && it.contains("Image (1A)") } }
     }
 
     @Test
