@@ -73,6 +73,7 @@ class TripJobsTest {
 
         // A search and a category that match nothing; "Clear filters" clears both.
         assertTrue(view.type("Search your plans", "snorkel") && view.tap("FOOD"))
+        await { view.printTree().contains("Clear filters") }
         assertTrue(view.tap("Clear filters"))
         await { view.printTree().let { it.contains("Cristo Rei walk") && !it.contains("snorkel") && !it.contains("[x]") } }
 
