@@ -1,8 +1,5 @@
-// Stand-in for kotlin.Unit under the invented name lang.Unit: hands on to kotlin.Unit.
+// Stand-in for kotlin.Unit under the invented name lang.Unit, whose callers also declare values of this type.
 package lang
 
-object Unit {
-    /** kotlin.Unit itself, so a value returned through this name is the Unit every caller expects. */
-    @JvmField
-    val INSTANCE: kotlin.Unit = kotlin.Unit
-}
+/** The one value of a body that returns nothing, read as Unit.INSTANCE (kotlin.Unit can't be this type). */
+object Unit

@@ -12,6 +12,10 @@ object StringBuilderHelper {
     fun appendPairAndBuild(builder: StringBuilder, value: String?, label: String?, last: String?, end: String?): String =
         builder.append(value).append(label).append(last).append(end).toString()
 
+    /** [a] and [b] joined into one string. */
+    @JvmStatic
+    fun concat(a: String?, b: String?): String = StringBuilder().append(a).append(b).toString()
+
     /** [a], [b] and [c] joined into one string. */
     @JvmStatic
     fun concat(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()

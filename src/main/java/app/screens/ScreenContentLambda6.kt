@@ -148,7 +148,7 @@ class ScreenContentLambda6(
                     val changed = composer.changed(payloadState)
                     var linkEffectValue = composer.rememberedValue()
                     if (changed || linkEffectValue === Composer.Empty) {
-                        linkEffectValue = StateEffect(payloadState, entered, null, 1)
+                        linkEffectValue = SeatSelectionEffect(payloadState, entered, null, 1)
                         composer.updateRememberedValue(linkEffectValue)
                     }
                     val linkEffect = linkEffectValue as Function2<CoroutineScope, Continuation<Unit>, Any?>

@@ -12,7 +12,7 @@ import collections.CollectionsKt;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 import text.StringUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

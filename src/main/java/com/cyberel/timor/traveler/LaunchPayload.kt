@@ -7,5 +7,5 @@ data class LaunchPayload(
     val pushType: String? = null,
     val bookingId: Int = 0,
     val rideId: Int = 0,
-    val ratingToken: String? = null
+    @JvmField val ratingToken: String? = null
 )
