@@ -28,5 +28,9 @@ interface Alignment : e1.d_2 {
 
         /** CenterHorizontally under its minified name (as e1.b_2.r). */
         val r: Horizontal get() = CenterHorizontally
+
+        /** Start and CenterVertically under their minified names (as e1.b_2.q and e1.b_2.o). */
+        val q: Horizontal get() = Start
+        val o: Vertical get() = CenterVertically
     }
 }

@@ -97,7 +97,7 @@ class BookingComposable private constructor(private val kind: Int, private val t
                 if (!text.isBlank()) {
                     IconButton(onClick = {
                         onAction(4)
-                    }, content = DialogComposables.composableLambda2)
+                    }, content = DialogComposables.`composableLambda$2`)
                 }
             }
         }

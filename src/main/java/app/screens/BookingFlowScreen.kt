@@ -234,10 +234,7 @@ fun DateField(label: String, date: LocalDate, onDateChange: (LocalDate) -> Unit,
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = Color.White),
     ) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Text(label, style = MaterialTheme.typography.bodySmall)
-            Text(date.format(formatter), style = MaterialTheme.typography.bodyMedium)
-        }
+        DateFieldContent2(label, formatter, date, 0)(this)
     }
     if (showPicker) {
         // The dialog closes after a date is chosen as well as on dismiss.

@@ -12,10 +12,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -55,13 +53,8 @@ fun ItinerarySearchAndFilterBar(
             textStyle = MaterialTheme.typography.bodyMedium,
             placeholder = { Text(stringResource(R.string.bookings_search_hint)) },
             leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
-            trailingIcon = {
-                if (searchQuery.isNotEmpty()) {
-                    IconButton(onClick = { onQueryChange("") }) {
-                        Icon(Icons.Filled.Close, contentDescription = null)
-                    }
-                }
-            },
+            // The clear button (code 4) shows while the query has text.
+            trailingIcon = { BookingComposable(searchQuery) { onQueryChange("") }() },
             singleLine = true,
             shape = RoundedCornerShape(12.dp)
         )

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ride.RideStopType;
+import app.ride.RideBookingStep;
 import app.ui.home.HomeScreenKt;
 
 import components.InfoRowKt;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Writes a fixed pair of values, chosen by $kind, into two states. Nothing checks the types at
  * runtime, so readers of each state must expect exactly the values written for that kind: null,
- * Boolean, String, RideStopType or rc.d0_2.e.
+ * Boolean, String, RideBookingStep or rc.d0_2.e.
  */
 public final class StateResetAction implements ed.a_2 {
     public final MutableState $isError;
@@ -101,7 +101,7 @@ public final class StateResetAction implements ed.a_2 {
                 return instance;
             }
             case 11: {
-                $isError2.setValue(RideStopType.PICKUP);
+                $isError2.setValue(RideBookingStep.PICKUP);
                 $isValid2.setValue(null);
                 return instance;
             }

@@ -28,6 +28,10 @@ object Arrangement {
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
 
+    /** Start and Top under the minified names lowered code reads (as i0.i_2.a and i0.i_2.c). */
+    val a: Horizontal get() = Start
+    val c: Vertical get() = Top
+
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy(${space.value})")
 
     fun spacedBy(space: Dp, alignment: Any?): HorizontalOrVertical = Named("spacedBy(${space.value})")

@@ -15,6 +15,9 @@ class FontWeight(weight: Int) : r2.r_2(weight) {
         val ExtraBold = FontWeight(800)
         val Black = FontWeight(900)
 
+        /** Medium under the minified name lowered code reads (r2.r_2.r). */
+        val r: FontWeight get() = Medium
+
         /** SemiBold under the minified name lowered code reads (r2.r_2.s). */
         val s: FontWeight get() = SemiBold
 
