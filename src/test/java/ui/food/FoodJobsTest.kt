@@ -50,8 +50,8 @@ class FoodJobsTest {
         view.tap("Itinerary")
         await { screen().contains("Dili Beach Café") }
         view.tap("Dili Beach Café")
-        await { screen().contains("Property") }
-        view.tap("Property")
+        await { screen().contains("Ref: #") }
+        view.tap("Dili Beach Café")
         await { screen().contains("Reserve a Table") }
     }
 

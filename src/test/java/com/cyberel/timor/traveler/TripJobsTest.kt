@@ -150,7 +150,7 @@ class TripJobsTest {
     fun theAddSheetAddsARouteBetweenTwoStopsAndANote() {
         signedInWithATrip()
         val view = openTrip()
-        await { view.printTree().contains("Cristo Rei walk") }
+        await { view.printTree().let { it.contains("Hotel Timor") && it.contains("Cristo Rei walk") } }
         assertTrue(view.tap("Add") && view.tap("Directions"))
         await { view.printTree().contains("How are you getting there?") }
         assertTrue(view.tap("ArrowDropDown", 1) && view.tap("Hotel Timor"))
