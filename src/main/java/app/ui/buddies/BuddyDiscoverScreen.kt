@@ -59,10 +59,22 @@ fun BuddyDiscoverScreen(
     val scope = rememberCoroutineScope()
     val loading = viewModel.isBuddyLoading.collectAsState()
     val profiles = viewModel.discoverCards.collectAsState()
-    val connecting = remember { mutableStateOf<Any?>(false) }
     val connections = remember { mutableIntStateOf(0) }
     val result = remember { mutableStateOf<Any?>(null) }
     val connectedWith = remember { mutableStateOf<BuddyProfile?>(null) }
+    // The connect sets this while the traveller it likes is still the front card: that traveller
+    // is the one a match is with.
+    val connecting = remember {
+        val running = mutableStateOf<Any?>(false)
+        object : MutableState<Any?> by running {
+            override var value: Any?
+                get() = running.value
+                set(value) {
+                    if (value == true) connectedWith.value = profiles.value.firstOrNull()
+                    running.value = value
+                }
+        }
+    }
     LaunchedEffect(Unit) { viewModel.discoverBuddies() }
     Scaffold(
         topBar = {
@@ -73,8 +85,6 @@ fun BuddyDiscoverScreen(
             )
         },
     ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
-    // The connect started (connecting set) while its traveller was still the front card.
-    LaunchedEffect(connecting.value) { if (connecting.value == true) connectedWith.value = profiles.value.firstOrNull() }
     val match = result.value as SwipeResult?
     val other = connectedWith.value
     if (match != null && match.matched && other != null) {
