@@ -9,6 +9,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -33,16 +35,21 @@ val bottomNavItems =
 
 /**
  * Hosts the navigation graph with a bottom bar that shows only on tab routes. It also starts the
- * effects for pending deep links and push targets.
+ * effects for pending deep links and push targets. Its restart lambda is app.screens.ScreenComposable
+ * kind 1.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun AppNavHost(
     viewModel: AppViewModel,
     pushTarget: String?,
     pushTargetId: Int,
     pushDeepLinkEntry: Int,
     pendingDeepLink: String?,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("AppNavHost".hashCode())
     // Remembered, so the back stack survives recomposition.
     val navController = rememberNavController()
     ah.d_2.P(viewModel.authState)
@@ -135,4 +142,7 @@ fun AppNavHost(
             )
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(
+        app.screens.ScreenComposable(viewModel, pushTarget, pushTargetId, pushDeepLinkEntry, pendingDeepLink, changed)
+    )
 }

@@ -4,16 +4,21 @@ import android.net.Uri
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import permission.PermissionStatus
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.formatDistance
 import app.ui.home.RentalVehicleSectionRecomposer
 import app.ui.home.VehicleCardContent
+import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 
 /**
@@ -59,5 +64,25 @@ object Dimension {
             VehicleCardContent(vehicle, 2)(this)
         }
         restartComposer.endRestartGroup()?.updateScope(RentalVehicleSectionRecomposer(vehicle, onClick, changed, 1))
+    }
+
+    /**
+     * A provider's row: its name over [label], and the distance when known. Nothing in the app draws
+     * it and nothing says what [first] and [second] count; its restart lambda is
+     * [app.screens.ScreenComposable] kind 2.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun ProviderRow(provider: Provider, label: String, distanceKm: Double?, first: Int, second: Int, composer: Composer?, changed: Int) {
+        val restartComposer = currentComposer.startRestartGroup("ProviderRow".hashCode())
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text(provider.name)
+                Text(label)
+            }
+            distanceKm?.let { Text(formatDistance(it)) }
+        }
+        restartComposer.endRestartGroup()?.updateScope(app.screens.ScreenComposable(provider, label, distanceKm, first, second, changed))
     }
 }

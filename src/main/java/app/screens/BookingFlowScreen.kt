@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -66,16 +67,21 @@ val titles = listOf("", "Mr", "Mrs", "Ms", "Dr", "Prof")
  * details from the signed-in profile, and shows [BookingFlowScreenContent] under a top bar whose
  * back button calls [onBack]. A created booking's id goes to [onBookingCreated]. [roomCategoryId]
  * is the category the first row starts with (the provider's first one when it has no such category).
+ * Its restart lambda is [ScreenComposable] kind 0.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun BookingFlowScreen(
     providerId: Int,
     roomCategoryId: Int,
     onBack: ed.a_2,
     onBookingCreated: (Int) -> Unit,
     viewModel: AppViewModel? = null,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("BookingFlowScreen".hashCode())
     val model = viewModel ?: hiltViewModel<AppViewModel>()
     val providerState = model.selectedProvider.collectAsState()
     val userState = model.currentUser.collectAsState()
@@ -149,6 +155,9 @@ fun BookingFlowScreen(
             total, balance, balanceState, depositOnly, errorMessage, isSubmitting,
         )(padding)
     }
+    currentComposer.endRestartGroup()?.updateScope(
+        ScreenComposable(providerId, roomCategoryId, changed, viewModel, onBack, onBookingCreated)
+    )
 }
 
 /** One row of [category], [count] of it at the category's price (0.0 when it has none). */
@@ -266,9 +275,10 @@ fun SimpleDatePickerDialog(date: LocalDate, minDate: LocalDate, onDateSelected: 
 
 /**
  * One selected row: its category (a menu of [categories]), count buttons and the row's total over
- * [nights]. [onRemove] null means the row can't be removed.
+ * [nights]. [onRemove] null means the row can't be removed. Its restart lambda is [FormComposable].
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun SelectedRoomRow(
     room: SelectedRoom,
     categories: List<RoomCategory>,
@@ -278,8 +288,11 @@ fun SelectedRoomRow(
     priceLabel: String,
     onCategoryChange: (RoomCategory) -> Unit,
     onCountChange: (Int) -> Unit,
-    onRemove: (() -> Unit)?,
+    onRemove: ed.a_2?,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("SelectedRoomRow".hashCode())
     var expanded by remember { mutableStateOf(false) }
     Card(
         shape = RoundedCornerShape(12.dp),
@@ -299,7 +312,7 @@ fun SelectedRoomRow(
                     }
                 }
                 if (onRemove != null) {
-                    TextButton(onClick = onRemove) { Text("Remove") }
+                    TextButton(onClick = { onRemove() }) { Text("Remove") }
                 }
             }
             Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
@@ -314,6 +327,9 @@ fun SelectedRoomRow(
             )
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(
+        FormComposable(room, categories, nights, typeLabel, countLabel, priceLabel, onCategoryChange, onCountChange, onRemove, changed)
+    )
 }
 
 /** The chosen route's stops ("Pickup → Drop-off"), or a prompt, with a button that opens the picker. */

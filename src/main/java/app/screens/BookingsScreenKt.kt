@@ -1,3 +1,5 @@
+@file:JvmName("BookingsScreenKt")
+
 package app.screens
 
 import androidx.compose.foundation.background
@@ -39,8 +41,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,15 +68,19 @@ import app.ui.EmptyStateView
 import app.ui.LoadingView
 import com.cyberel.timor.traveler.ui.dialogs.ImportItineraryDialog
 
+/** The rental's rail on the timeline; its restart lambda is [ForwardingComposable] kind 0. */
 @Composable
-internal fun RentalRail(vehicleType: String?, modifier: Modifier = Modifier) {
+@Suppress("UNUSED_PARAMETER")
+internal fun RentalRail(vehicleType: String?, modifier: e1.q_2 = Modifier, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("RentalRail".hashCode())
     // Every vehicleType other than "motorbike", including null, gets the second icon.
     val icon = if (vehicleType == "motorbike") {
         w0.c_2.w()
     } else {
         w0.e_2.d()
     }
-    StayRail(icon = icon, color = Color(0xFF1565C0).copy(alpha = 0.5f), modifier = modifier)
+    StayRail(icon = icon, color = Color(0xFF1565C0).copy(alpha = 0.5f), modifier = modifier as Modifier)
+    currentComposer.endRestartGroup()?.updateScope(ForwardingComposable(vehicleType, modifier, changed, 0))
 }
 
 @Composable

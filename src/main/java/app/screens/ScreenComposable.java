@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.navigation.AppNavHost;
+import app.navigation.AppNavHostKt;
 import app.navigation.Dimension;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
@@ -41,7 +41,7 @@ public final class ScreenComposable implements ed.m {
 
     /**
      * For kind 1, $navHost holds the AppViewModel, and $apiLevel and $canNavigateBack hold the two
-     * strings. RenderNavHost receives them unchanged.
+     * strings. AppNavHost receives them unchanged.
      */
     public ScreenComposable(final AppViewModel $navHost, final String $apiLevel, final int $defaultFrame$delegate, final int $framePos, final String $canNavigateBack, final int $flags$delegate) {
         this.$kind = 1;
@@ -78,7 +78,7 @@ public final class ScreenComposable implements ed.m {
         switch ($kind) {
             case 1: {
                 final int n = this.$flags$delegate | 0x1;
-                AppNavHost.RenderNavHost((AppViewModel) this.$navHost, (String) this.$apiLevel, this.$defaultFrame$delegate, this.$framePos, (String) this.$canNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+                AppNavHostKt.AppNavHost((AppViewModel) this.$navHost, (String) this.$apiLevel, this.$defaultFrame$delegate, this.$framePos, (String) this.$canNavigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 break;
             }
             case 0: {

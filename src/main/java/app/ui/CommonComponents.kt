@@ -265,11 +265,14 @@ fun BookingDateColumn(label: String, date: String) {
     }
 }
 
+/** The booking's status as a coloured badge; its restart lambda is app.screens.ForwardingComposable kind 1. */
 @Composable
-fun BookingStatusBadge(status: String, modifier: Modifier = Modifier) {
+@Suppress("UNUSED_PARAMETER")
+fun BookingStatusBadge(status: String, modifier: e1.q_2 = Modifier, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("BookingStatusBadge".hashCode())
     val (label, color) = badgeForStatus(status)
     Surface(
-        modifier = modifier,
+        modifier = modifier as Modifier,
         shape = RoundedCornerShape(20.dp),
         color = color.copy(alpha = 0.15f),
     ) {
@@ -279,6 +282,7 @@ fun BookingStatusBadge(status: String, modifier: Modifier = Modifier) {
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
         )
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.ForwardingComposable(status, modifier, changed, 1))
 }
 
 @Composable
