@@ -109,7 +109,7 @@ class TripJobsTest {
         assertTrue(view.tap("Timor Plaza") && view.tap("Continue"))
         await { view.printTree().contains("Hotel Timor") }
         assertFalse(view.tap("Get estimate"))
-        assertTrue(view.tap("Cristo Rei") && view.tap("Get estimate"))
+        assertTrue(view.tap("Guido Valadares") && view.tap("Get estimate"))
         await { view.printTree().contains(" km") && !view.printTree().contains("0.0 km") }
     }
 
