@@ -1,10 +1,18 @@
-// Stand-in for the outlined setter of a delegated Boolean state under the invented name components.InfoRowKt.
+// Stand-in for the outlined setter of a delegated Boolean state and the tappable info row under the invented name components.InfoRowKt.
 package components
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object InfoRowKt {
     /** Writes [value] into [state] (the setter of a `by mutableStateOf` Boolean). */
     @JvmStatic
     fun setBooleanState(state: MutableState<Any?>, value: Boolean) = app.util2.UiHelpers.setBooleanState(state, value)
+
+    /** The tappable icon-and-label row (app.compose.InfoRow) as lowered code calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun InfoRow(icon: r1.g_2, label: String, onClick: ed.a_2, composer: Composer?, changed: Int) =
+        app.compose.InfoRow(icon as ImageVector, label) { onClick() }
 }

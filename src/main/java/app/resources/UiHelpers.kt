@@ -1552,7 +1552,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> MapPoiActionButton(icon, label, onClick, c, changed or 1) }
+        composer.endRestartGroup()?.updateScope(app.screens.ForwardingComposableWithArgs(icon, label, onClick, changed, 1))
     }
 
     @JvmStatic
