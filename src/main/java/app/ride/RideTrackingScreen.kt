@@ -64,6 +64,7 @@ val criteriaLabels: Map<String, String> = mapOf(
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun StatusStepper(status: String, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("StatusStepper".hashCode())
     val reached = statusSequence.indexOf(status)
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         statusSequence.forEachIndexed { index, step ->
@@ -75,7 +76,12 @@ fun StatusStepper(status: String, composer: Composer?, changed: Int) {
             )
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.LabelComposeLambda(status, changed, 15))
 }
+
+/** [StatusStepper] in the argument order of its restart lambda (app.screens.LabelComposeLambda kind 15). */
+@Composable
+fun StatusStepper(composer: Composer?, changed: Int, status: String) = StatusStepper(status, composer, changed)
 
 /** The card with the ride's status line. */
 @Composable

@@ -46,6 +46,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -528,7 +530,13 @@ private fun PhraseGloss(
 }
 
 @Composable
-private fun EmptyHint(text: String) {
+private fun EmptyHint(text: String) = EmptyHint(currentComposer, 0, text)
+
+/** [EmptyHint] as lowered code calls it; its restart lambda is app.screens.LabelComposeLambda kind 17. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun EmptyHint(composer: Composer?, changed: Int, text: String) {
+    currentComposer.startRestartGroup("EmptyHint".hashCode())
     Box(
         Modifier
             .fillMaxWidth()
@@ -537,6 +545,7 @@ private fun EmptyHint(text: String) {
     ) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.LabelComposeLambda(text, changed, 17))
 }
 
 // Falls back to the device locale when Portuguese can't be set.

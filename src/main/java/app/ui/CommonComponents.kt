@@ -716,7 +716,13 @@ fun ProviderTypeBadge(type: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun RatingChip(rating: String) {
+fun RatingChip(rating: String) = RatingChip(currentComposer, 0, rating)
+
+/** [RatingChip] as lowered code calls it; its restart lambda is app.screens.LabelComposeLambda kind 8. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RatingChip(composer: androidx.compose.runtime.Composer?, changed: Int, rating: String) {
+    currentComposer.startRestartGroup("RatingChip".hashCode())
     Row(
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -734,6 +740,7 @@ fun RatingChip(rating: String) {
             style = MaterialTheme.typography.labelSmall,
         )
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.LabelComposeLambda(rating, changed, 8))
 }
 
 @Composable
