@@ -1,3 +1,5 @@
+@file:JvmName("AirtimeScreenKt")
+
 package app.airtime
 
 import android.content.Intent
@@ -23,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -61,10 +64,14 @@ private val telemorColor         = Color(0xFFF57C00)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun AirtimeScreen(
-    onBack: () -> Unit,
+    onBack: () -> Any?,
     model: AppViewModel,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("AirtimeScreen".hashCode())
     val walletState = model.creditsBalance.collectAsState()
     val wallet by walletState
     val context = LocalContext.current
@@ -93,7 +100,7 @@ fun AirtimeScreen(
         topBar = {
             TopAppBar(
                 title = { Text("Airtime") },
-                navigationIcon = { TextButton(onClick = onBack) { Text("Back") } },
+                navigationIcon = { TextButton(onClick = { onBack() }) { Text("Back") } },
             )
         },
     ) { pad ->
@@ -179,6 +186,7 @@ fun AirtimeScreen(
             },
         )
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 7, model, ed.a_2 { onBack() }))
 }
 
 @Composable

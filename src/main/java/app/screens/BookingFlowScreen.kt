@@ -380,7 +380,9 @@ fun TransportRouteDialog(
 /** The traveller's title, chosen from [titles]. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GuestTitleSelector(value: String, onSelect: (String) -> Unit) {
+@Suppress("UNUSED_PARAMETER")
+fun GuestTitleSelector(value: String, onSelect: (String) -> Unit, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("GuestTitleSelector".hashCode())
     var expanded by remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }) {
         OutlinedTextField(
@@ -396,6 +398,7 @@ fun GuestTitleSelector(value: String, onSelect: (String) -> Unit) {
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(DispatchingComposableLambda(changed, 0, value, onSelect))
 }
 
 /** A country field labelled [label]. */

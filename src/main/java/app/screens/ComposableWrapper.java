@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose.UiHelpersKt;
-import app.ui.list.ListSectionKt;
 import app.compose.InfoRowKt;
+import policy.PolicyRuleListKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ListSectionKt.ListSection((List) value, label, (String) extra, color, composer, updateChangedFlags);
+                PolicyRuleListKt.PolicyRuleList((List) value, label, (String) extra, color, composer, updateChangedFlags);
                 break;
             }
             default: {

@@ -5,14 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.airtime.AirtimeScreenKt;
 import app.ui.CommonComponentsKt;
-import app.ui.compose.UiHelpersKt;
 import app.ui.profile.EditProfileScreenKt;
+import app.ui.profile.MyRatingsScreenKt;
+import app.ui.profile.VerifyIdentityScreenKt;
 import app.ui.screens2.ScreenUtils;
-import app.util2.UiHelpers;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
-
-import descriptors.DescriptorNames;
+import com.cyberel.timor.traveler.ui.components.ShareItineraryDialogKt;
 
 /**
  * Forwards $history and $viewModel to one of eight screens. Kinds 0 to 6 each have their own
@@ -40,14 +39,14 @@ public final class DispatchComposable implements ed.m {
         // null passes this cast but throws at intValue in every branch.
         final Integer n = (Integer) o2;
         // 0 selects the share itinerary dialog, 1 credits stats, 2 eSIM, 3 suggest POI, 4 edit
-        // profile, 5 descriptors and 6 verify identity.
+        // profile, 5 my ratings and 6 verify identity.
         switch ($kind) {
             case 0: {
                 n.intValue();
                 // Each branch sets bit 0 on the stored flags before updateChangedFlags, e.g. 12
                 // becomes 13.
                 final int n2 = this.$flags$delegate | 0x1;
-                UiHelpersKt.ShareItineraryDialog(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                ShareItineraryDialogKt.ShareItineraryDialog(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
                 break;
             }
             case 1: {
@@ -59,7 +58,7 @@ public final class DispatchComposable implements ed.m {
             case 2: {
                 n.intValue();
                 final int n4 = this.$flags$delegate | 0x1;
-                ScreenUtils.esimScreen(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n4));
+                ScreenUtils.content(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n4));
                 break;
             }
             case 3: {
@@ -77,13 +76,13 @@ public final class DispatchComposable implements ed.m {
             case 5: {
                 n.intValue();
                 final int n7 = this.$flags$delegate | 0x1;
-                DescriptorNames.DescriptorsScreen(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n7));
+                MyRatingsScreenKt.MyRatingsScreen(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n7));
                 break;
             }
             case 6: {
                 n.intValue();
                 final int n8 = this.$flags$delegate | 0x1;
-                UiHelpers.VerifyIdentityScreen(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n8));
+                VerifyIdentityScreenKt.VerifyIdentityScreen(this.$history, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n8));
                 break;
             }
             default: {

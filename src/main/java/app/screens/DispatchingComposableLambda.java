@@ -39,7 +39,7 @@ public final class DispatchingComposableLambda implements TwoArgFunction {
                 // Bit 0 forces the restarted call to run rather than skip. Every case applies it
                 // the same way.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BookingFlowScreenKt.TextEntryField(this.text, this.onClick, composer, updatedFlags);
+                BookingFlowScreenKt.GuestTitleSelector(this.text, this.onClick, composer, updatedFlags);
                 break;
             }
             case 1: {
@@ -54,17 +54,17 @@ public final class DispatchingComposableLambda implements TwoArgFunction {
             }
             case 3: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EditProfileScreenKt.ProfileTextField(this.text, this.onClick, composer, updatedFlags);
+                EditProfileScreenKt.GenderDropdown(this.text, this.onClick, composer, updatedFlags);
                 break;
             }
             case 4: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EditProfileScreenKt.ProfileInputField(this.text, this.onClick, composer, updatedFlags);
+                EditProfileScreenKt.LanguageDropdown(this.text, this.onClick, composer, updatedFlags);
                 break;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EditProfileScreenKt.ProfileEntryField(this.text, this.onClick, composer, updatedFlags);
+                EditProfileScreenKt.TitleDropdown(this.text, this.onClick, composer, updatedFlags);
                 break;
             }
         }

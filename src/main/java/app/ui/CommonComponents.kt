@@ -784,7 +784,9 @@ fun SotMoneyText(
 }
 
 @Composable
-fun SuggestPoiScreen(onBack: () -> Unit, model: AppViewModel = viewModel()) {
+@Suppress("UNUSED_PARAMETER")
+fun SuggestPoiScreen(onBack: () -> Any?, model: AppViewModel = viewModel(), composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("SuggestPoiScreen".hashCode())
     val userLocation = model.userLocation.collectAsState()
     val scope = rememberCoroutineScope()
     val placeName = remember { mutableStateOf("") }
@@ -801,14 +803,14 @@ fun SuggestPoiScreen(onBack: () -> Unit, model: AppViewModel = viewModel()) {
     val submitFailedError = stringResource(R.string.suggest_poi_error_failed_to_submit)
     Scaffold(
         topBar = {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = { onBack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
     ) { padding ->
         // Once sent, the form gives way to the thank-you panel, whose Done button leaves the screen.
         if (submitted.value) {
-            Box(Modifier.padding(padding)) { app.ui.screens.ComposableSlotContent(6, onBack)(null) }
+            Box(Modifier.padding(padding)) { app.ui.screens.ComposableSlotContent(6) { onBack() }(null) }
             return@Scaffold
         }
         Column(modifier = Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -831,6 +833,7 @@ fun SuggestPoiScreen(onBack: () -> Unit, model: AppViewModel = viewModel()) {
             Button(onClick = { submit.invoke() }, enabled = !isSubmitting.value) { Text("Send suggestion") }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 3, model, ed.a_2 { onBack() }))
 }
 
 @Composable

@@ -21,6 +21,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -66,10 +67,14 @@ val LANGUAGE_OPTIONS = listOf(
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun EditProfileScreen(
-    onBack: () -> Unit,
-    model: AppViewModel
+    onBack: () -> Any?,
+    model: AppViewModel,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("EditProfileScreen".hashCode())
 
     val context: Context = LocalContext.current
 
@@ -226,7 +231,7 @@ fun EditProfileScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.edit_profile_title)) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
+                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 }
             )
         },
@@ -255,12 +260,20 @@ fun EditProfileScreen(
             )(padding)
         }
     )
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 4, model, ed.a_2 { onBack() }))
 }
 
 // ── Dropdown composables ──────────────────────────────────────────────────────
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GenderDropdown(queryValue: String, onPass: (String) -> Unit) {
+fun GenderDropdown(queryValue: String, onPass: (String) -> Unit) = GenderDropdown(queryValue, onPass, currentComposer, 0)
+
+/** [GenderDropdown] as lowered code calls it; its restart lambda is app.screens.DispatchingComposableLambda kind 3. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun GenderDropdown(queryValue: String, onPass: (String) -> Unit, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("GenderDropdown".hashCode())
     val expanded = remember { mutableStateOf(false) }
     // The stored value is matched against keys, not labels. An empty or unknown value, for example
     // "Male" instead of "male", shows "Select Gender".
@@ -293,11 +306,19 @@ fun GenderDropdown(queryValue: String, onPass: (String) -> Unit) {
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchingComposableLambda(changed, 3, queryValue, onPass))
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LanguageDropdown(queryValue: String, onPass: (String) -> Unit) {
+fun LanguageDropdown(queryValue: String, onPass: (String) -> Unit) = LanguageDropdown(queryValue, onPass, currentComposer, 0)
+
+/** [LanguageDropdown] as lowered code calls it; its restart lambda is app.screens.DispatchingComposableLambda kind 4. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LanguageDropdown(queryValue: String, onPass: (String) -> Unit, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("LanguageDropdown".hashCode())
     val expanded = remember { mutableStateOf(false) }
     // The stored value is the language code. An empty or unlisted code, such as "it", shows
     // "Select Language".
@@ -327,11 +348,19 @@ fun LanguageDropdown(queryValue: String, onPass: (String) -> Unit) {
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchingComposableLambda(changed, 4, queryValue, onPass))
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun TitleDropdown(queryValue: String, onPass: (String) -> Unit) {
+fun TitleDropdown(queryValue: String, onPass: (String) -> Unit) = TitleDropdown(queryValue, onPass, currentComposer, 0)
+
+/** [TitleDropdown] as lowered code calls it; its restart lambda is app.screens.DispatchingComposableLambda kind 5. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun TitleDropdown(queryValue: String, onPass: (String) -> Unit, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("TitleDropdown".hashCode())
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
         expanded = expanded.value,
@@ -360,4 +389,5 @@ fun TitleDropdown(queryValue: String, onPass: (String) -> Unit) {
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchingComposableLambda(changed, 5, queryValue, onPass))
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -45,7 +46,9 @@ import com.cyberel.timor.traveler.core.models.ReviewableProperty
  * rating dialog, then the reviews already given; [onBack] leaves.
  */
 @Composable
-fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel) {
+@Suppress("UNUSED_PARAMETER")
+fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("MyRatingsScreen".hashCode())
     val ratings = viewModel.myRatings.collectAsState()
     val reviewable = viewModel.reviewableProperties.collectAsState()
     val rating = remember { mutableStateOf<ReviewableProperty?>(null) }
@@ -78,6 +81,7 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel) {
     if (property != null) {
         SubmitRatingDialog(property, rating, viewModel)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 5, viewModel, onBack))
 }
 
 /** A stay still to rate; tapping it calls [onClick]. */

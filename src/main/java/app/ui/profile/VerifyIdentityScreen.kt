@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -57,7 +58,9 @@ import kotlinx.coroutines.launch
  * the back button, runs [onBack]. The status is loaded on entry.
  */
 @Composable
-fun VerifyIdentityScreen(onBack: () -> Unit, viewModel: AppViewModel) {
+@Suppress("UNUSED_PARAMETER")
+fun VerifyIdentityScreen(onBack: () -> Any?, viewModel: AppViewModel, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("VerifyIdentityScreen".hashCode())
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val status = viewModel.verificationStatus.collectAsState()
@@ -160,13 +163,14 @@ fun VerifyIdentityScreen(onBack: () -> Unit, viewModel: AppViewModel) {
                     Text(shown, modifier = Modifier.padding(14.dp))
                 }
                 if (result.value == "verified") {
-                    Button(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
+                    Button(onClick = { onBack() }, modifier = Modifier.fillMaxWidth()) {
                         VerifyIdentityLambdas.verifyLambda06(this, currentComposer, 0)
                     }
                 }
             }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 6, viewModel, ed.a_2 { onBack() }))
 }
 
 /**

@@ -93,7 +93,9 @@ object ScreenUtils {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun content(onBack: () -> Any?, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("EsimScreen".hashCode())
         val plan by viewModel.esimPlans.collectAsState()
         val loading by viewModel.esimPlansLoading.collectAsState()
         val loadError by viewModel.esimPlansError.collectAsState()
@@ -171,6 +173,7 @@ object ScreenUtils {
                 }
             }
         }
+        currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 2, viewModel, ed.a_2 { onBack() }))
     }
 
     /** The install code [lpa] as a QR bitmap; null when it can't be encoded. */
@@ -209,6 +212,7 @@ object ScreenUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun creditsStatsScreen(onBack: () -> Any?, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("CreditsStatsScreen".hashCode())
         val credits = viewModel.creditsDetailed.collectAsState()
         LaunchedEffect(Unit) { viewModel.loadCreditsDetailed() }
         val stats = remember(credits.value) {
@@ -251,6 +255,7 @@ object ScreenUtils {
                 }
             }
         }
+        currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 1, viewModel, ed.a_2 { onBack() }))
     }
 
     /** CategoryRow: one spending category's card ([CategoryRowContent]). */

@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,7 +28,9 @@ import theme.LocalSotColors
  * answer, or the field's name when the address is not one, shows under the field.
  */
 @Composable
-fun ShareItineraryDialog(model: AppViewModel, onDismiss: () -> Unit) {
+@Suppress("UNUSED_PARAMETER")
+fun ShareItineraryDialog(onDismiss: () -> Any?, model: AppViewModel, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("ShareItineraryDialog".hashCode())
     val scope = rememberCoroutineScope()
     val email = remember { mutableStateOf<Any?>("") }
     val message = remember { mutableStateOf<Any?>(null) }
@@ -35,7 +38,7 @@ fun ShareItineraryDialog(model: AppViewModel, onDismiss: () -> Unit) {
     val sending = remember { mutableStateOf<Any?>(false) }
     val emailLabel = stringResource(R.string.booking_flow_field_email)
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { onDismiss() },
         title = { Text(stringResource(R.string.buddy_chat_share_itinerary)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -61,4 +64,5 @@ fun ShareItineraryDialog(model: AppViewModel, onDismiss: () -> Unit) {
         },
         dismissButton = { ScreenLambda2(21, ed.a_2 { onDismiss() }).invoke(currentComposer, 0) },
     )
+    currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 0, model, ed.a_2 { onDismiss() }))
 }
