@@ -169,18 +169,35 @@ fun AccommodationRailPreview() {
     AccommodationRail()
 }
 
+/**
+ * The trip tab. Its restart lambda is [PaymentSheetComposable] kind 0, which calls it back with these
+ * callbacks as its lowered form takes them.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun BookingsScreen(
     onBookingClick: (String) -> Unit,
-    onLoginRequired: () -> Unit,
+    onLoginRequired: () -> Any?,
     onFlightOpen: (String) -> Unit,
     onCarRentalOpen: (String) -> Unit,
     onTripDetail: (String) -> Unit,
-    onShareTrip: (String, String, String) -> Unit,
-    onShareItinerary: (String, String, String, String) -> Unit,
-    model: AppViewModel
+    onShareTrip: (String, String, String) -> Any?,
+    onShareItinerary: (String, String, String, String) -> Any?,
+    model: AppViewModel,
+    composer: Composer? = null,
+    changed: Int = 0,
 ) {
+    currentComposer.startRestartGroup("BookingsScreen".hashCode())
+    val endRestartGroup = {
+        currentComposer.endRestartGroup()?.updateScope(
+            PaymentSheetComposable(
+                onBookingClick, ed.a_2 { onLoginRequired() }, onFlightOpen, onCarRentalOpen, onTripDetail,
+                ed.n { id, category, label -> onShareTrip(id as String, category as String, label as String) },
+                ed.o_2 { a, b, c, d -> onShareItinerary(a as String, b as String, c as String, d as String) }, model, changed, 0,
+            )
+        )
+    }
     val authState by model.authState.collectAsState()
     val bookings by model.myBookings.collectAsState()
     val items by model.itineraryItems.collectAsState()
@@ -209,6 +226,7 @@ fun BookingsScreen(
 
     if (authState == AuthState.LOADING) {
         LoadingView()
+        endRestartGroup()
         return
     }
 
@@ -220,9 +238,10 @@ fun BookingsScreen(
             title = stringResource(R.string.bookings_sign_in_title),
             subtitle = stringResource(R.string.bookings_sign_in_subtitle),
             action = {
-                Button(onClick = onLoginRequired, content = ComposableSingletonLambdas.bookingsSignInButtonLambda)
+                Button(onClick = { onLoginRequired() }, content = ComposableSingletonLambdas.bookingsSignInButtonLambda)
             }
         )
+        endRestartGroup()
         return
     }
 
@@ -320,14 +339,15 @@ fun BookingsScreen(
                 onBookingClick = onBookingClick,
                 onCarRentalOpen = onCarRentalOpen,
                 onTripDetail = onTripDetail,
-                onShareTrip = onShareTrip,
-                onShareItinerary = onShareItinerary,
+                onShareTrip = { id, category, label -> onShareTrip(id, category, label) },
+                onShareItinerary = { a, b, c, d -> onShareItinerary(a, b, c, d) },
                 onImportClick = { showImportDialog = true },
                 showRouteForm = showRouteForm,
                 showNoteDialog = showNoteDialog,
             )
         }
     }
+    endRestartGroup()
 }
 
 /**

@@ -1,0 +1,5 @@
+// Stand-in for Stripe's One screen of the payment sheet (com.stripe.android.paymentsheet.navigation.PaymentSheetScreen); Stripe's payment sheet is not rebuilt, so nothing here makes one.
+package com.stripe.android.paymentsheet.navigation
+
+/** One screen of the payment sheet. */
+class PaymentSheetScreen
