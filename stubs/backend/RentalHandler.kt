@@ -74,17 +74,16 @@ class RentalHandler(private val store: Store) {
             val from = c.q("pickup_dt") ?: throw ApiError(400, "missing_dates", "Pickup and return times are required.")
             val to = c.q("return_dt") ?: throw ApiError(400, "missing_dates", "Pickup and return times are required.")
             val days = days(from, to)
-            val found = store.table("providers").flatMap { p -> vehicles(p).map { it to p } }.filter { c.q("type") == null || it.first["vehicle_kind"] == c.q("type") }
-            mapOf("provider" to mapOf("name" to "Traveler rentals", "site_url" to "https://traveler.example/rentals"),
-                "sections" to found.groupBy { it.first["vehicle_kind"].toString() }.mapValues { (_, list) -> list.map { (v, p) ->
-                    val free = freeUnits(v, from, to)
-                    mapOf("provider" to p["name"], "type" to v["vehicle_kind"], "title" to v["name"], "available_count" to free,
-                        "duration_hint" to "$days day" + if (days == 1) "" else "s", "currency" to "USD", "total" to price(v, days), "deposit" to 0.0,
-                        "bookable" to if (free > 0) 1 else 0, "message" to if (free > 0) "" else "Fully booked for these dates",
-                        "image_url" to v["photo_url"], "vehicle_id" to v["id"], "vehicle_type_id" to v["id"], "pickup_dt" to from, "return_dt" to to,
-                        "provider_key" to "merchant", "merchant_id" to p["id"], "merchant_name" to p["name"], "merchant_image_url" to p["photo_url"],
-                        "merchant_location" to p["address_line"], "merchant_verified" to (p["verified"] == true), "merchant_headline" to p["headline"],
-                        "merchant_review_count" to store.table("reviews").count { int(it["property_id"]) == int(p["id"]) })
+            val found = store.table("network_vehicles").map { it to type(it) }.filter { c.q("type") == null || kind(it.second) == c.q("type") }
+            mapOf("provider" to mapOf("name" to "Rental network", "site_url" to "https://traveler.example/rentals"),
+                "sections" to found.groupBy { kind(it.second) }.mapValues { (_, list) -> list.map { (v, t) ->
+                    val free = networkFree(int(v["id"]), from, to)
+                    mapOf("provider" to "Rental network", "type" to kind(t), "title" to "${v["make"]} ${v["model"]} (${v["name"]})",
+                        "available_count" to if (free) 1 else 0, "duration_hint" to "$days day" + if (days == 1) "" else "s", "currency" to "USD",
+                        "total" to dbl(t["daily_rate"]) * days, "deposit" to DEPOSIT, "bookable" to if (free) 1 else 0,
+                        "message" to if (free) "" else "Fully booked for these dates", "image_url" to t["image_url"], "vehicle_id" to v["id"],
+                        "vehicle_type_id" to t["id"], "pickup_dt" to from, "return_dt" to to, "provider_key" to "rental-network",
+                        "merchant_name" to "Rental network", "merchant_location" to store.find("rental_depots", int(v["depot_id"]))?.get("name"))
                 } })
         }
         // ── Depot network ──
@@ -139,17 +138,18 @@ class RentalHandler(private val store: Store) {
                 ?: return@get mapOf("pricing_available" to false)
             val fees = listOf(c.qi("pickup_location_id"), c.qi("return_location_id")).map { id -> id?.let { dbl(store.find("rental_locations", it)?.get("fee")) } ?: 0.0 }
             val days = days(from, to)
-            mapOf("pricing_available" to true, "currency" to "USD", "unit_kind" to "day", "days" to days, "total" to dbl(t["daily_rate"]) * days + fees.sum(),
+            mapOf("pricing_available" to true, "currency" to "USD", "unit_kind" to "day", "days" to days, "total" to dbl(t["daily_rate"]) * days,
                 "deposit" to DEPOSIT, "location_fees" to mapOf("pickup_fee" to fees[0], "return_fee" to fees[1]))
         }
-        r.post("rental-network/book") { c ->
+        r.post("rental-network/book", open = true) { c ->
             val v = store.find("network_vehicles", c.needInt("vehicle_id")) ?: throw ApiError(404, "vehicle_not_found", "Vehicle not found")
             val from = c.need("pickup_dt")
             val to = c.need("return_dt")
             if (!networkFree(int(v["id"]), from, to)) throw ApiError(409, "not_available", "${v["name"]} is already booked then.")
             val fees = listOf(c.int("pickup_location_id"), c.int("return_location_id")).sumOf { id -> id?.let { dbl(store.find("rental_locations", it)?.get("fee")) } ?: 0.0 }
-            val rent = store.insert("rentals", mutableMapOf("user_id" to c.uid, "booking_code" to store.code("RN"), "network_vehicle_id" to v["id"],
+            val rent = store.insert("rentals", mutableMapOf("user_id" to c.user?.get("id"), "booking_code" to store.code("RN"), "network_vehicle_id" to v["id"],
                 "vehicle_name" to v["name"], "merchant_name" to "Rental network", "category" to type(v)["name"], "pickup_dt" to from, "return_dt" to to,
+                "customer_email" to c.str("customer_email"), "pickup_location_id" to c.int("pickup_location_id"), "return_location_id" to c.int("return_location_id"),
                 "customer_name" to c.need("customer_name"), "status" to "confirmed", "payment_method" to "cash", "payment_status" to "open",
                 "total" to dbl(type(v)["daily_rate"]) * days(from, to) + fees, "amount_paid" to 0.0))
             mapOf("success" to true, "booking_id" to -int(rent["id"]), "booking_code" to rent["booking_code"], "provider" to "Rental network")
@@ -220,6 +220,9 @@ class RentalHandler(private val store: Store) {
     }
 
     private fun type(v: Map<String, Any?>) = store.find("vehicle_types", int(v["vehicle_type_id"]))!!
+
+    /** A vehicle type's kind as the search's type filter names it: scooters and trail bikes are motorbikes, the rest cars. */
+    private fun kind(t: Map<String, Any?>) = if (int(t["category_id"]) == 3) "car" else "motorbike"
 
     private fun period(c: Call): Pair<String, String> =
         (c.str("pickup_dt") ?: c.str("pick_up_date") ?: throw ApiError(400, "missing_dates", "Pickup and return times are required.")) to

@@ -46,6 +46,6 @@ class RentalMerchantJobsTest {
         listOf("Scooters and trail bikes", "4.0 rating from 1 reviews", "Scooter ran well.", "+67077220002", "Honda CRF150L")
             .forEach { assertTrue(it, page.contains(it)) }
         ComposeView.current!!.tap("View / Book")
-        assertTrue(screen().contains("Requesting booking"))
+        assertTrue(screen().contains("Request booking"))
     }
 }

@@ -81,6 +81,11 @@ fun Surface(
     content: @Composable () -> Unit,
 ) = container("Surface", modifier, content.javaClass, content)
 
+/** Surface whose [content] is a composable lambda object. */
+@Composable
+fun Surface(modifier: q_2 = Modifier, tonalElevation: Dp = Dp(0f), content: androidx.compose.runtime.internal.ComposableLambda) =
+    container("Surface", modifier, content) { androidx.compose.runtime.internal.invokeComposable(content, null, currentComposer) }
+
 /** A tappable surface. */
 @Composable
 fun Surface(

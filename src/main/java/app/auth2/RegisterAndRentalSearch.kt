@@ -50,6 +50,10 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
             val pTime = viewModel.normaliseRentalPluginDateTime(pickup)
             val dTime = viewModel.normaliseRentalPluginDateTime(dropoff)
             val pluginVehicleType = viewModel.rentalPluginVehicleKind(vehicleType)
+            // The rental network's vehicles come first; a failed network search leaves only the merchants'.
+            val network = runCatching {
+                viewModel.apiService.searchRentals(pTime, dTime, pluginVehicleType).body()?.allVehicles
+            }.getOrNull().orEmpty()
             var rentalProviders = viewModel.loadRentalMerchantProviders()
             // fall back to a single default rental merchant when the list is empty
             if (rentalProviders.isEmpty()) {
@@ -67,14 +71,14 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
                 rentalProviderSearch(rentalProviders, viewModel, pluginVehicleType)
             }
             if (search.isEmpty()) {
-                viewModel._rentalResults.value = emptyList()
+                viewModel._rentalResults.value = network
                 // Returning here still runs the finally block, so both loading flags are cleared.
                 return
             }
             val mapped = coroutineScope {
                 rentalFlow(search, viewModel, pTime, dTime)
             }
-            viewModel._rentalResults.value = mapped
+            viewModel._rentalResults.value = network + mapped
         } catch (e: Exception) {
             viewModel._rentalError.value = e.message ?: "Connection failed"
         } finally {

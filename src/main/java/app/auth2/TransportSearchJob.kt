@@ -40,10 +40,10 @@ private class TransportSearchJob(
         viewModel._transportRoutes.value = emptyList()
         try {
             val response = viewModel.apiService.getTransportRoutes(
-                origin = origin,
-                destination = destination,
+                from = origin,
+                to = destination,
                 date = date,
-                returnDate = returnDate,
+                vehicleType = returnDate.orEmpty(),
             )
             val routes = response.body()?.routes
             // The fallback also runs when the call succeeds but returns a null or empty route
@@ -52,9 +52,9 @@ private class TransportSearchJob(
                 viewModel._transportRoutes.value = routes
             } else {
                 // Fallback: build routes from transport providers and their categories
-                val providerResponse = viewModel.apiService.shareItineraryWithBuddyMatch(
-                    contentType = "transportation",
-                    limit = 50,
+                val providerResponse = viewModel.apiService.getProviders(
+                    type = "transportation", district = null, town = null,
+                    perPage = 50, page = 1,
                 )
                 // If the provider listing fails too, the list stays empty from the reset above.
                 if (providerResponse.isSuccessful) {
@@ -77,19 +77,18 @@ private class TransportSearchJob(
                                             id = cat.id,
                                             providerId = provider.id,
                                             providerName = provider.name,
-                                            providerImage = provider.featuredImageUrl,
-                                            origin = provider.district.takeIf { it.isNotBlank() }
+                                            providerPhoto = provider.featuredImageUrl,
+                                            routeFrom = provider.district.takeIf { it.isNotBlank() }
                                                 ?: provider.locationDisplay,
-                                            destination = cat.name,
-                                            duration = "",
+                                            routeTo = cat.name,
+                                            departureTime = "",
                                             vehicleType = provider.subtype.ifBlank { "transport" },
-                                            totalVehicles = cat.totalCount,
-                                            availableVehicles = cat.availableCount,
-                                            pricePerDay = cat.pricePerNight ?: 0.0,
+                                            totalSeats = cat.totalCount,
+                                            availableSeats = cat.availableCount,
+                                            price = cat.pricePerNight ?: 0.0,
                                             currency = "USD",
-                                            routeName = cat.name,
+                                            name = cat.name,
                                             description = cat.description,
-                                            rating = 0.0,
                                         )
                                     )
                                 }
@@ -119,9 +118,9 @@ private class TransportSearchJob(
             val schedule = viewModel.fetchRouteSchedule(route.id)
             if (schedule != null) {
                 route.copy(
-                    departureSchedule = schedule.first,
-                    arrivalSchedule = schedule.second,
-                    frequency = schedule.third,
+                    scheduleType = schedule.first,
+                    scheduleWeekdays = schedule.second,
+                    scheduleDates = schedule.third,
                 )
             } else {
                 route
@@ -155,13 +154,13 @@ private class TransportSearchJob(
         val vid = v.vehicleTypeId.takeIf { it > 0 }
         val result = viewModel.createRentalNetworkBooking(
             vehicleId = v.vehicleId,
-            checkIn = v.pickupDt,
-            checkOut = v.returnDt,
-            guestName = origin,
-            guestEmail = destination,
-            guestPhone = cf,
-            specialRequests = ci,
-            srcProviderId = sr,
+            pickupDt = v.pickupDt,
+            returnDt = v.returnDt,
+            customerName = origin,
+            customerEmail = destination,
+            customerPhone = cf,
+            customerCountry = ci,
+            customerNotes = sr,
             vehicleTypeId = vid,
         )
         // Loading is cleared before the result branches, so success and failure both end it.

@@ -125,7 +125,7 @@ class AppNavRoutes(
             18 -> NetworkRentalDetailScreen(
                 onBack = { navController.popBackStack() },
                 onMerchantClick = NavRouteActions(navController, 15),
-                onBook = NavRouteActions(navController, 15),
+                onSignIn = { navController.navigate("login") },
                 viewModel = viewModel,
             )
             13 -> BuddyDiscoverScreen(

@@ -1,13 +1,10 @@
 package app.rental
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import app.ui.rental.SearchScreenLambdas
-import app.ui.rental.bookWithIconContent
+import app.ui.rental.ScreenComposables
 
-/** The labels of a rental vehicle card's action: book in the app, book on the provider's site, or see the provider. */
+/** The labels of a rental vehicle card's action: book in the app, book on the provider's site, or a merchant vehicle's availability chip. */
 object RentalButtonContent {
-    @JvmField val bookInApp = SearchScreenLambdas.BookButton
-    @JvmField val openBookingLink = bookWithIconContent
-    @JvmField val providerChipLabel: @Composable () -> Unit = { Text("View provider") }
+    @JvmField val bookInApp = ScreenComposables.bookButtonComposable
+    @JvmField val openBookingLink = ScreenComposables.bookWithIconComposable
+    @JvmField val providerChipLabel = ScreenComposables.searchAvailableComposable
 }

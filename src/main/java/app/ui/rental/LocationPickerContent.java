@@ -1,11 +1,8 @@
 package app.ui.rental;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
-
-import app.ui.compose2.ComposeScreens;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,8 +41,7 @@ public final class LocationPickerContent implements ed.m {
             default -> {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeScreens.rideBookingScreen(this.onConfirm, this.onChange, this.onSelect, this.viewModel, composer, updatedFlags);
+                app.ride.RideBookingScreenKt.RideBookingScreen((kotlin.jvm.functions.Function0) this.onConfirm, this.onChange, this.onSelect, this.viewModel);
             }
         }
         return qc.b0_2.a;

@@ -1,77 +1,139 @@
 package app.ui.rental
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.cyberel.timor.traveler.R
+import app.screens.AppEffectCoroutine
+import app.ui.home.RentalVehicleComposable
+import app.ui.profile.ScreenContent
+import app.ui.profile.ScreenContentLambda2
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
 import com.cyberel.timor.traveler.core.models.RentalVehicle
+import com.cyberel.timor.traveler.theme.SotTheme
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
- * The network rental picked on the home tab ([AppViewModel.selectedNetworkRental]): vehicle,
- * merchant, rental period, features and the price the search quoted for that period. The merchant
- * row opens the merchant's fleet; the book button hands the vehicle to [onBook] while it is bookable.
+ * The rental picked on the home tab or in the search ([AppViewModel.selectedNetworkRental]) drawn
+ * by [RentalDetailContent] under its title and merchant, with [RentalSummaryContent]'s price and
+ * book button at the bottom. Picking the pickup or return day asks the rental network for the
+ * vehicle's availability and price for the new period. Booking a network vehicle opens the network
+ * booking sheet; a merchant's vehicle opens the merchant request sheet when signed in, else
+ * [onSignIn]. The merchant line opens the merchant ([onMerchantClick]).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NetworkRentalDetailScreen(
     onBack: () -> Unit,
     onMerchantClick: (RentalVehicle) -> Unit,
-    onBook: (RentalVehicle) -> Unit,
+    onSignIn: () -> Unit,
     viewModel: AppViewModel,
 ) {
-    val vehicle by viewModel.selectedNetworkRental.collectAsState()
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-            Text(vehicle?.title ?: "", style = MaterialTheme.typography.titleLarge)
-        }
-        val picked = vehicle ?: return@Column
-        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(picked.type, color = Color.Gray, style = MaterialTheme.typography.bodyMedium)
-            Column(Modifier.fillMaxWidth().clickable { onMerchantClick(picked) }.padding(vertical = 4.dp)) {
-                Text(picked.merchantName.ifEmpty { picked.provider }, style = MaterialTheme.typography.titleMedium)
-                Text(picked.merchantLocation, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
-            }
-            Text(stringResource(R.string.rental_flow_rental_period), style = MaterialTheme.typography.titleSmall)
-            Text("${picked.pickupDt} → ${picked.returnDt}", style = MaterialTheme.typography.bodyMedium)
-            if (picked.features.isNotEmpty()) {
-                Text(stringResource(R.string.rental_features), style = MaterialTheme.typography.titleSmall)
-                for (feature in picked.features) Text("• ${feature.name}", style = MaterialTheme.typography.bodyMedium)
-            }
-            Text(picked.durationHint, color = Color.Gray)
-            Text("Total ${picked.currency} ${"%.2f".format(picked.total)}", style = MaterialTheme.typography.titleMedium)
-            if (picked.deposit > 0) Text("Deposit ${picked.currency} ${"%.2f".format(picked.deposit)}", color = Color.Gray)
-            if (!picked.isBookable) {
-                Text(picked.message.ifEmpty { stringResource(R.string.rental_all_booked) }, color = MaterialTheme.colorScheme.error)
-            }
-            Button(
-                onClick = { onBook(picked) },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = picked.isBookable,
-            ) {
-                Text(stringResource(R.string.rental_book_vehicle))
-            }
+    val selected = viewModel.selectedNetworkRental.collectAsState().value ?: return
+    val results = viewModel.rentalResults.collectAsState()
+    val authState = viewModel.authState.collectAsState()
+    val availability = viewModel.rentalNetworkAvailability.collectAsState().value
+    val pricing = viewModel.rentalNetworkPricing.collectAsState().value
+    val pickupDay = remember(selected.vehicleId) { mutableStateOf(day(selected.pickupDt, 1)) }
+    val returnDay = remember(selected.vehicleId) { mutableStateOf(day(selected.returnDt, 2)) }
+    val pickupPicker = remember { mutableStateOf(false) }
+    val returnPicker = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
+    val merchantSheet = remember { mutableStateOf(false) }
+    val networkSheet = remember { mutableStateOf(false) }
+    val requested = remember { mutableStateOf<Any?>(null) }
+    val booked = remember { mutableStateOf<Any?>(null) }
+    val isNetwork = selected.providerKey != "sot-rental-v1"
+    val pickup = LocalDate.ofEpochDay(pickupDay.value)
+    val back = LocalDate.ofEpochDay(returnDay.value)
+    val pickupDt = "$pickup ${selected.pickupDt.drop(11).ifBlank { "09:00:00" }}"
+    val returnDt = "$back ${selected.returnDt.drop(11).ifBlank { "09:00:00" }}"
+
+    LaunchedEffect(selected, results.value) { AppEffectCoroutine(7, selected, results, viewModel).invoke(this) }
+    LaunchedEffect(selected.vehicleId, pickupDt, returnDt) {
+        if (!isNetwork || !back.isAfter(pickup)) return@LaunchedEffect
+        loading.value = true
+        viewModel.checkRentalNetworkAvailability(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
+        viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
+        loading.value = false
+    }
+    // The picked period; a network vehicle also shows the availability and price the network gave for it.
+    val period = selected.copy(pickupDt = pickupDt, returnDt = returnDt)
+    val vehicle = if (!isNetwork || loading.value) period else period.copy(
+        availableCount = availability?.availableVehicles?.size ?: selected.availableCount,
+        total = pricing?.takeIf { it.pricingAvailable }?.grandTotal ?: selected.total,
+        deposit = pricing?.takeIf { it.pricingAvailable }?.deposit ?: selected.deposit,
+    )
+    val days = ChronoUnit.DAYS.between(pickup, back)
+    val color = SotTheme.colors.primary
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { RentalVehicleComposable(vehicle, 2)(currentComposer, 0) },
+                navigationIcon = { ScreenContentLambda2(10, onBack::invoke).invoke(currentComposer, 0) },
+            )
+        },
+        bottomBar = {
+            RentalSummaryContent(vehicle, authState, onSignIn, color, days, loading, merchantSheet, networkSheet, 1)(currentComposer, 0)
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding)) {
+            Surface(onClick = { onMerchantClick(vehicle) }) { RentalVehicleComposable(vehicle, 3)(currentComposer, 0) }
+            RentalDetailContent(vehicle, color, back, pickup, days, pickupPicker, returnPicker)(androidx.compose.foundation.layout.PaddingValues(0.dp))
         }
     }
+
+    if (pickupPicker.value) BookingDatePicker(pickupDay, pickupPicker, 2, 4, 6)
+    if (returnPicker.value) BookingDatePicker(returnDay, returnPicker, 2, 5, 7)
+    if (merchantSheet.value) {
+        showVehicleSheet(vehicle, { merchantSheet.value = false }, { merchantSheet.value = false; requested.value = it }, viewModel, currentComposer, 0)
+    }
+    if (networkSheet.value) {
+        rentalNetworkBookingSheetEmbedded(vehicle, { networkSheet.value = false }, { networkSheet.value = false; booked.value = it }, viewModel, currentComposer, 0)
+    }
+    (requested.value as MerchantRentalBookingResponse?)?.let { request ->
+        AlertDialog(
+            onDismissRequest = { requested.value = null },
+            confirmButton = { ScreenContent(requested, 6)(currentComposer, 0) },
+            icon = { NetworkRentalDetailIcon(color.value.toLong())(currentComposer, 0) },
+            title = { RentalSearchLambdas.NameField(currentComposer, 0) },
+            text = { Text("${request.reservationCode} · ${request.note}") },
+        )
+    }
+    if (booked.value != null) NetworkBookingDoneDialog(booked)
 }
+
+/**
+ * The dialog after a network booking ([booked] holds the response): icon, title, what happens
+ * next with the booking code and provider, and Done, which clears [booked].
+ */
+@Composable
+internal fun NetworkBookingDoneDialog(booked: MutableState<Any?>) {
+    AlertDialog(
+        onDismissRequest = { booked.value = null },
+        confirmButton = { ScreenContent(booked, 15)(currentComposer, 0) },
+        icon = { ScreenComposables.sotColorsComposable(currentComposer, 0) },
+        title = { ScreenComposables.successTitleComposable(currentComposer, 0) },
+        text = { ScreenContent(booked, 16)(currentComposer, 0) },
+    )
+}
+
+/** The epoch day of a "yyyy-MM-dd ..." date-time, or [daysAhead] days from today when it has none. */
+private fun day(dateTime: String, daysAhead: Long): Long =
+    runCatching { LocalDate.parse(dateTime.take(10)) }.getOrElse { LocalDate.now().plusDays(daysAhead) }.toEpochDay()

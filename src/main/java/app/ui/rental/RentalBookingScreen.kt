@@ -111,13 +111,13 @@ fun RentalBookingScreen(
 }
 
 /**
- * One of the screen's two date dialogs: OK ([ScreenContentLambda] [confirm]) writes the picked
- * day into [date] as "yyyy-MM-dd", Cancel ([ScreenContent] [dismiss]) closes it; the picker is
- * [DatePickerDialogLambda] [picker].
+ * A rental screen's date dialog: OK ([ScreenContentLambda] [confirm]) writes the picked day into
+ * [date] in the form that variant writes ("yyyy-MM-dd" or the epoch day), Cancel ([ScreenContent]
+ * [dismiss]) closes it; the picker is [DatePickerDialogLambda] [picker].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BookingDatePicker(date: MutableState<String>, open: MutableState<Boolean>, confirm: Int, dismiss: Int, picker: Int) {
+internal fun BookingDatePicker(date: MutableState<*>, open: MutableState<Boolean>, confirm: Int, dismiss: Int, picker: Int) {
     val state = rememberDatePickerState()
     @Suppress("UNCHECKED_CAST")
     val flag = open as MutableState<Any?>

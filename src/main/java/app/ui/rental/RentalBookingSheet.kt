@@ -15,7 +15,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -36,6 +35,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.ui.profile.ScreenContent
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Alignment
@@ -128,14 +129,14 @@ internal fun RentalBookingSheet(
                 value = driverNameState.value,
                 onValueChange = { driverNameState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Driver name") },
+                label = { RentalSearchLambdas.AccessoryLabelOk(currentComposer, 0) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = driverPhoneState.value,
                 onValueChange = { driverPhoneState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Driver phone") },
+                label = { RentalSearchLambdas.AccessoryLabelCancel(currentComposer, 0) },
                 singleLine = true,
             )
         }
@@ -147,9 +148,9 @@ internal fun RentalBookingSheet(
                 .fillMaxWidth()
                 .clickable { pickupSelectionState.value = true },
             readOnly = true,
-            label = { Text("Pickup location") },
-            placeholder = { Text("Select") },
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = pickupSelectionState.value) },
+            label = { RentalSearchLambdas.AccessoryQtyOk(currentComposer, 0) },
+            placeholder = { RentalSearchLambdas.AccessoryQtyCancel(currentComposer, 0) },
+            trailingIcon = { ScreenContent(pickupSelectionState as MutableState<Any?>, 3)(currentComposer, 0) },
             singleLine = true,
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -157,14 +158,14 @@ internal fun RentalBookingSheet(
                 value = contactEmailState.value,
                 onValueChange = { contactEmailState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Contact email") },
+                label = { RentalSearchLambdas.BackIconCancel(currentComposer, 0) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = contactPhoneState.value,
                 onValueChange = { contactPhoneState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Contact phone") },
+                label = { RentalSearchLambdas.BottomButtons(currentComposer, 0) },
                 singleLine = true,
             )
         }
@@ -173,14 +174,14 @@ internal fun RentalBookingSheet(
                 value = pickupAddressState.value,
                 onValueChange = { pickupAddressState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Pickup address") },
+                label = { RentalSearchLambdas.BottomCta(currentComposer, 0) },
                 singleLine = true,
             )
             OutlinedTextField(
                 value = returnAddressState.value,
                 onValueChange = { returnAddressState.value = it },
                 modifier = Modifier.weight(1f),
-                label = { Text("Return address") },
+                label = { RentalSearchLambdas.BottomSpacer(currentComposer, 0) },
                 singleLine = true,
             )
         }
@@ -189,7 +190,7 @@ internal fun RentalBookingSheet(
             value = pickupDateState.value,
             onValueChange = { pickupDateState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Pickup date") },
+            label = { RentalSearchLambdas.BookButton(currentComposer, 0) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             singleLine = true,
         )
@@ -197,7 +198,7 @@ internal fun RentalBookingSheet(
             value = returnDateState.value,
             onValueChange = { returnDateState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Return date") },
+            label = { RentalSearchLambdas.BackgroundBox(currentComposer, 0) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             singleLine = true,
         )
@@ -206,14 +207,14 @@ internal fun RentalBookingSheet(
             value = addressNotesState.value,
             onValueChange = { addressNotesState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Address notes") },
+            label = { RentalSearchLambdas.BadgeOk(currentComposer, 0) },
             singleLine = true,
         )
         OutlinedTextField(
             value = promoCodeState.value,
             onValueChange = { promoCodeState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Promo code") },
+            label = { RentalSearchLambdas.Column(currentComposer, 0) },
             singleLine = true,
         )
         Text(stringResource(R.string.rental_request_payment_method), fontWeight = FontWeight.Bold)
@@ -223,7 +224,7 @@ internal fun RentalBookingSheet(
             FilterChip(
                 selected = paymentMethodState.value == "cash",
                 onClick = { paymentMethodState.value = "cash" },
-                label = { Text("Cash") },
+                label = { RentalSearchLambdas.CtaButton(currentComposer, 0) },
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = contentColor,
                     selectedLabelColor = Color.White,
@@ -232,7 +233,7 @@ internal fun RentalBookingSheet(
             FilterChip(
                 selected = paymentMethodState.value == "sotcoin",
                 onClick = { paymentMethodState.value = "sotcoin" },
-                label = { Text("SOTCoin") },
+                label = { RentalSearchLambdas.EmailCancel(currentComposer, 0) },
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = contentColor,
                     selectedLabelColor = Color.White,
@@ -245,7 +246,7 @@ internal fun RentalBookingSheet(
             value = specialRequestsState.value,
             onValueChange = { specialRequestsState.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text("Special requests") },
+            label = { RentalSearchLambdas.HeaderCancel(currentComposer, 0) },
             singleLine = false,
             maxLines = 4,
             minLines = 2,
@@ -340,6 +341,7 @@ private val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
  * The contact fields start from the current user's profile.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmOverloads
 fun rentalNetworkBookingSheetEmbedded(
     vehicle: RentalVehicle,
     onDismiss: ed.a_2,
@@ -347,6 +349,8 @@ fun rentalNetworkBookingSheetEmbedded(
     model: AppViewModel,
     composer: Composer,
     changed: Int,
+    pickupLocationId: Int? = null,
+    returnLocationId: Int? = null,
 ) {
     val restartComposer = composer.startRestartGroup(96920290)
     // Each parameter gets two bits: 4 marks vehicle as changed and 2 as the same. They are
@@ -473,7 +477,8 @@ fun rentalNetworkBookingSheetEmbedded(
                 -629960731, true,
                 RentalBookingSheetContent(
                     accent, vehicle, coroutineScope, model, onBooked, onDismiss,
-                    nameState, emailState, phoneState, countryState, notesState, errorState, submittingState
+                    nameState, emailState, phoneState, countryState, notesState, errorState, submittingState,
+                    pickupLocationId, returnLocationId,
                 ),
                 restartComposer, 54
             ),
@@ -490,8 +495,9 @@ fun rentalNetworkBookingSheetEmbedded(
 
 /**
  * Modal bottom sheet for booking a merchant's vehicle: the form of [RentalBookingSheet] on states
- * kept here (all start empty), so what was typed survives recomposition while the sheet is open.
- * Cancel and back call [onDismiss]; a confirmed booking goes to [onBooked].
+ * kept here (all start empty), so what was typed survives recomposition while the sheet is open;
+ * the date of birth is picked in a date dialog. Cancel and back call [onDismiss]; a confirmed
+ * booking goes to [onBooked].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNUSED_PARAMETER")
@@ -516,6 +522,8 @@ fun showVehicleSheet(
             texts[9], texts[10], texts[11], texts[12], error, termsAccepted, submitting,
         ).invoke(this)
     }
+    // The date of birth's picker, opened from its field.
+    if (selecting.value) BookingDatePicker(texts[2], selecting, 1, 2, 5)
 }
 
 /** Row of four progress segments; only the first one is highlighted. */

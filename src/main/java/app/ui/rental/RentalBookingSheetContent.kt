@@ -33,6 +33,8 @@ class RentalBookingSheetContent(
     val notesState: MutableState<String>,
     val errorState: MutableState<String?>,
     val submittingState: MutableState<Boolean>,
+    val pickupLocationId: Int? = null,
+    val returnLocationId: Int? = null,
 ) : ed.n {
 
     @Suppress("UNCHECKED_CAST")
@@ -232,9 +234,9 @@ class RentalBookingSheetContent(
             // Only the scope, view model, vehicle and onBooked trigger a rebuild. The form states
             // are captured as instances and read when the handler runs.
             if (inputsChanged || rememberedSubmit === companion.empty) {
-                rememberedSubmit = com.google.maps.android.compose.j_2(
+                rememberedSubmit = app.screens2.RentalFormSubmitAction(
                     coroutineScope, nameState, emailState, errorState, submittingState, viewModel, vehicle,
-                    onBooked, phoneState, countryState, notesState
+                    pickupLocationId, returnLocationId, onBooked, phoneState, countryState, notesState
                 )
                 composer.updateRememberedValue(rememberedSubmit)
             }

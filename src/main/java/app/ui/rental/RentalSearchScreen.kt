@@ -33,7 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.LoadingView
-import app.ui.home.NetworkRentalSquareCard
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
@@ -136,8 +135,10 @@ fun RentalSearchBar(
 
 /**
  * The rental search screen: the search form (locations, dates from tomorrow, vehicle type) over the
- * vehicles the last search found. A vehicle opens its detail ([onVehicleClick]); the merchant line
- * under it opens the merchant's profile ([onMerchantClick]).
+ * vehicles the last search found, each a [RentalListCard]. A vehicle's details open its detail
+ * ([onVehicleClick]); the merchant line under it opens the merchant's profile ([onMerchantClick]).
+ * Booking a network vehicle opens the network booking sheet, which sends the picked pickup and
+ * drop-off locations with the booking; a merchant's vehicle opens the merchant request sheet.
  */
 @Composable
 fun RentalSearchScreen(
@@ -146,6 +147,7 @@ fun RentalSearchScreen(
     onMerchantClick: (RentalVehicle) -> Unit,
     viewModel: AppViewModel,
 ) {
+    val composer = currentComposer.startRestartGroup(1459254928)
     LaunchedEffect(Unit) { viewModel.loadRentalNetworkInit() }
     val init by viewModel.rentalNetworkInit.collectAsState()
     val results by viewModel.rentalResults.collectAsState()
@@ -158,6 +160,9 @@ fun RentalSearchScreen(
     val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val searched = remember { mutableStateOf(false) }
+    val booking = remember { mutableStateOf<RentalVehicle?>(null) }
+    val requesting = remember { mutableStateOf<RentalVehicle?>(null) }
+    val booked = remember { mutableStateOf<Any?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
@@ -192,7 +197,7 @@ fun RentalSearchScreen(
                 else -> items(results.size) { index ->
                     val vehicle = results[index]
                     Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                        NetworkRentalSquareCard(vehicle, { onVehicleClick(vehicle) }, currentComposer, 0)
+                        VehicleListItem(results, { booking.value = it }, onVehicleClick, requesting)(this@items, index, currentComposer, 0)
                         Text(
                             vehicle.merchantName.ifEmpty { vehicle.provider },
                             Modifier.clickable { onMerchantClick(vehicle) }.padding(vertical = 4.dp),
@@ -203,4 +208,15 @@ fun RentalSearchScreen(
             }
         }
     }
+    booking.value?.let { vehicle ->
+        rentalNetworkBookingSheetEmbedded(
+            vehicle, { booking.value = null }, { booking.value = null; booked.value = it }, viewModel, currentComposer, 0,
+            pickup.value?.id, dropoff.value?.id,
+        )
+    }
+    requesting.value?.let { vehicle ->
+        showVehicleSheet(vehicle, { requesting.value = null }, { requesting.value = null }, viewModel, currentComposer, 0)
+    }
+    if (booked.value != null) NetworkBookingDoneDialog(booked)
+    composer.endRestartGroup()?.updateScope(LocationPickerContent(onBack::invoke, onVehicleClick, onMerchantClick, viewModel, 0, 0))
 }

@@ -1,17 +1,13 @@
 package app.ui.home
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.SearchFilters
 import org.junit.After
-import app.ui.rental.NetworkRentalDetailScreen
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,14 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.screen
-import testing.viewModels
 
 /**
  * The home tab from the start, against the backend stand-in: browsing by category (J12) lists each
  * category's listings, the fleet (whose card opens its booking, J39) and the weather sheet; the
  * quick search row (J13) carries district, dates and guests into the search; the currency
- * converter (J19) converts and swaps. A picked rental (J35) shows its price for the period and
- * hands the vehicle on to booking.
+ * converter (J19) converts and swaps.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -110,26 +104,5 @@ class HomeJobsTest {
         assertTrue(screen().contains("USD250.00 $") && screen().contains("EUR230.00 €"))
         assertTrue(tap("Swap"))
         assertTrue(screen().contains("EUR250.00 €") && screen().contains("USD271.74 $"))
-    }
-
-    @Test
-    fun viewNetworkRental() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value != AuthState.LOADING }
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent { HomeScreen({}, {}, {}, {}, {}, { _, _ -> }, {}, {}, {}, vm, null, 0) }
-        await { vm.rentalResults.value.isNotEmpty() }
-        val vehicle = vm.rentalResults.value.first()
-        vm.selectNetworkRental(vehicle)
-        var booked: String? = null
-        view.setContent { NetworkRentalDetailScreen({}, {}, { booked = it.title }, vm) }
-        val screen = view.printTree()
-        assertTrue(screen.contains(vehicle.title))
-        assertTrue(screen.contains("Total USD ${"%.2f".format(vehicle.total)}"))
-        assertTrue(view.tap("Book vehicle"))
-        assertEquals(vehicle.title, booked)
-        view.disposeComposition()
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.rental
 
-import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.AuthState
+import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,45 +15,55 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
-import testing.viewModels
+import testing.screen
 
 /**
- * Searching rental vehicles (J34) against the backend stand-in: the search form's button lists the
- * vehicles free for the dates, and a picked one is handed on to its detail.
+ * Searching rental vehicles from the start (J34) and booking a network vehicle from the list
+ * (J37): home's rentals, their search with a pickup and a drop-off point, the network's vehicles
+ * beside the merchants'; booking one sends the points with the contact, and the done dialog
+ * shows the booking code.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalSearchJobsTest {
-    private lateinit var vm: AppViewModel
-    private lateinit var view: ComposeView
-    private val opened = mutableListOf<String>()
-
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        vm = viewModels(activity)[AppViewModel::class]
-        await { vm.authState.value != AuthState.LOADING }
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent {
-            RentalSearchScreen({ opened += "back" }, { opened += "vehicle/${it.title}" }, { opened += "merchant/${it.merchantId}" }, vm)
-        }
     }
 
     @After
     fun tearDown() {
-        view.disposeComposition()
         BackendServer.stop()
     }
 
+    private val view get() = ComposeView.current!!
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun tap(vararg labels: String) = labels.forEach { label ->
+        await { screen().contains(label) }
+        assertTrue(label, view.tap(label))
+    }
+
     @Test
-    fun searchRentalVehicles() {
-        assertTrue(view.printTree().contains("Find a vehicle"))
-        assertTrue(view.tap("Search"))
-        await { vm.rentalResults.value.isNotEmpty() && !vm.isRentalLoading.value }
-        val vehicle = vm.rentalResults.value.first()
-        assertTrue(view.printTree().contains(vehicle.title))
-        assertTrue(view.tap(vehicle.title))
-        assertTrue(opened.contains("vehicle/${vehicle.title}"))
+    fun searchWithPickupAndDropOffThenBookANetworkVehicle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Skip", "Cars and bikes")
+        nodes(view.root).last { it.kind == "IconButton" && nodes(it).any { n -> n.contentDescription == "Search" } }.onClick!!()
+        val vm = ViewModelProvider.create(activity)[AppViewModel::class]
+        await { vm.rentalNetworkInit.value != null }
+        tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")
+        nodes(view.root).filter { it.kind == "IconButton" }[1].onClick!!()
+        await { screen().contains("Honda Scoopy (Scoopy #1)") && screen().contains("Dili Moto Rentals") }
+        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #1)" } }
+        nodes(card).first { it.kind == "Button" && nodes(it).any { n -> n.text == "Book" } }.onClick!!()
+        assertTrue(view.type("Full name", "Ana Soares"))
+        assertTrue(view.type("Email", "ana@example.tl"))
+        tap("Book now")
+        val rentals = BackendServer.current()!!.store.table("rentals")
+        await { rentals.isNotEmpty() && screen().contains("Booking sent") }
+        val rental = rentals.single()
+        // The airport pickup (5) and hotel delivery (3) fees come on top of the day at 12.
+        assertEquals(listOf(31, 1, 3, "Ana Soares", 20.0), listOf(rental["network_vehicle_id"], rental["pickup_location_id"], rental["return_location_id"], rental["customer_name"], rental["total"]))
+        assertTrue(screen().contains("Booking code: ${rental["booking_code"]}"))
     }
 }

@@ -1,0 +1,95 @@
+package app.ui.rental
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import auth.CredentialStore
+import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+import testing.screen
+
+/**
+ * A rental's detail from the start, opened from home's rentals: a network vehicle (J35) priced by
+ * the network for a longer period and booked through the network sheet (J37); a merchant's vehicle
+ * requested with the driver's details (J36), signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RentalDetailJobsTest {
+    @Before
+    fun setUp() {
+        BackendServer.start(0)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.stop()
+    }
+
+    private val view get() = ComposeView.current!!
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun tap(vararg labels: String) = labels.forEach { label ->
+        await { screen().contains(label) }
+        assertTrue(label, view.tap(label))
+    }
+
+    /** Picks [date] in the open date dialog and confirms it. */
+    private fun pick(date: LocalDate) {
+        nodes(view.root).first { it.kind == "DatePicker" }.onValueChange!!(date.toString())
+        tap("OK")
+    }
+
+    private fun rentals() = BackendServer.current()!!.store.table("rentals")
+
+    @Test
+    fun networkRentalRepricedForItsPeriodAndBooked() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Skip", "Cars and bikes", "Honda Scoopy (Scoopy #2)")
+        await { screen().contains("1 day · 1 available") }
+        assertTrue(screen().contains("Rental network"))
+        val back = LocalDate.now().plusDays(4)
+        tap("Return")
+        pick(back)
+        await { screen().contains("USD 36") && screen().contains("3 days · 1 available") }
+        tap("Book now")
+        assertTrue(screen().contains("Total: USD 36.00"))
+        assertTrue(view.type("Full name", "Ana Soares"))
+        assertTrue(view.type("Email", "ana@example.tl"))
+        nodes(nodes(view.root).first { it.kind == "BottomSheet" }).first { it.text == "Book now" }.let { label ->
+            nodes(view.root).last { it.onClick != null && label in nodes(it) }.onClick!!()
+        }
+        await { rentals().isNotEmpty() && screen().contains("Booking sent") }
+        assertEquals(listOf(32, "$back 09:00:00"), listOf(rentals().single()["network_vehicle_id"], rentals().single()["return_dt"]))
+    }
+
+    @Test
+    fun merchantRentalRequestedWithTheDriversDetails() {
+        val store = BackendServer.current()!!.store
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(store.table("users").first()["id"] as Int), "Bearer")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Cars and bikes", "Honda CRF150L", "Request booking")
+        val fields = listOf("Given name" to "Ana", "Family name" to "Soares", "Nationality" to "tl", "Licence country" to "TL",
+            "Licence number" to "TL-123456", "Licence class" to "A", "Email" to "ana@example.tl", "Phone" to "+67077000000",
+            "Pickup location" to "Hotel Timor", "Return location" to "Dili Airport")
+        fields.forEach { (label, text) -> assertTrue(label, view.type(label, text)) }
+        nodes(nodes(view.root).first { it.label == "Date of birth" }).first { it.kind == "IconButton" }.onClick!!()
+        view.recomposeNow()
+        pick(LocalDate.of(1990, 5, 17))
+        tap("I agree to the rental terms", "Submit booking")
+        await { rentals().isNotEmpty() && screen().contains("Request sent") }
+        val rental = rentals().single()
+        assertEquals(listOf("Ana Soares", "Honda CRF 150L", "cash"), listOf(rental["customer_name"], rental["vehicle_name"], rental["payment_method"]))
+        assertTrue(screen().contains(rental["booking_code"].toString()))
+    }
+}
