@@ -50,7 +50,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
             val pTime = viewModel.normaliseRentalPluginDateTime(pickup)
             val dTime = viewModel.normaliseRentalPluginDateTime(dropoff)
             val pluginVehicleType = viewModel.rentalPluginVehicleKind(vehicleType)
-            // The rental network's vehicles come first; a failed network search leaves only the merchants'.
+            // The rental network's vehicles follow the merchants'; a failed network search leaves only the merchants'.
             val network = runCatching {
                 viewModel.apiService.searchRentals(pTime, dTime, pluginVehicleType).body()?.allVehicles
             }.getOrNull().orEmpty()
@@ -78,7 +78,7 @@ class RegisterAndRentalSearch(val viewModel: AppViewModel) {
             val mapped = coroutineScope {
                 rentalFlow(search, viewModel, pTime, dTime)
             }
-            viewModel._rentalResults.value = network + mapped
+            viewModel._rentalResults.value = mapped + network
         } catch (e: Exception) {
             viewModel._rentalError.value = e.message ?: "Connection failed"
         } finally {

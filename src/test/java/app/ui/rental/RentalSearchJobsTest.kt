@@ -47,8 +47,7 @@ class RentalSearchJobsTest {
     @Test
     fun searchWithPickupAndDropOffThenBookANetworkVehicle() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap("Skip", "Cars and bikes")
-        nodes(view.root).last { it.kind == "IconButton" && nodes(it).any { n -> n.contentDescription == "Search" } }.onClick!!()
+        tap("Skip", "Cars and bikes", "Search with these filters")
         val vm = ViewModelProvider.create(activity)[AppViewModel::class]
         await { vm.rentalNetworkInit.value != null }
         tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")
