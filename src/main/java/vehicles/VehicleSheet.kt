@@ -2,20 +2,23 @@ package vehicles
 
 import androidx.compose.runtime.Composer
 import app.ui.rental.rentalNetworkBookingSheetEmbedded
+import app.ui.rental.showVehicleSheet
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 
 /** The rental search's booking sheet, as its lowered body calls it. */
 object VehicleSheet {
     /**
-     * The network booking sheet of [vehicle] ([rentalNetworkBookingSheetEmbedded]): [onDismiss]
-     * closes it, [onBooked] gets the booking's response. [pickupId] and [dropOffId] are the picked
-     * locations' ids.
+     * The booking sheet of [vehicle]: a merchant's vehicle gets the merchant request sheet
+     * ([showVehicleSheet]), which a request closes; a network vehicle the network booking sheet
+     * ([rentalNetworkBookingSheetEmbedded]) with the picked locations' ids [pickupId] and
+     * [dropOffId], whose response goes to [onBooked]. [onDismiss] closes either.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun show(
         vehicle: RentalVehicle, pickupId: Int?, dropOffId: Int?, onDismiss: Function0<*>, onBooked: Function1<*, *>,
         viewModel: AppViewModel, composer: Composer, changed: Int,
-    ) = rentalNetworkBookingSheetEmbedded(vehicle, ed.a_2 { onDismiss() }, onBooked as Function1<Any?, Any?>, viewModel, composer, changed)
+    ) = if (vehicle.providerKey == "sot-rental-v1") showVehicleSheet(vehicle, ed.a_2 { onDismiss() }, { onDismiss() }, viewModel, composer, changed)
+    else rentalNetworkBookingSheetEmbedded(vehicle, ed.a_2 { onDismiss() }, onBooked as Function1<Any?, Any?>, viewModel, composer, changed, pickupId, dropOffId)
 }

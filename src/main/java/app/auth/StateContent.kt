@@ -28,7 +28,7 @@ class StateContent(private val state: MutableState<*>, private val kind: Int) :
     @Composable
     private fun content(scope: Any?) {
         when (kind) {
-            17 -> ButtonContent(state.value as Boolean, 0)(scope as RowScope, currentComposer, 0)
+            17 -> ButtonContent(state.value as Boolean, 0)(scope as? RowScope ?: androidx.compose.foundation.layout.RowScopeInstance, currentComposer, 0)
             3 -> {
                 val shown = state as MutableState<Boolean>
                 IconButton(onClick = { shown.value = !shown.value }) {

@@ -2,12 +2,10 @@ package ui.property
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -15,10 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.LoadingView
-import app.ui.home.NetworkRentalSquareCard
 import app.ui.rental.RentalSearchCompactBarContent
-import app.ui.rental.ScreenComposables
 import app.ui.rental.SearchScreenLambdas
+import app.ui.rental.VehicleListItem
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
 import com.cyberel.timor.traveler.core.models.RentalVehicle
@@ -28,8 +25,9 @@ import java.time.LocalDate
  * The rental search list (the content app.auth.ScreenLambda's rental half gives its LazyColumn):
  * the search form over the network's [locations] (pickup [start] and drop-off [end], the dates from
  * [firstDay] on, the vehicle type), the search's error, then the loading row, the prompt or "no
- * vehicles", or the vehicles found. A vehicle opens its detail ([onVehicleClick]), its merchant line
- * the merchant ([onMerchantClick]), and Book puts it in [booking], which opens the booking sheet.
+ * vehicles", or the vehicles found, each a [VehicleListItem]. A vehicle opens its detail
+ * ([onVehicleClick]), its merchant line the merchant ([onMerchantClick]), and its Book button or
+ * merchant chip puts it in [booking], which opens its booking sheet.
  */
 class ProviderListContent(
     private val firstDay: LocalDate?,
@@ -76,18 +74,18 @@ class ProviderListContent(
         when {
             loading.value == true -> scope.item { LoadingView() }
             vehicles.isEmpty() -> scope.item { (if (searched.value == true) SearchScreenLambdas.NoVehiclesItem else SearchScreenLambdas.PromptItem)(this) }
+            // Each found vehicle is its card (VehicleListItem): details open the vehicle, Book and the
+            // merchant vehicle's chip open its booking sheet; the merchant line opens the merchant.
             else -> scope.items(vehicles.size) { index ->
                 val vehicle = vehicles[index]
                 Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                    NetworkRentalSquareCard(vehicle, { (onVehicleClick as Function1<Any?, Any?>?)?.invoke(vehicle) }, currentComposer, 0)
-                    Row {
-                        Text(
-                            vehicle.merchantName.ifEmpty { vehicle.provider },
-                            Modifier.weight(1f).clickable { (onMerchantClick as Function1<Any?, Any?>?)?.invoke(vehicle) }.padding(vertical = 4.dp),
-                            style = MaterialTheme.typography.bodySmall,
-                        )
-                        TextButton(onClick = { (booking as MutableState<Any?>).value = vehicle }, content = ScreenComposables.bookButtonComposable)
-                    }
+                    VehicleListItem(vehicles, { (booking as MutableState<Any?>).value = it }, { (onVehicleClick as Function1<Any?, Any?>?)?.invoke(it) },
+                        booking as MutableState<RentalVehicle?>)(this@items, index, currentComposer, 0)
+                    Text(
+                        vehicle.merchantName.ifEmpty { vehicle.provider },
+                        Modifier.clickable { (onMerchantClick as Function1<Any?, Any?>?)?.invoke(vehicle) }.padding(vertical = 4.dp),
+                        style = MaterialTheme.typography.bodySmall,
+                    )
                 }
             }
         }

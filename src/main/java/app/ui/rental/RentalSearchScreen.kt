@@ -2,20 +2,13 @@ package app.ui.rental
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,14 +20,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.LoadingView
-import com.cyberel.timor.traveler.R
+import app.auth.ScreenLambda
+import app.screens.ScreenContentLambda5
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.RentalNetworkBookResponse
 import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import java.time.Instant
@@ -134,11 +125,12 @@ fun RentalSearchBar(
 }
 
 /**
- * The rental search screen: the search form (locations, dates from tomorrow, vehicle type) over the
- * vehicles the last search found, each a [RentalListCard]. A vehicle's details open its detail
- * ([onVehicleClick]); the merchant line under it opens the merchant's profile ([onMerchantClick]).
- * Booking a network vehicle opens the network booking sheet, which sends the picked pickup and
- * drop-off locations with the booking; a merchant's vehicle opens the merchant request sheet.
+ * The rental search screen: the first commit's scaffold, its top bar ([ScreenContentLambda5]: title
+ * over the period, back) and its content ([ScreenLambda], rental variant): the search form
+ * (locations, dates from tomorrow, vehicle type) over the vehicles the last search found. A
+ * vehicle's details open its detail ([onVehicleClick]); the merchant line under it opens the
+ * merchant's profile ([onMerchantClick]). Booking a vehicle opens its booking sheet, which sends
+ * the picked pickup and drop-off locations with a network booking.
  */
 @Composable
 fun RentalSearchScreen(
@@ -150,9 +142,9 @@ fun RentalSearchScreen(
     val composer = currentComposer.startRestartGroup(1459254928)
     LaunchedEffect(Unit) { viewModel.loadRentalNetworkInit() }
     val init by viewModel.rentalNetworkInit.collectAsState()
-    val results by viewModel.rentalResults.collectAsState()
-    val loading by viewModel.isRentalLoading.collectAsState()
-    val error by viewModel.rentalError.collectAsState()
+    val results = viewModel.rentalResults.collectAsState()
+    val loading = viewModel.isRentalLoading.collectAsState()
+    val error = viewModel.rentalError.collectAsState()
     val today = LocalDate.now()
     val pickupDate = remember { mutableStateOf(today.plusDays(1)) }
     val returnDate = remember { mutableStateOf(today.plusDays(2)) }
@@ -161,62 +153,14 @@ fun RentalSearchScreen(
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val searched = remember { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }
-    val requesting = remember { mutableStateOf<RentalVehicle?>(null) }
-    val booked = remember { mutableStateOf<Any?>(null) }
-    Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-            Text(stringResource(R.string.rental_search_title), style = MaterialTheme.typography.titleLarge)
-        }
-        RentalSearchCompactBarContent(
-            locations = init?.locations ?: emptyList(),
-            pickupLocation = pickup.value,
-            onPickupLocationSelected = { pickup.value = it },
-            dropOffLocation = dropoff.value,
-            onDropOffLocationSelected = { dropoff.value = it },
-            pickupDate = pickupDate.value,
-            onPickupDateSelected = { date ->
-                pickupDate.value = date
-                if (!returnDate.value.isAfter(date)) returnDate.value = date.plusDays(1)
-            },
-            pickupDateLimit = today,
-            returnDate = returnDate.value,
-            onReturnDateSelected = { returnDate.value = it },
-            onSearch = {
-                searched.value = true
-                viewModel.searchRentals("${pickupDate.value} 09:00:00", "${returnDate.value} 09:00:00", type.value)
-            },
-            selectedType = type.value,
-            onTypeSelected = { type.value = it },
-        )
-        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color.Red) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            when {
-                loading -> item { LoadingView() }
-                results.isEmpty() -> item { (if (searched.value) SearchScreenLambdas.NoVehiclesItem else SearchScreenLambdas.PromptItem)(this) }
-                else -> items(results.size) { index ->
-                    val vehicle = results[index]
-                    Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                        VehicleListItem(results, { booking.value = it }, onVehicleClick, requesting)(this@items, index, currentComposer, 0)
-                        Text(
-                            vehicle.merchantName.ifEmpty { vehicle.provider },
-                            Modifier.clickable { onMerchantClick(vehicle) }.padding(vertical = 4.dp),
-                            style = MaterialTheme.typography.bodySmall,
-                        )
-                    }
-                }
-            }
-        }
+    val booked = remember { mutableStateOf<RentalNetworkBookResponse?>(null) }
+    Scaffold(topBar = {
+        ScreenContentLambda5("${pickupDate.value} → ${returnDate.value}", onBack::invoke, 3).invoke(currentComposer, 0)
+    }) { padding ->
+        ScreenLambda(
+            today, init?.locations, pickup.value, dropoff.value, viewModel, loading, results, error, onVehicleClick, onMerchantClick,
+            pickupDate, returnDate, type, pickup, dropoff, searched, booking, booked,
+        ).invoke(padding, currentComposer, 0)
     }
-    booking.value?.let { vehicle ->
-        rentalNetworkBookingSheetEmbedded(
-            vehicle, { booking.value = null }, { booking.value = null; booked.value = it }, viewModel, currentComposer, 0,
-            pickup.value?.id, dropoff.value?.id,
-        )
-    }
-    requesting.value?.let { vehicle ->
-        showVehicleSheet(vehicle, { requesting.value = null }, { requesting.value = null }, viewModel, currentComposer, 0)
-    }
-    if (booked.value != null) NetworkBookingDoneDialog(booked)
     composer.endRestartGroup()?.updateScope(LocationPickerContent(onBack::invoke, onVehicleClick, onMerchantClick, viewModel, 0, 0))
 }
