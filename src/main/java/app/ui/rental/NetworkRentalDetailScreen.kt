@@ -49,8 +49,8 @@ fun NetworkRentalDetailScreen(
     val authState = viewModel.authState.collectAsState()
     val availability = viewModel.rentalNetworkAvailability.collectAsState().value
     val pricing = viewModel.rentalNetworkPricing.collectAsState().value
-    val pickupDay = remember(selected.vehicleId) { mutableStateOf(day(selected.pickupDt, 1)) }
-    val returnDay = remember(selected.vehicleId) { mutableStateOf(day(selected.returnDt, 2)) }
+    val pickupDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 0) }
+    val returnDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 1) }
     val pickupPicker = remember { mutableStateOf(false) }
     val returnPicker = remember { mutableStateOf(false) }
     val loading = remember { mutableStateOf(false) }
@@ -133,7 +133,3 @@ internal fun NetworkBookingDoneDialog(booked: MutableState<Any?>) {
         text = { ScreenContent(booked, 16)(currentComposer, 0) },
     )
 }
-
-/** The epoch day of a "yyyy-MM-dd ..." date-time, or [daysAhead] days from today when it has none. */
-private fun day(dateTime: String, daysAhead: Long): Long =
-    runCatching { LocalDate.parse(dateTime.take(10)) }.getOrElse { LocalDate.now().plusDays(daysAhead) }.toEpochDay()

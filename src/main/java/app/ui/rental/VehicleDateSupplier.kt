@@ -8,7 +8,7 @@ import com.cyberel.timor.traveler.core.models.RentalVehicle
  * dateField 0 selects the pickup date and any other value the return date. The result is an epoch
  * day, e.g. 1970-01-11 gives 10.
  */
-private fun vehicleDateLongState(vehicle: RentalVehicle, dateField: Int): MutableState<Long> =
+internal fun vehicleDateLongState(vehicle: RentalVehicle, dateField: Int): MutableState<Long> =
     when (dateField) {
         0 -> mutableStateOf(
             DateInputActions

@@ -1,13 +1,10 @@
 package app.ui.rental
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import app.navigation.NavHostBuilder
+import auth.CredentialStore
 import backend.BackendServer
-import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,36 +13,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import testing.await
-import testing.signInAsDemo
-import testing.viewModels
+import testing.screen
 
 /**
- * Booking a fleet vehicle type (J39) on the app's nav graph, signed in as the seeded traveller: the
- * merchant's fleet loaded, rental_booking shows the type; picking both dates brings the quote and
- * the free units, and booking two of them stores two rentals on the server.
+ * Booking a fleet vehicle type from the start (J39), signed in as the seeded traveller: home's
+ * fleet card opens rental_booking for its type; picking both dates brings the quote and the free
+ * units, and booking two of them stores two rentals on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalBookingJobsTest {
-    private lateinit var vm: AppViewModel
-    private lateinit var view: ComposeView
-    private val nav = NavHostController()
-
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        vm = viewModels(activity)[AppViewModel::class]
-        signInAsDemo(vm)
-        view = ComposeView(activity)
-        activity.setContentView(view)
     }
 
     @After
     fun tearDown() {
-        view.disposeComposition()
         BackendServer.stop()
     }
+
+    private val view get() = ComposeView.current!!
 
     private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -60,18 +49,23 @@ class RentalBookingJobsTest {
 
     @Test
     fun bookTwoOfAFleetVehicleType() {
+        val store = BackendServer.current()!!.store
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(store.table("users").first()["id"] as Int), "Bearer")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen().contains("Cars and bikes") }
+        view.tap("Cars and bikes")
+        await { screen().contains("Honda Scoopy 110") }
+        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
+        (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
+        await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
         val day = LocalDate.now().plusDays(3)
-        vm.loadRentalMerchantProfile(8, "$day 09:00:00", "${day.plusDays(2)} 09:00:00")
-        await { vm.fleetVehicles.value.isNotEmpty() }
-        view.setContent { NavHost(nav, "rental_booking/801") { NavHostBuilder(nav, vm)(this) } }
-        await { view.printTree().contains("Honda Scoopy 110") }
         pickDate(0, day)
         pickDate(1, day.plusDays(2))
-        await { view.printTree().contains("Total: $24.00") }
-        await { !view.printTree().contains("Checking availability") }
+        await { screen().contains("Total: $24.00") }
+        await { !screen().contains("Checking availability") }
         assertTrue(view.tap("+"))
         assertTrue(view.tap("Book · $48.00"))
-        val rentals = BackendServer.current()!!.store.table("rentals")
+        val rentals = store.table("rentals")
         await { rentals.size == 2 }
         assertTrue(rentals.all { it["fleet_vehicle_id"] == 801 && it["pickup_dt"] == "$day 09:00:00" })
     }
