@@ -4,6 +4,7 @@ import android.net.Uri
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import permission.PermissionStatus
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -84,5 +85,21 @@ object Dimension {
             distanceKm?.let { Text(formatDistance(it)) }
         }
         restartComposer.endRestartGroup()?.updateScope(app.screens.ScreenComposable(provider, label, distanceKm, first, second, changed))
+    }
+
+    /**
+     * Two texts in a row, [text] at the start and [second] at the end; its restart lambda is
+     * app.ui.lambdas.TextContent variant 6. Nothing draws it.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun TextPairRow(text: String, second: String, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("TextPairRow".hashCode())
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text)
+            Text(second)
+        }
+        currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(text, second, changed, 6))
     }
 }

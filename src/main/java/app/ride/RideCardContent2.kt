@@ -23,6 +23,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -635,9 +637,14 @@ fun transportRouteCard(route: TransportRoute, onClick: () -> Unit) {
     }
 }
 
-/** One line of a fare breakdown: the label on the left, the amount on the right. */
+/**
+ * One line of a fare breakdown: the label on the left, the amount on the right. Its restart lambda is
+ * app.ui.lambdas.TextContent (variants above 7).
+ */
 @Composable
-private fun FareRow(label: String, value: String) {
+@Suppress("UNUSED_PARAMETER")
+internal fun FareRow(label: String, value: String, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("FareRow".hashCode())
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -645,4 +652,5 @@ private fun FareRow(label: String, value: String) {
         Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         Text(value, style = MaterialTheme.typography.bodySmall)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(label, value, changed, 8))
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.cyberel.timor.traveler.core.models.Booking
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.SnackbarHostState
@@ -145,9 +146,13 @@ fun BookingQRCode(booking: Booking) {
     }
 }
 
-/** A date under its [label], with [icon], as the stay and trip cards show check-in and check-out. */
+/**
+ * A date under its [label], with [icon], as the stay and trip cards show check-in and check-out. Its restart lambda
+ * is app.ui.lambdas.StringComposableDispatcher kind 2 (which names it LabeledIconRow).
+ */
 @Composable
-fun DateItem(label: String, date: String, icon: r1.g_2) {
+fun DateItem(label: String, date: String, icon: r1.g_2, changed: Int = 0) {
+    currentComposer.startRestartGroup("DateItem".hashCode())
     Column(horizontalAlignment = Alignment.Start) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(14.dp))
@@ -155,21 +160,31 @@ fun DateItem(label: String, date: String, icon: r1.g_2) {
         }
         Text(date, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.StringComposableDispatcher(icon, label, date, changed, 2))
 }
 
-/** One detail of a card: [icon], [label] and, at the end, [value] (blank when null). */
+/**
+ * One detail of a card: [icon], [label] and, at the end, [value] (blank when null). Its restart lambda is
+ * app.ui.lambdas.StringComposableDispatcher kind 1 (which names it LabeledRow).
+ */
 @Composable
-fun DetailRow(label: String, value: String?, icon: r1.g_2) {
+fun DetailRow(label: String, value: String?, icon: r1.g_2, changed: Int = 0) {
+    currentComposer.startRestartGroup("DetailRow".hashCode())
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
         Text(label, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
         Text(value.orEmpty(), style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.StringComposableDispatcher(icon, label, value, changed, 1))
 }
 
-/** One line of the guest card: [icon], then [label] above [value]. */
+/**
+ * One line of the guest card: [icon], then [label] above [value]. Its restart lambda is
+ * app.ui.lambdas.StringComposableDispatcher kind 3 (which names it LabeledSubtitleRow).
+ */
 @Composable
-fun GuestInfoRow(label: String, value: String?, icon: r1.g_2) {
+fun GuestInfoRow(label: String, value: String?, icon: r1.g_2, changed: Int = 0) {
+    currentComposer.startRestartGroup("GuestInfoRow".hashCode())
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
         Column {
@@ -177,7 +192,22 @@ fun GuestInfoRow(label: String, value: String?, icon: r1.g_2) {
             Text(value.orEmpty(), style = MaterialTheme.typography.bodyMedium)
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.StringComposableDispatcher(label, value, icon, changed))
 }
+
+/** [DateItem], [DetailRow] and [GuestInfoRow] as lowered code calls them. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DateItem(changed: Int, composer: Composer?, label: String, date: String, icon: r1.g_2) = DateItem(label, date, icon, changed)
+
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DetailRow(changed: Int, composer: Composer?, label: String, value: String?, icon: r1.g_2) = DetailRow(label, value, icon, changed)
+
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun GuestInfoRow(changed: Int, composer: Composer?, label: String, value: String?, icon: r1.g_2) =
+    GuestInfoRow(label, value, icon, changed)
 
 /** The steps a booking goes through, those reached so far ticked; a cancelled booking shows that instead. */
 @Composable

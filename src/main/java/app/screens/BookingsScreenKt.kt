@@ -92,8 +92,11 @@ internal fun AccommodationRail(modifier: Modifier = Modifier) {
     )
 }
 
+/** A booking's coloured rail with its [icon]; its restart lambda is [app.ui.lambdas.LongIdComposable] kind 1. */
 @Composable
-private fun StayRail(icon: ImageVector, color: Color, modifier: Modifier = Modifier) {
+@Suppress("UNUSED_PARAMETER")
+private fun StayRail(icon: ImageVector, color: Color, modifier: Modifier = Modifier, composer: Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("StayRail".hashCode())
     // Remembered per icon, so drawBehind reuses one painter across redraws instead of building it
     // each frame.
     val painter = rememberVectorPainter(icon)
@@ -113,7 +116,13 @@ private fun StayRail(icon: ImageVector, color: Color, modifier: Modifier = Modif
                 }
             }
     )
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.LongIdComposable(icon, color.value.toLong(), modifier, changed))
 }
+
+/** [StayRail] as lowered code calls it, the colour's bits in a long. */
+@Composable
+internal fun StayRail(icon: r1.g_2, color: Long, modifier: e1.q_2, composer: Composer?, changed: Int) =
+    StayRail(icon as ImageVector, Color(color.toULong()), modifier as Modifier, composer, changed)
 
 @Composable
 fun TimeEditDialog(

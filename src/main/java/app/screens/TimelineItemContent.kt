@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -78,6 +79,8 @@ internal class TimelineItemContent(
                 TimelineConnector(
                     prevSortKey = entries[index - 1].sortKey,
                     nextSortKey = entry.sortKey,
+                    composer = currentComposer,
+                    changed = 0,
                 )
             }
         }

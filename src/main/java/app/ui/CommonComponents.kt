@@ -241,8 +241,11 @@ fun BookingCard(booking: Booking, onClick: () -> Unit, modifier: Modifier = Modi
     }
 }
 
+/** A date under its [label]; its restart lambda is app.ui.lambdas.TextContent kind 3. */
 @Composable
-fun BookingDateColumn(label: String, date: String) {
+@Suppress("UNUSED_PARAMETER")
+fun BookingDateColumn(label: String, date: String, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("BookingDateColumn".hashCode())
     Column {
         Text(
             label,
@@ -263,6 +266,7 @@ fun BookingDateColumn(label: String, date: String) {
         }
         Text(dateText, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.bodyMedium)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(label, date, changed, 3))
 }
 
 /** The booking's status as a coloured badge; its restart lambda is app.screens.ForwardingComposable kind 1. */
@@ -370,8 +374,13 @@ fun CartItemRow(
     }
 }
 
+/**
+ * A detail with its [icon], [label] over [value]; its restart lambda is app.ui.lambdas.StringComposableDispatcher
+ * kind 0.
+ */
 @Composable
-fun ConfirmDetailRow(icon: ImageVector, label: String, value: String) {
+fun ConfirmDetailRow(icon: ImageVector, label: String, value: String, changed: Int = 0) {
+    currentComposer.startRestartGroup("ConfirmDetailRow".hashCode())
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Icon(
             imageVector = icon,
@@ -389,7 +398,14 @@ fun ConfirmDetailRow(icon: ImageVector, label: String, value: String) {
             Text(value, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.StringComposableDispatcher(icon, label, value, changed, 0))
 }
+
+/** [ConfirmDetailRow] as lowered code calls it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ConfirmDetailRow(changed: Int, composer: androidx.compose.runtime.Composer?, label: String, value: String, icon: r1.g_2) =
+    ConfirmDetailRow(icon as ImageVector, label, value, changed)
 
 @Composable
 fun DottedLine(modifier: Modifier = Modifier) {
@@ -659,8 +675,11 @@ fun PassportVerificationBanner(
     }
 }
 
+/** One line of a price breakdown; its restart lambda is app.ui.lambdas.TextContent kind 0. */
 @Composable
-fun PriceBreakdownRow(label: String, value: String) {
+@Suppress("UNUSED_PARAMETER")
+fun PriceBreakdownRow(label: String, value: String, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("PriceBreakdownRow".hashCode())
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(
             label,
@@ -669,6 +688,7 @@ fun PriceBreakdownRow(label: String, value: String) {
         )
         Text(value, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.bodySmall)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(label, value, changed, 0))
 }
 
 @Composable
@@ -854,6 +874,15 @@ fun SyncStripeView(syncState: SyncState) {
     ) {
         Text(text, color = Color.White, style = MaterialTheme.typography.labelSmall)
     }
+}
+
+/** [TimelineConnector] with no trailing content; its restart lambda is app.ui.lambdas.TextContent kind 1. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun TimelineConnector(prevSortKey: String, nextSortKey: String, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    currentComposer.startRestartGroup("TimelineConnector".hashCode())
+    TimelineConnector(prevSortKey, nextSortKey)
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(prevSortKey, nextSortKey, changed, 1))
 }
 
 @Composable

@@ -76,8 +76,11 @@ fun SectionHeader(icon: ImageVector, title: String) {
     }
 }
 
+/** One line of the reservation summary; its restart lambda is app.ui.lambdas.TextContent variant 5. */
 @Composable
-fun SummaryRow(label: String, value: String) {
+@Suppress("UNUSED_PARAMETER")
+fun SummaryRow(label: String, value: String, composer: androidx.compose.runtime.Composer? = null, changed: Int = 0) {
+    currentComposer.startRestartGroup("SummaryRow".hashCode())
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween
@@ -93,6 +96,7 @@ fun SummaryRow(label: String, value: String) {
             style = xe_2.a.current.l
         )
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(label, value, changed, 5))
 }
 
 @Composable

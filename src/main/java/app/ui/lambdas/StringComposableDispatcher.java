@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.CommonComponentsKt;
 import app.ui.StateCollector;
 import app.ui.compose2.ComposeScreens;
-import app.ui.rows.InfoRowKt;
+import app.screens.BookingDetailScreenKt;
 
 /**
  * Every row takes its arguments in the order flags, composer, label, value, icon. Only the target
@@ -60,15 +60,15 @@ public final class StringComposableDispatcher implements ed.m {
                         label, value, icon);
                 break;
             case 1:
-                InfoRowKt.LabeledRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label, value,
+                BookingDetailScreenKt.DetailRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label, value,
                         icon);
                 break;
             case 2:
-                InfoRowKt.LabeledIconRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label, value,
+                BookingDetailScreenKt.DateItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label, value,
                         icon);
                 break;
             case 3:
-                InfoRowKt.LabeledSubtitleRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label,
+                BookingDetailScreenKt.GuestInfoRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label,
                         value, icon);
                 break;
             case 4:

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.navigation.Dimension;
+import app.ride.RideCardContent2Kt;
 import app.ui.CommonComponentsKt;
 import app.ui.compose2.ComposeScreens;
 import app.ui.screens2.ScreenUtils;
@@ -83,7 +84,7 @@ public final class TextContent implements ed.m {
             case 5:
                 ((Number) p1).intValue();
                 iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                TableBookingComposables.summaryRow(
+                TableBookingComposables.SummaryRow(
                         text,
                         tag,
                         (Composer) p0,
@@ -108,7 +109,7 @@ public final class TextContent implements ed.m {
             default:
                 ((Number) p1).intValue();
                 iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                ComposeScreens.FareRow(text, tag, (Composer) p0, iUpdateChangedFlags);
+                RideCardContent2Kt.FareRow(text, tag, (Composer) p0, iUpdateChangedFlags);
                 return qc.b0_2.a;
         }
     }

@@ -187,6 +187,22 @@ object ScreenUtils {
     }.getOrNull()
 
     /**
+     * One detail of an eSIM, [label] at the start and [value] at the end; its restart lambda is
+     * app.ui.lambdas.TextContent variant 4. Nothing draws it.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun esimDetailRow(label: String, value: String, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("esimDetailRow".hashCode())
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+        currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.TextContent(label, value, changed, 4))
+    }
+
+    /**
      * One row of the buddy matches list: the other traveller's name, the last message and the
      * unread count; a tap runs [onClick] (opens the chat).
      */
