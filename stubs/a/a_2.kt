@@ -27,7 +27,7 @@ object a_2 {
         modifier: q_2?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
         composer: Composer, changed: Int, default: Int,
-    ) = LazyColumn(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues) {
+    ) = LazyColumn(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues, reverseLayout) {
         (content as Function1<LazyListScope, Any?>).invoke(this)
     }
 

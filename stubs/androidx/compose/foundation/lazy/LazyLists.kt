@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import e1.q_2
 
-/** A vertical list; every item is composed (nothing is off screen here). */
+/** A vertical list; every item is composed (nothing is off screen here); a reversed layout lists the last item first. */
 @Composable
 fun LazyColumn(
     modifier: q_2 = Modifier,
@@ -25,7 +25,8 @@ fun LazyColumn(
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    currentComposer.emit("LazyColumn", modifier, contentKey = content.javaClass) { LazyListScopeImpl().content() }
+    val node = currentComposer.emit("LazyColumn", modifier, contentKey = content.javaClass) { LazyListScopeImpl().content() }
+    if (reverseLayout) node.children.reverse()
 }
 
 /** A horizontal list; every item is composed. */
