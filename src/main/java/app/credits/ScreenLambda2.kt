@@ -179,7 +179,7 @@ class ScreenLambda2 private constructor(
                 shape = RoundedCornerShape(14.dp),
                 colors = CardDefaults.cardColors(containerColor = SotTheme.colors.primaryContainer)
             ) {
-                Text(text = state.value.toString(), modifier = Modifier.padding(16.dp))
+                app.ui.screens.ScreenContentLambda4(state, 2)(this)
             }
             Card(
                 onClick = onActionClick,

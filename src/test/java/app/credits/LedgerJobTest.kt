@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
 
-/** Browsing the transaction ledger (J68) from the start: Profile -> SOT Credits -> View all, then a filter. */
+/**
+ * From the start: the wallet (J66) and buying a package by card (J67, left pending); the transaction
+ * ledger (J68): Profile -> SOT Credits -> View all, then a filter.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LedgerJobTest {
     @Before
@@ -27,6 +30,31 @@ class LedgerJobTest {
     @After
     fun tearDown() {
         BackendServer.stop()
+    }
+
+    @Test
+    fun theWalletShowsItsBalanceAndACardPurchaseStaysPending() {
+        val store = BackendServer.current()!!.store
+        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(1), "Bearer")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = ComposeView.current!!
+        view.tap("Profile")
+        screen()
+        view.tap("SOT Credits")
+        await { screen().contains("Opening balance") || screen().contains("Bank Transfer") }
+        assertTrue(screen().contains("\$100.00") && screen().contains("+\$100.00"))
+
+        assertTrue(view.tap("Buy credits"))
+        await { screen().contains("Current balance") }
+        assertTrue(screen().contains("\$100.00") && !screen().contains("CreditsFullResponse"))
+        assertTrue(view.tap("20"))
+        assertTrue(view.tap("Pay \$21.00 by card"))
+        await { store.table("ledger").any { it["entry_type"] == "topup" } }
+        val topup = store.table("ledger").single { it["entry_type"] == "topup" }
+        assertTrue(topup["status"] == "pending" && topup["payment_method"] == "stripe")
+        view.back()
+        await { screen().contains("Pending") }
+        assertTrue(screen().contains("\$100.00"))
     }
 
     @Test
