@@ -131,6 +131,17 @@ class BuddyJobsTest {
         await { store.table("buddy_messages").any { it["sender_id"] == 1 && it["body"] == "Friday works" } }
         assertEquals(match["id"], store.table("buddy_messages").last()["match_id"])
         awaitScreen("Friday works")
+        // The sent message shows below her answer: the latest at the bottom.
+        assertTrue(screen().indexOf("See you in Dili?") < screen().indexOf("Friday works"))
+    }
+
+    @Test
+    fun pausingTheBuddyProfileDeactivatesIt() {
+        // J79: no screen offers it; the view model's call.
+        withBuddyProfile()
+        openBuddies(hasProfile = true)
+        vm.deactivateBuddyProfile()
+        await { store.table("buddy_profiles").single { it["user_id"] == 1 }["is_active"] == false }
     }
 
     @Test

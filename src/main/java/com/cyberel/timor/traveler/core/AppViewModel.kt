@@ -2652,9 +2652,9 @@ class AppViewModel @Inject constructor(
         val res = apiService.sendBuddyMessage(matchId, params)
         if (!res.isSuccessful) throw Exception("Send failed")
         res.body()!!.also {
-            // Appending builds a new list, which makes the StateFlow emit. Modifying the old list
-            // in place would not change the value it compares.
-            _activeBuddyChat.value = _activeBuddyChat.value + it
+            // The chat holds the latest first (drawn from the bottom up), so the sent message leads.
+            // A new list makes the StateFlow emit; modifying the old one in place would not.
+            _activeBuddyChat.value = listOf(it) + _activeBuddyChat.value
         }
     }
 
