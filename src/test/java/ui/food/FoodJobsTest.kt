@@ -19,7 +19,8 @@ import testing.screen
 
 /**
  * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
- * Property): reserve a table (J33); build a cart with +/- and place a dine-in order (J31, J32).
+ * Property): reserve a table (J33); build a cart with +/- (the menu's cart button opens it) and place a
+ * dine-in order (J31, J32).
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
@@ -74,8 +75,10 @@ class FoodJobsTest {
         await { screen().contains("Grilled Tuna") }
         assertTrue(screen(), view.tap("Add"))
         await { screen().contains("View cart") }
+        assertTrue(screen(), screen().contains("Icon (View cart)"))
         view.tap("View cart")
         await { screen().contains("Items from Dili Beach Café") }
+        assertTrue(screen(), screen().contains("Order delivery (\$8.00)"))
 
         assertTrue(view.tap("Add"))
         await { screen().contains("2 × Grilled Tuna") }

@@ -70,7 +70,7 @@ class ComposableSlotContent(
                 IconButton(onClick = content, content = TimelineLambdas.timelineRowLambda)
             }
             5 -> {
-                IconButton(onClick = content, content = CartComposables.cartLineContent)
+                IconButton(onClick = content, content = CartComposables.cartQuantityContent)
             }
             6 -> {
                 Column(
