@@ -260,7 +260,7 @@ private fun ExpectedTimePill(time: String?, kind: Int, onClick: () -> Unit) {
         shape = RoundedCornerShape(999.dp),
         color = LocalSotColors.current.accent,
     ) {
-        ComposeLambda(time ?: "--:--", kind)(currentComposer, 0)
+        ComposeLambda(time?.ifBlank { null } ?: "--:--", kind)(currentComposer, 0)
     }
 }
 

@@ -63,6 +63,9 @@ class TransportJobsTest {
         openFerrySeats()
         assertTrue(tap("1A"))
         assertTrue(screen().contains("\$11.00"))
+        // Each seat pays the fare and the seat fee, as the payment will.
+        assertTrue(tap("1B") && screen().contains("\$22.00"))
+        assertTrue(tap("1B") && screen().contains("\$11.00"))
         tap("Confirm seats")
 
         tap("Date of Birth")
@@ -70,7 +73,7 @@ class TransportJobsTest {
         tap("OK")
         view.type("Passport Number", "P123")
         // Split seats: from the second stop on, the passenger sits in 2B.
-        node { it.kind == "Checkbox" }.onClick!!()
+        assertTrue(tap("Checkbox"))
         node { it.value == "Select stop" }.onClick!!()
         assertTrue(tap("Beloi (Atauro)"))
         assertTrue(view.type("Seats for this stop", "2B"))

@@ -70,6 +70,7 @@ class TripJobsTest {
         // In date order: the flight before the stay, the stay before the walk.
         val order = listOf("Flight to Dili", "Hotel Timor", "Cristo Rei walk").map { view.printTree().indexOf(it) }
         assertEquals(order.sorted(), order)
+        assertTrue(view.printTree().contains("2030-05-02 at 09:00"))
 
         // A search and a category that match nothing; "Clear filters" clears both.
         assertTrue(view.type("Search your plans", "snorkel") && view.tap("FOOD"))
@@ -97,6 +98,8 @@ class TripJobsTest {
         assertTrue(view.type("#1", "08") && view.type("#2", "30"))
         assertTrue(view.tap("OK"))
         await { view.printTree().contains("Starts 08:30") }
+        // The end is still unset.
+        assertTrue(Regex("Starts 08:30\"\n\\s*Surface <tap>\n\\s*Text \"Ends --:--\"").containsMatchIn(view.printTree()))
         val timing = store.table("itinerary").single { it["plan_type"] == "timing" }
         assertEquals(bookingId, timing["linked_booking_id"])
         assertEquals("08:30", timing["planned_arrival"])
@@ -153,8 +156,8 @@ class TripJobsTest {
         await { view.printTree().let { it.contains("Hotel Timor") && it.contains("Cristo Rei walk") } }
         assertTrue(view.tap("Add") && view.tap("Directions"))
         await { view.printTree().contains("How are you getting there?") }
-        assertTrue(view.tap("ArrowDropDown", 1) && view.tap("Hotel Timor"))
-        assertTrue(view.tap("ArrowDropDown", 2) && view.tap("Cristo Rei walk"))
+        pick(view, 1, "Hotel Timor")
+        pick(view, 2, "Cristo Rei walk")
         assertFalse(view.tap("Add route"))
         assertTrue(view.tap("Walk") && view.type("Minutes on the way", "25"))
         assertTrue(view.tap("Add route"))
@@ -168,6 +171,14 @@ class TripJobsTest {
         assertTrue(view.type("Write a note", "Bring water and a hat") && view.tap("Save"))
         await { view.printTree().contains("Bring water and a hat") }
         assertEquals("note", store.table("itinerary").single { it["notes"] == "Bring water and a hat" }["plan_type"])
+    }
+
+    /** Opens the [n]-th dropdown of the open form, picks [item] once its menu shows it, and waits for the field to hold it. */
+    private fun pick(view: ComposeView, n: Int, item: String) {
+        assertTrue(view.tap("ArrowDropDown", n))
+        await { Regex("MenuItem <tap>\n\\s*Text \"${Regex.escape(item)}\"").containsMatchIn(view.printTree()) }
+        assertTrue(view.tap(item))
+        await { view.printTree().contains("= \"$item\"") }
     }
 
     @Test
