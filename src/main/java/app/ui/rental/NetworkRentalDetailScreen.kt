@@ -32,9 +32,10 @@ import java.time.temporal.ChronoUnit
  * The rental picked on the home tab or in the search ([AppViewModel.selectedNetworkRental]) drawn
  * by [RentalDetailContent] under its title and merchant, with [RentalSummaryContent]'s price and
  * book button at the bottom. Picking the pickup or return day asks the rental network for the
- * vehicle's availability and price for the new period. Booking a network vehicle opens the network
- * booking sheet; a merchant's vehicle opens the merchant request sheet when signed in, else
- * [onSignIn]. The merchant line opens the merchant ([onMerchantClick]).
+ * vehicle's availability and price for the new period (a merchant's vehicle: the rental search).
+ * Booking a network vehicle opens the network booking sheet; a merchant's vehicle opens the
+ * merchant request sheet when signed in, else [onSignIn]. The merchant line opens the merchant
+ * ([onMerchantClick]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,8 +65,9 @@ fun NetworkRentalDetailScreen(
     val pickupDt = "$pickup ${selected.pickupDt.drop(11).ifBlank { "09:00:00" }}"
     val returnDt = "$back ${selected.returnDt.drop(11).ifBlank { "09:00:00" }}"
 
-    LaunchedEffect(selected, results.value) { AppEffectCoroutine(7, selected, results, viewModel).invoke(this) }
+    LaunchedEffect(selected, results.value) { AppEffectCoroutine(7, selected, viewModel, results).invoke(this) }
     LaunchedEffect(selected.vehicleId, pickupDt, returnDt) {
+        if (!isNetwork) AppEffectCoroutine(6, back, viewModel, pickup).invoke(this)
         if (!isNetwork || !back.isAfter(pickup)) return@LaunchedEffect
         loading.value = true
         viewModel.checkRentalNetworkAvailability(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)

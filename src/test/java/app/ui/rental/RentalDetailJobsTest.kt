@@ -78,7 +78,12 @@ class RentalDetailJobsTest {
         val store = BackendServer.current()!!.store
         CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(store.table("users").first()["id"] as Int), "Bearer")
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap("Cars and bikes", "Honda CRF150L", "Request booking")
+        tap("Cars and bikes", "Honda CRF150L", "Return")
+        pick(LocalDate.now().plusDays(4))
+        // The merchant's vehicle is priced for the three days by the rental search (3 x 25).
+        await { screen().contains("USD 75") && screen().contains("USD 25 / day") }
+        tap("Request booking")
+        assertTrue(screen().contains("USD 75.00 total"))
         val fields = listOf("Given name" to "Ana", "Family name" to "Soares", "Nationality" to "tl", "Licence country" to "TL",
             "Licence number" to "TL-123456", "Licence class" to "A", "Email" to "ana@example.tl", "Phone" to "+67077000000",
             "Pickup location" to "Hotel Timor", "Return location" to "Dili Airport")
