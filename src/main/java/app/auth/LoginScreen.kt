@@ -65,6 +65,8 @@ fun LoginScreen(
         authState.value,
         LoggedInNavigationEffect(ed.a_2 { onLoggedIn() }, authState, hasNavigated, null, 0) as suspend CoroutineScope.() -> Unit,
     )
+    // A message left by another screen (a failed sign-up, a search) is not this screen's.
+    LaunchedEffect(Unit) { viewModel.clearError() }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
         OutlinedTextField(

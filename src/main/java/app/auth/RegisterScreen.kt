@@ -43,6 +43,8 @@ fun RegisterScreen(
         authState.value,
         LoggedInNavigationEffect(ed.a_2 { onRegistered() }, authState, hasNavigated, null, 1) as suspend CoroutineScope.() -> Unit,
     )
+    // A message left by another screen (a failed sign-in) is not this screen's.
+    LaunchedEffect(Unit) { viewModel.clearError() }
 
     Scaffold(topBar = { ScreenLambda2(1, ed.a_2 { onBack() }).invoke(currentComposer, 0) }) { padding ->
         // The body is the register half of [ScreenLambda]: the fields in the order of the states

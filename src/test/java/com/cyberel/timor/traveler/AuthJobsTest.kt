@@ -115,18 +115,34 @@ class AuthJobsTest {
         await { deviceTokenOf("lena@traveler.test") != null }
     }
 
+    /** Leaves a failed sign-in's message behind, as a traveller who gives up on it does. */
+    private fun failSignIn() {
+        view.type("Email", "demo")
+        view.type("Password", "wrong")
+        view.tap("Sign in")
+        await { screen().contains("The password you entered is incorrect.") }
+    }
+
     @Test
-    fun guestGoesBackHome() {
+    fun guestGoesBackHomeAndLoginOpensAgainWithoutTheOldMessage() {
         startAtLogin()
+        failSignIn()
         view.tap("Continue as guest")
         assertTrue(backAtHome())
+        view.tap("Profile")
+        await { screen().contains("Emergency Contacts") }
+        view.tap("Sign in")
+        await { atLogin() }
+        assertTrue(screen(), "incorrect" !in screen())
     }
 
     @Test
     fun createAccountChecksTheFormThenStoresTheUserAndSignsIn() {
         val model = startAtLogin()
+        failSignIn()
         view.tap("Sign up")
         await { screen().contains("Already have an account?") }
+        assertTrue(screen(), "incorrect" !in screen())
         listOf("First name" to "Ana", "Last name" to "Soares", "Email" to "ana@traveler.test", "Phone (optional)" to "+67077009876",
             "Username" to "ana")
             .forEach { (field, text) -> assertTrue(field, view.type(field, text)) }
