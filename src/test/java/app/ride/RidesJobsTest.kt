@@ -24,7 +24,7 @@ import testing.screen
 import testing.viewModels
 import testing.await
 
-/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J46 cancel, J49 driver top-up, J50 rate); its sign-in gate is in AuthJobsTest. */
+/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J45 another driver, J46 cancel, J49 driver top-up, J50 rate); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class RidesJobsTest {
     @Before
@@ -98,6 +98,19 @@ class RidesJobsTest {
         // The cancelled ride stays on the screen, without its driver.
         await { rides().single()["status"] == "cancelled" && screen().contains("Cancelled") }
         assertFalse(screen(), listOf("Your driver", "Call", "Chat with").any { screen().contains(it) })
+    }
+
+    /** J45: the nearest driver's offer is turned down; the next one's is accepted. */
+    @Test
+    fun askAnotherDriverThenAcceptTheOffer() {
+        openRides()
+        tap("Book a ride", "Continue", "Timor Plaza", "Continue", "Guido Valadares", "Get estimate", "Continue to confirm", "Book this ride")
+        await { screen().contains("Chat with Ze Amaral") }
+        tap("Ask another driver")
+        await { screen().contains("Chat with Rita Guterres") }
+        tap("Reserve")
+        await { rides().single()["status"] == "accepted" }
+        assertEquals("Rita Guterres", rides().single()["driver_name"])
     }
 
     /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited and the ride goes on. */
