@@ -24,7 +24,7 @@ import testing.screen
 import testing.viewModels
 import testing.await
 
-/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J45 another driver, J46 cancel, J49 driver top-up, J50 rate); its sign-in gate is in AuthJobsTest. */
+/** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J45 another driver, J46 cancel, J49 driver top-up, J50 rate, J51 history); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class RidesJobsTest {
     @Before
@@ -111,6 +111,15 @@ class RidesJobsTest {
         tap("Reserve")
         await { rides().single()["status"] == "accepted" }
         assertEquals("Rita Guterres", rides().single()["driver_name"])
+    }
+
+    /** J51: the ride history lists the traveller's rides; a ride opens its page. */
+    @Test
+    fun rideHistoryOpensARide() {
+        acceptedRide()
+        openRides()
+        tap("Ride History", "RD-LIVE")
+        await { screen().contains("Your ride") && screen().contains("Chat with Ze Amaral") }
     }
 
     /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited and the ride goes on. */
