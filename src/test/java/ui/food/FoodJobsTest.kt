@@ -14,13 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import testing.await
 import testing.screen
 
 /**
  * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
  * Property): reserve a table (J33); build a cart with +/- (the menu's cart button opens it) and place a
- * dine-in order (J31, J32).
+ * dine-in order (J31, J32), or a delivery order, which goes on to book its delivery ride.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
@@ -89,5 +90,23 @@ class FoodJobsTest {
         assertEquals("dine_in", order["order_type"])
         assertEquals(listOf(2), (order["order_items"] as List<*>).map { (it as Map<*, *>)["quantity"] })
         assertEquals(16.0, order["total_price"] as Double, 0.001)
+        await { screen().contains("Search your plans") }
+        assertEquals("Order #${order["id"]} placed at Dili Beach Café!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDeliveryOrderGoesOnToBookItsRide() {
+        openCafe()
+        view.tap("Menu")
+        await { screen().contains("Grilled Tuna") }
+        view.tap("Add")
+        await { screen().contains("View cart") }
+        view.tap("View cart")
+        await { screen().contains("Timor Plaza") }
+        view.tap("Timor Plaza")
+        assertTrue(screen(), view.tap("Order delivery (\$8.00)"))
+        await { screen().contains("Route preview") }
+        assertTrue(screen(), screen().contains("Marker \"Pickup\" (Dili Beach Café)") && screen().contains("Marker \"Drop-off\" (Timor Plaza)"))
+        assertEquals("delivery", store.table("bookings").single { it["order_type"] != null }["order_type"])
     }
 }

@@ -1,12 +1,15 @@
 package app.ui.lambdas
 
 import android.content.Context
+import android.widget.Toast
 import androidx.navigation.NavController
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
- * The food cart's "order placed" callback (kind 7): it gets the new order's id, reloads the
- * bookings and opens the bookings tab, where the order shows.
+ * The food cart's "order placed" callback (kind 7, as the first commit's `OccupancyLambda` kind 7):
+ * it gets the new order's id and reloads the bookings; a delivery order that left a pending
+ * delivery ride goes on to the ride booking, any other shows the order's toast and opens the
+ * bookings tab, where the order shows.
  */
 class BookingLambda(
     private val viewModel: AppViewModel,
@@ -17,6 +20,11 @@ class BookingLambda(
 ) : (Any?) -> Unit {
     override fun invoke(orderId: Any?) {
         viewModel.loadMyBookings()
-        navController.navigate("bookings") { popUpTo("home") { inclusive = false } }
+        if (viewModel.pendingDeliveryRide.value != null) {
+            navController.navigate("ride_booking")
+        } else {
+            Toast.makeText(context, "Order #$orderId placed at $providerName!", Toast.LENGTH_LONG).show()
+            navController.navigate("bookings") { popUpTo("home") { inclusive = false } }
+        }
     }
 }

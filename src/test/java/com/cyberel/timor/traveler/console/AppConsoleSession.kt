@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testing.runMainLooper
 import java.io.BufferedReader
 import java.io.File
@@ -34,7 +35,7 @@ import java.io.InputStreamReader
  * from the manifest, started with the console's intent, and then driven by steps, one per line:
  * `tap <text> [#n]`, `type <field> <text>`, `back`, `show`, `date <yyyy-mm-dd>`, `time <hh:mm>`,
  * `grant <permission>`, `location <lat> <lng>`, `picture <path>`, `relaunch`, `push <key=value ...>`,
- * `open notification [n]`, `quit`. The screen is printed after each step, once the app's work has
+ * `open notification [n]`, `quit`. The screen (with a new toast) is printed after each step, once the app's work has
  * come back; blank lines and lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +171,8 @@ class AppConsoleSession {
         if (asked != null && asked.requestCode != answeredRequest) {
             println("asks permission: ${asked.requestedPermissions.joinToString()}")
         }
+        if (ShadowToast.shownToastCount() > toasts) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         println(if (activity.isFinishing) "(app closed)" else screen())
     }
 
@@ -201,6 +204,9 @@ class AppConsoleSession {
     private fun androidDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private var answeredRequest = -1
+
+    /** How many toasts had been shown at the last print (a new one prints once, above the screen). */
+    private var toasts = 0
 
     /** Grants [permission]; a pending request for it gets its answer. */
     private fun grant(activity: Activity, permission: String) {
