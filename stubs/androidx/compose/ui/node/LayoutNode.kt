@@ -63,7 +63,7 @@ class LayoutNode(var kind: String) : ComposeUiNode {
     }
 
     private fun isPlainContainer(): Boolean =
-        text == null && contentDescription == null && onClick == null && onValueChange == null &&
+        text == null && contentDescription == null && onClick == null && onValueChange == null && value == null &&
             checked == null && kind !in setOf("Dialog", "BottomSheet", "LazyColumn", "LazyRow", "Map", "TopAppBar", "NavigationBar")
 
     /** One line describing this node, or null for a plain layout container. */
