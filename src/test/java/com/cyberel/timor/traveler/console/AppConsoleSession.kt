@@ -12,6 +12,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -95,7 +96,7 @@ class AppConsoleSession {
                 } ?: println("(no time dialog open)")
                 "grant" -> grant(activity, permissionName(rest))
                 "location" -> setLocation(rest)
-                "picture" -> System.setProperty("traveler.camera.image", File(rest).absolutePath)
+                "picture" -> picture(File(rest).absoluteFile)
                 "relaunch" -> relaunch(Intent(Intent.ACTION_MAIN).setClassName(app.packageName, launcher.name))
                 "push" -> push(rest)
                 "open" -> open(rest.substringAfter("notification").trim().toIntOrNull() ?: posted.size)
@@ -207,6 +208,18 @@ class AppConsoleSession {
 
     /** How many toasts had been shown at the last print (a new one prints once, above the screen). */
     private var toasts = 0
+
+    /**
+     * Sets [file] as the image the camera stand-in sees and answers an activity started for a
+     * result, as the camera app (the file's bytes at its output URI) or a picker (the file) would.
+     */
+    private fun picture(file: File) {
+        System.setProperty("traveler.camera.image", file.path)
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return
+        val output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
+        output?.let { shadowOf(activity.contentResolver).registerInputStream(it, file.inputStream()) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, if (output != null) Intent() else Intent().setData(Uri.fromFile(file)))
+    }
 
     /** Grants [permission]; a pending request for it gets its answer. */
     private fun grant(activity: Activity, permission: String) {
