@@ -2124,9 +2124,10 @@ object UiHelpers {
                 val directionsChanged = composer.changed(poi) or composer.changedInstance(context)
                 var rememberedDirections = composer.rememberedValue()
                 if (directionsChanged || rememberedDirections == Composer.Empty) {
+                    // The card's "Share" button: shares the directions to the place.
                     rememberedDirections = ed.a_2 {
-                        context.startActivity(Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://www.google.com/maps/dir/?api=1&destination=${poi.lat},${poi.lng}")))
+                        context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+                            "${poi.name}: https://www.google.com/maps/dir/?api=1&destination=${poi.lat},${poi.lng}"), null))
                     }
                     composer.updateRememberedValue(rememberedDirections)
                 }

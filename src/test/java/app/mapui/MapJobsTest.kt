@@ -1,5 +1,6 @@
 package app.mapui
 
+import android.content.Intent
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
@@ -12,13 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.screen
 
 /**
  * J16 explore map from the start: a place-category chip shows only that category's places and
- * shows them all again when tapped twice; a provider's marker opens its card, whose details open
- * the restaurant's page with its menu.
+ * shows them all again when tapped twice; a place's card shares the directions to it; a provider's
+ * marker opens its card, whose details open the restaurant's page with its menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
@@ -46,7 +48,7 @@ class MapJobsTest {
 
     @Test
     fun categoryChipsFilterThePlacesAndAMarkerOpensTheRestaurant() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap("Skip")
         assertTrue(tap("Map"))
         await { markers().containsAll(listOf("Cristo Rei", "Beloi Beach", "Dili Beach Café")) }
@@ -57,6 +59,13 @@ class MapJobsTest {
         assertEquals(listOf("Beloi Beach"), beaches.filter { it in listOf("Cristo Rei", "Beloi Beach", "Mount Ramelau", "Tais Market", "Resistance Museum") })
         chip("beach")
         assertTrue(markers().contains("Cristo Rei"))
+
+        assertTrue(tap("Cristo Rei"))
+        assertTrue(screen(), tap("Share"))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Cristo Rei: https://www.google.com/maps/dir/?api=1&destination=-8."))
 
         assertTrue(tap("Dili Beach Café"))
         assertTrue(tap("See details"))
