@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import org.robolectric.Shadows.shadowOf
 
@@ -9,3 +10,6 @@ fun screen(): String {
     shadowOf(Looper.getMainLooper()).idle()
     return ComposeView.current!!.printTree()
 }
+
+/** [node] and every node under it, in tree order (the screen's root by default). */
+fun nodes(node: LayoutNode = ComposeView.current!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }

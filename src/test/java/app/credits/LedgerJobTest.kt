@@ -1,7 +1,6 @@
 package app.credits
 
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * From the start: the wallet (J66) and buying a package by card (J67, left pending); the transaction
@@ -35,7 +34,7 @@ class LedgerJobTest {
     @Test
     fun theWalletShowsItsBalanceAndACardPurchaseStaysPending() {
         val store = BackendServer.current()!!.store
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(1), "Bearer")
+        signInSeededUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = ComposeView.current!!
         view.tap("Profile")
@@ -60,8 +59,7 @@ class LedgerJobTest {
     @Test
     fun thePaymentsFilterListsOnlyTheSpends() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         store.charge(userId, 30.0, "booking", 1, "Ferry")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = ComposeView.current!!

@@ -4,7 +4,6 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.google.zxing.BarcodeFormat
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * Paying a merchant by QR (J70) from the start: Profile -> SOT Credits -> Pay with QR, the camera
@@ -50,8 +50,7 @@ class QrPayJobTest {
     @Test
     fun aScannedMerchantCodeIsConfirmedAndPaid() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val view = ComposeView.current!!

@@ -1,7 +1,6 @@
 package app.mapui
 
 import android.content.Intent
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.nodes
 import testing.screen
 
 /**
@@ -35,8 +35,6 @@ class MapJobsTest {
     }
 
     private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
-
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun markers(): List<String> = nodes(ComposeView.current!!.root).filter { it.kind == "Marker" }.map { it.text!! }
 

@@ -3,7 +3,6 @@ package app.poi
 import android.content.pm.PackageManager
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
@@ -14,10 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.screen
 import testing.await
+import testing.screen
+import testing.signInSeededUser
 
 /**
  * A place's page from the start, signed in (J20 view, J17 favourite, J21 add to plan): home's
@@ -45,8 +44,7 @@ class PoiDetailJobsTest {
     @Test
     fun poiPageShowsThePlaceAndItsActionsWork() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { screen().contains("Places Near Me") }
         tap("Places Near Me")

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
@@ -16,13 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import com.cyberel.timor.traveler.core.AppViewModel
 import kotlinx.coroutines.runBlocking
-import testing.screen
-import testing.viewModels
 import testing.await
+import testing.screen
+import testing.signInSeededUser
+import testing.viewModels
 
 /** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J45 another driver, J46 cancel, J49 driver top-up, J50 rate, J51 history); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,7 @@ class RidesJobsTest {
     /** Launches with the seeded user's session stored, skips the welcome gate and opens the Rides tab. */
     private fun openRides(): MainActivity {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen()
         ComposeView.current!!.tap("Skip")

@@ -1,7 +1,6 @@
 package app.screens
 
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * Explore around a booked place from the start (J29): the trip card's "Around here" lists the
@@ -38,8 +37,7 @@ class NearbyJobsTest {
 
     @Test
     fun aroundABookedStayATourIsFoundAndBooked() {
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         val day = LocalDate.now().plusDays(10).toString()
         store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "BK-NEAR", "property_id" to 1, "property_name" to "Lagoon Rooms Dili",
             "provider_type" to "accommodation", "status" to "confirmed", "check_in_date" to day, "check_out_date" to day))

@@ -1,7 +1,6 @@
 package app.screens2
 
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import org.junit.After
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * From the profile tab: the emergency screen (J91) opens with its warning banner above the numbers
@@ -52,8 +51,7 @@ class InfoJobsTest {
     @Test
     fun suggestAPlaceRefusesABlankNameAndSendsANamedOne() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await { screen().contains("Places Near Me") }
         tap("Profile")

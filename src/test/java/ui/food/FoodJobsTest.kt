@@ -1,7 +1,6 @@
 package ui.food
 
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
@@ -13,10 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
@@ -31,8 +30,7 @@ class FoodJobsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         val day = LocalDate.now().plusDays(3).toString()
         store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "FD-EARLY", "property_id" to 3, "property_name" to "Dili Beach Café",
             "provider_type" to "food", "status" to "confirmed", "check_in_date" to day, "check_out_date" to day))

@@ -2,7 +2,6 @@ package ui.property
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -15,9 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 import testing.viewModels
 
 /**
@@ -69,8 +68,7 @@ class PropertyJobsTest {
     @Test
     fun pickedDatesGiveRoomAvailabilityAndCarryIntoTheBooking() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         // Both Sea View Suites are taken over 21-22 Dec; the Garden Doubles are all free.
         store.insert("bookings", mutableMapOf("property_id" to 1, "status" to "confirmed", "check_in_date" to "2027-12-21",
             "check_out_date" to "2027-12-22", "rooms" to listOf(mapOf("room_category_id" to 102, "quantity" to 2))))

@@ -2,7 +2,6 @@ package app.ui.buddies
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.screen
+import testing.signInSeededUser
 import testing.viewModels
 
 /**
@@ -45,7 +44,7 @@ class BuddyJobsTest {
 
     /** Starts signed in (a stored session), opens the Profile tab and its Travel buddies row once the hub knows whether [hasProfile]. */
     private fun openBuddies(hasProfile: Boolean) {
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(1), "Bearer")
+        signInSeededUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = viewModels(activity as ComponentActivity)[AppViewModel::class]
         awaitScreen("Profile")

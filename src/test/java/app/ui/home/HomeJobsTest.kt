@@ -1,6 +1,5 @@
 package app.ui.home
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.nodes
 import testing.screen
 
 /**
@@ -44,8 +44,6 @@ class HomeJobsTest {
         tap("Skip")
         return ViewModelProvider.create(activity)[AppViewModel::class]
     }
-
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     fun browseHomeByCategory() {

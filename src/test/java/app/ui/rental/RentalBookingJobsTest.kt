@@ -1,8 +1,6 @@
 package app.ui.rental
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
@@ -13,9 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.nodes
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * Booking a fleet vehicle type from the start (J39), signed in as the seeded traveller: home's
@@ -36,8 +35,6 @@ class RentalBookingJobsTest {
 
     private val view get() = ComposeView.current!!
 
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     /** Opens the date dialog of the [index]th date field and picks [date]. */
     private fun pickDate(index: Int, date: LocalDate) {
         val field = nodes(view.root).filter { it.label == "Date" }[index]
@@ -50,7 +47,7 @@ class RentalBookingJobsTest {
     @Test
     fun bookTwoOfAFleetVehicleType() {
         val store = BackendServer.current()!!.store
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(store.table("users").first()["id"] as Int), "Bearer")
+        signInSeededUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await { screen().contains("Cars and bikes") }
         view.tap("Cars and bikes")

@@ -1,8 +1,6 @@
 package app.ui.rental
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
@@ -14,9 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.await
+import testing.nodes
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * A rental's detail from the start, opened from home's rentals: a network vehicle (J35) priced by
@@ -36,8 +35,6 @@ class RentalDetailJobsTest {
     }
 
     private val view get() = ComposeView.current!!
-
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun tap(vararg labels: String) = labels.forEach { label ->
         await { screen().contains(label) }
@@ -76,7 +73,7 @@ class RentalDetailJobsTest {
     @Test
     fun merchantRentalRequestedWithTheDriversDetails() {
         val store = BackendServer.current()!!.store
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(store.table("users").first()["id"] as Int), "Bearer")
+        signInSeededUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         tap("Cars and bikes", "Honda CRF150L", "Return")
         pick(LocalDate.now().plusDays(4))

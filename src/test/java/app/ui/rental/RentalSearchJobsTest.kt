@@ -1,6 +1,5 @@
 package app.ui.rental
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.nodes
 import testing.screen
 
 /**
@@ -36,8 +36,6 @@ class RentalSearchJobsTest {
     }
 
     private val view get() = ComposeView.current!!
-
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun tap(vararg labels: String) = labels.forEach { label ->
         await { screen().contains(label) }

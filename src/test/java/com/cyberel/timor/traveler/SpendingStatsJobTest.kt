@@ -1,7 +1,6 @@
 package com.cyberel.timor.traveler
 
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,9 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import testing.screen
 import testing.await
+import testing.screen
+import testing.signInSeededUser
 
 /** Seeing spending stats (J69) from the start: Profile -> credits -> statistics shows the spending per category. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class SpendingStatsJobTest {
     @Test
     fun statsShowTheSpendingPerCategory() {
         val store = BackendServer.current()!!.store
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         store.charge(userId, 30.0, "booking", 1, "Ferry")
         store.charge(userId, 10.0, "airtime", 2, "Airtime")
         Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -2,7 +2,6 @@ package com.cyberel.timor.traveler
 
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import java.time.LocalDate
 import org.junit.After
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import testing.screen
 import testing.await
+import testing.screen
+import testing.signInSeededUser
 
 /**
  * Transport from the start, signed in as the seeded user (100 SOTCoins): home's Transport journey
@@ -32,8 +31,7 @@ class TransportJobsTest {
     @Before
     fun setUp() {
         BackendServer.start(0)
-        userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        userId = signInSeededUser()
     }
 
     @After

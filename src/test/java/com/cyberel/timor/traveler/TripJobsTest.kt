@@ -2,7 +2,6 @@ package com.cyberel.timor.traveler
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
-import auth.CredentialStore
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,11 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
-import testing.viewModels
+import testing.signInSeededUser
 import com.cyberel.timor.traveler.core.AppViewModel
+import testing.viewModels
 
 /**
  * The trip tab ("Itinerary") from the start: my bookings and plans (J56), deleting a plan (J60),
@@ -42,8 +41,7 @@ class TripJobsTest {
 
     /** Signs the seeded traveler in (stored session) with a stay booked and a plan on the second day. */
     private fun signedInWithATrip(): MutableMap<String, Any?> {
-        val userId = store.table("users").first()["id"] as Int
-        CredentialStore(RuntimeEnvironment.getApplication()).saveToken(store.newToken(userId), "Bearer")
+        val userId = signInSeededUser()
         store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "BK-TRIP", "property_name" to "Hotel Timor",
             "provider_type" to "accommodation", "status" to "confirmed", "check_in_date" to "2030-05-01", "check_out_date" to "2030-05-03"))
         return store.insert("itinerary", mutableMapOf("user_id" to userId, "plan_type" to "activity", "title" to "Cristo Rei walk",
