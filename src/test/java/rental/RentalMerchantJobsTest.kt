@@ -3,15 +3,15 @@ package rental
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.screen
+import testing.BackendRule
 import testing.await
+import testing.screen
 
 /**
  * A rental merchant's page from the start (J38 with its reviews, J28): home's rental card, its
@@ -20,15 +20,8 @@ import testing.await
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalMerchantJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun merchantPageShowsItsFleetAndReviews() {

@@ -7,20 +7,20 @@ import app.files.TextFileStore
 import app.network.BackendUrl
 import app.network.TravelerApi
 import auth.CredentialStore
-import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.SyncState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.time.Duration
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +28,9 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.BackendRule
 import testing.await
 import testing.screen as shownScreen
-import com.cyberel.timor.traveler.MainActivity
-import org.robolectric.Robolectric
 
 /**
  * J14 search providers by category and area: from the start, home's search opens the search
@@ -42,15 +41,13 @@ import org.robolectric.Robolectric
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var vm: AppViewModel
     private lateinit var screen: ComposeView
     private val opened = mutableListOf<String>()
     private var transportTaps = 0
-
-    @Before
-    fun startBackend() {
-        BackendServer.start(0)
-    }
 
     private fun openSearch() {
         val context = RuntimeEnvironment.getApplication()
@@ -67,12 +64,6 @@ class SearchScreenTest {
         screen = ComposeView(context)
         screen.setContent { SearchScreen("accommodation", { opened += it }, { transportTaps++ }, {}, vm) }
     }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
-
 
     private fun tapNow(text: String): Boolean = ComposeView.current!!.tap(text).also { shownScreen() }
 

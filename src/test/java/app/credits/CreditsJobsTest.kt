@@ -18,11 +18,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 import testing.await
 import testing.signInAsDemo
 import testing.viewModels
@@ -34,13 +36,15 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class CreditsJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var activity: ComponentActivity
     private lateinit var vm: AppViewModel
     private lateinit var view: ComposeView
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         vm = viewModels(activity)[AppViewModel::class]
         signInAsDemo(vm)
@@ -53,9 +57,7 @@ class CreditsJobsTest {
     @After
     fun tearDown() {
         view.disposeComposition()
-        BackendServer.stop()
     }
-
 
     private fun awaitScreen(text: String) = await { view.printTree().contains(text) }
 

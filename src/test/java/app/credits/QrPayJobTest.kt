@@ -11,13 +11,14 @@ import com.google.zxing.qrcode.QRCodeWriter
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -28,14 +29,11 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class QrPayJobTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @After
     fun tearDown() {
-        BackendServer.stop()
         System.clearProperty("traveler.camera.image")
     }
 

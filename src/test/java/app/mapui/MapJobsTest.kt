@@ -2,17 +2,16 @@ package app.mapui
 
 import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
-import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 import testing.await
 import testing.nodes
 import testing.screen
@@ -24,15 +23,8 @@ import testing.screen
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
 

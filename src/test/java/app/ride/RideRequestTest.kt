@@ -17,13 +17,13 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +32,9 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import testing.signInAsDemo
+import testing.BackendRule
 import testing.await
+import testing.signInAsDemo
 
 /**
  * The ride booking steps the ride screens hand to [AppViewModel] (quote, request, accept or reject
@@ -42,6 +43,9 @@ import testing.await
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RideRequestTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var vm: AppViewModel
     private lateinit var api: TravelerApi
     private val loading = mutableStateOf<Boolean?>(true)
@@ -49,7 +53,6 @@ class RideRequestTest {
 
     @Before
     fun signIn() {
-        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val credentials = CredentialStore(context)
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
@@ -62,12 +65,6 @@ class RideRequestTest {
         vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
         signInAsDemo(vm)
     }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
-
 
     private suspend fun ride(id: Int) = api.getRide(id).body()!!
 

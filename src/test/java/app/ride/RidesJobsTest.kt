@@ -6,18 +6,18 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
-import org.junit.After
+import com.cyberel.timor.traveler.core.AppViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import com.cyberel.timor.traveler.core.AppViewModel
-import kotlinx.coroutines.runBlocking
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -26,15 +26,8 @@ import testing.viewModels
 /** The Rides tab from the start (J41 my rides + drivers online, J42 book, J43 top-up, J44 track, J45 another driver, J46 cancel, J49 driver top-up, J50 rate, J51 history); its sign-in gate is in AuthJobsTest. */
 @RunWith(RobolectricTestRunner::class)
 class RidesJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Launches with the seeded user's session stored, skips the welcome gate and opens the Rides tab. */
     private fun openRides(): MainActivity {

@@ -14,10 +14,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.viewModels
@@ -29,12 +31,14 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var vm: AppViewModel
     private lateinit var view: ComposeView
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         vm = viewModels(activity)[AppViewModel::class]
         await { vm.authState.value == AuthState.LOGGED_OUT }
@@ -47,7 +51,6 @@ class BookingJobsTest {
     @After
     fun tearDown() {
         view.disposeComposition()
-        BackendServer.stop()
     }
 
     @Test

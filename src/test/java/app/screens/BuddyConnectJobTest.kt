@@ -15,10 +15,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.MainScope
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +27,9 @@ import org.robolectric.annotation.Config
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import testing.signInAsDemo
+import testing.BackendRule
 import testing.await
+import testing.signInAsDemo
 
 /**
  * Buddy discovery's connect button (ActionLambda kind 2), against the backend stand-in, signed in
@@ -37,11 +38,13 @@ import testing.await
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BuddyConnectJobTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var vm: AppViewModel
 
     @Before
     fun signIn() {
-        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val credentials = CredentialStore(context)
         val moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
@@ -53,11 +56,6 @@ class BuddyConnectJobTest {
             .create(TravelerApi::class.java)
         vm = AppViewModel(api, credentials, PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context)
         signInAsDemo(vm)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
     }
 
     @Test

@@ -9,16 +9,15 @@ import app.files.TextFileStore
 import app.network.BackendUrl
 import app.network.TravelerApi
 import auth.CredentialStore
-import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +28,7 @@ import permission.PermissionState
 import push.PushTokenManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import testing.BackendRule
 
 /**
  * J05, the user's position: with the location permission granted, the last known GPS fix (else the
@@ -37,12 +37,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class LocationEffectTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var activity: Activity
     private lateinit var viewModel: AppViewModel
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         val context = RuntimeEnvironment.getApplication()
         val api = Retrofit.Builder()
             .baseUrl("https://traveler.example/wp-json/stot/v1/")
@@ -54,11 +56,6 @@ class LocationEffectTest {
             api, CredentialStore(context), PushTokenManager(api), TextFileStore(context), TextFileHandler(context), context,
         )
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
     }
 
     private fun fix(provider: String, lat: Double, lng: Double) {

@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -23,17 +23,10 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private val store get() = BackendServer.current()!!.store
-
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
 
     @Test
     fun aroundABookedStayATourIsFoundAndBooked() {

@@ -3,14 +3,14 @@ package app.screens2
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -22,15 +22,8 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun tap(text: String): Boolean = ComposeView.current!!.tap(text).also { screen() }
 

@@ -4,15 +4,16 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -24,21 +25,18 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private val store get() = BackendServer.current()!!.store
     private val view get() = ComposeView.current!!
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         val userId = signInSeededUser()
         val day = LocalDate.now().plusDays(3).toString()
         store.insert("bookings", mutableMapOf("user_id" to userId, "reference" to "FD-EARLY", "property_id" to 3, "property_name" to "Dili Beach Café",
             "provider_type" to "food", "status" to "confirmed", "check_in_date" to day, "check_out_date" to day))
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
     }
 
     /** Launches the app and opens the café's page from its booking on the trip tab. */

@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -26,19 +26,12 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class BuddyJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var vm: AppViewModel
     private val view get() = ComposeView.current!!
     private val store get() = BackendServer.current()!!.store
-
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
 
     private fun awaitScreen(text: String) = await { screen().contains(text) }
 

@@ -10,10 +10,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.signInAsDemo
 import testing.viewModels
@@ -24,13 +26,15 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var provider: ViewModelProvider
     private lateinit var vm: AppViewModel
     private lateinit var view: ComposeView
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         provider = viewModels(activity)
         vm = provider[AppViewModel::class]
@@ -42,7 +46,6 @@ class ProfileJobsTest {
     @After
     fun tearDown() {
         view.disposeComposition()
-        BackendServer.stop()
     }
 
     private fun awaitScreen(text: String) = await { view.printTree().contains(text) }

@@ -4,13 +4,13 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.nodes
 import testing.screen
@@ -23,15 +23,8 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalBookingJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private val view get() = ComposeView.current!!
 

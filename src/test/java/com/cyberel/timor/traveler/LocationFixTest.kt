@@ -5,32 +5,24 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import app.screens.AppEffectCoroutine
-import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 
 /** J05's position step (AppEffectCoroutine id 1): the last known fix reaches the view model only while location is granted. */
 @RunWith(RobolectricTestRunner::class)
 class LocationFixTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun lastKnownFixReachesTheViewModelOnlyWhenGranted() = runBlocking {

@@ -6,21 +6,20 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.screen
+import testing.BackendRule
 import testing.await
+import testing.screen
 
 /**
  * J05 and J15 from the start: home's near-me button asks for location. Granted, the last known position
@@ -29,15 +28,8 @@ import testing.await
  */
 @RunWith(RobolectricTestRunner::class)
 class NearMeTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Starts with a last known fix beside Tais Market, goes past the gate, opens near-me and answers the request. */
     private fun openNearMe(granted: Boolean): AppViewModel {

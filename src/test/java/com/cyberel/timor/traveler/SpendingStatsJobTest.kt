@@ -2,13 +2,13 @@ package com.cyberel.timor.traveler
 
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -16,15 +16,8 @@ import testing.signInSeededUser
 /** Seeing spending stats (J69) from the start: Profile -> credits -> statistics shows the spending per category. */
 @RunWith(RobolectricTestRunner::class)
 class SpendingStatsJobTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun statsShowTheSpendingPerCategory() {

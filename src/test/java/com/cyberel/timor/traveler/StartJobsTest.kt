@@ -7,17 +7,17 @@ import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.google.firebase.messaging.FirebaseMessaging
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.viewModels
@@ -28,15 +28,8 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Stores a session for the seeded user as sign-in does (token and cached id, name, email); returns the user's id. */
     private fun storeSession(): Int {

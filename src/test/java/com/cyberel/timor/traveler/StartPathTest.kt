@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.screen
 
 /**
@@ -22,15 +22,8 @@ import testing.screen
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun welcomeGateThenHomeTabWithBottomBar() {

@@ -4,15 +4,16 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.signInSeededUser
@@ -24,19 +25,16 @@ import testing.signInSeededUser
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private val store get() = BackendServer.current()!!.store
     private val view get() = ComposeView.current!!
     private var userId = 0
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         userId = signInSeededUser()
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
     }
 
     /** Taps [text] and lets the screen settle. */

@@ -3,19 +3,19 @@ package com.cyberel.timor.traveler
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
-import org.junit.After
+import com.cyberel.timor.traveler.core.AppViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.BackendRule
 import testing.await
 import testing.signInSeededUser
-import com.cyberel.timor.traveler.core.AppViewModel
 import testing.viewModels
 
 /**
@@ -26,18 +26,11 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class TripJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private val store get() = BackendServer.current()!!.store
     private lateinit var activity: MainActivity
-
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
 
     /** Signs the seeded traveler in (stored session) with a stay booked and a plan on the second day. */
     private fun signedInWithATrip(): MutableMap<String, Any?> {

@@ -13,18 +13,19 @@ import com.cyberel.timor.traveler.TravelerApp
 import com.cyberel.timor.traveler.TravelerApp_HiltComponents
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.SyncState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.BackendRule
 import testing.await
 
 /**
@@ -35,21 +36,18 @@ import testing.await
  */
 @RunWith(RobolectricTestRunner::class)
 class AppViewModelJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
     private lateinit var context: Context
     private lateinit var graph: SingletonCImpl
     private lateinit var credentials: CredentialStore
 
     @Before
     fun setUp() {
-        BackendServer.start(0)
         context = RuntimeEnvironment.getApplication()
         graph = (context as TravelerApp).generatedComponent() as SingletonCImpl
         credentials = graph.providesCredentialStoreProvider.get() as CredentialStore
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
     }
 
     /** A fresh activity's AppViewModel, made by the graph's Hilt view-model factory. */
@@ -60,7 +58,6 @@ class AppViewModelJobsTest {
         val factory = component.getHiltInternalFactoryFactory().fromActivity(activity.defaultViewModelProviderFactory)
         return ViewModelProvider.create(activity.viewModelStore, factory, CreationExtras.Empty)[AppViewModel::class]
     }
-
 
     @Test
     fun restoreWithoutCredentialsSignsOutAndSyncsBrowseDataIntoTheCache() {

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity
 import backend.BackendServer
 import com.cyberel.timor.traveler.core.AppViewModel
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.BackendRule
 import testing.await
 import testing.signInAsDemo
 import testing.viewModels
@@ -22,15 +22,8 @@ import testing.viewModels
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalFlowViewModelTest {
-    @Before
-    fun setUp() {
-        BackendServer.start(0)
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun bookADepotRentalWithExtras() {
