@@ -36,4 +36,21 @@ object k_2 {
     /** toMap(): a copy of [map] (kotlin's MapsKt.toMap). */
     @JvmStatic
     fun <K, V> e0(map: Map<out K, V>): Map<K, V> = map.toMap()
+
+    /**
+     * buildSerialDescriptor(serialName, kind, typeParameters, builder): [builder] gets the list of element names
+     * to fill; the descriptor answers with them.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun D(serialName: String, kind: lg.l_2, typeParameters: Array<lg.h_2>, builder: Function1<*, *>): lg.h_2 {
+        val names = ArrayList<String>()
+        (builder as (Any?) -> Any?).invoke(names)
+        return object : lg.h_2 {
+            override fun h(): lg.l_2 = kind
+            override fun k(): Int = names.size
+            override fun l(index: Int): String = names[index]
+            override fun m(index: Int): List<Annotation> = emptyList()
+        }
+    }
 }

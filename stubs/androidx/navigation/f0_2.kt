@@ -55,6 +55,9 @@ open class f0_2 {
         current.value = currentBackStackEntry
     }
 
+    /** navigate(route, builder) under its minified name: [builder] sets the options. */
+    fun n(route: String, builder: (NavOptionsBuilder) -> Any?) = navigate(route) { builder(this) }
+
     /** Removes the top entry; false when only the start entry is left. */
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false

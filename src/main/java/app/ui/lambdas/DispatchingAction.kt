@@ -102,7 +102,7 @@ class DispatchingAction(
             13 -> StripeCardScanProxy.Companion.b(argument as Fragment, target as Function1<*, *>)
             14 -> StripeCardScanProxy.Companion.a(argument as AppCompatActivity, target as Function1<*, *>)
             15 -> AfterpayClearpayElementUIKt.b(target as AfterpayClearpayHeaderElement, argument as Context)
-            16 -> ScanCardButtonUIKt.b(target as g.h_2, argument as String)
+            16 -> ScanCardButtonUIKt.b(target as g.h_2<*>, argument as String)
             17 -> PlacesClientProxy.Companion.a(target as Context, argument as String)
             18 -> BecsDebitWidget.c(target as Context, argument as BecsDebitWidget)
             19 -> ShippingInfoWidget.a(target as Context, argument as ShippingInfoWidget)
