@@ -53,4 +53,8 @@ object k_2 {
             override fun m(index: Int): List<Annotation> = emptyList()
         }
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
+    @JvmStatic
+    fun E(serialName: String, kind: lg.l_2, typeParameters: Array<lg.h_2>): lg.h_2 = D(serialName, kind, typeParameters) { _: Any? -> }
 }

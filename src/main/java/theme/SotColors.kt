@@ -35,4 +35,6 @@ class SotColors(
     val imagePlaceholder: Color = Color(0xFFE5E7EB),
     /** A card's action ("View / Book"), drawn on a light wash of it. */
     val actionTint: Color = Color(0xFF0E7C86),
+    /** Behind a screen's content and its top bar. */
+    @get:JvmName("getBackground") val background: Color = Color(0xFFFFFFFF),
 )

@@ -29,6 +29,7 @@ import app.ui.buddies.BuddyMatchesScreen
 import app.ui.buddies.BuddyProfileSetupScreen
 import app.ui.screens.BuddyChatScreen
 import app.poi.PoiDetailScreen
+import com.stripe.android.paymentelement.embedded.content.SwitchDispatchFunction
 import app.ui.rental.RentalBookingScreen
 import app.ui.TransactionLedgerScreen
 import app.ui.home.HomeScreen
@@ -181,9 +182,10 @@ class AppNavRoutes(
             23 -> PoiDetailScreen(
                 poiId = backStackEntry.arguments?.getInt("poiId") ?: 0,
                 onBack = { navController.popBackStack() },
-                onAddToPlan = { id, name -> navController.navigate("plan_form_poi/activity/$id/${Uri.encode(name)}") },
+                onAddToPlan = SwitchDispatchFunction(navController, 9),
                 onShareStory = NavHostBuilder(viewModel, navController, 5),
-                onSignIn = { navController.navigate("login") },
+                onPoiClick = NavRouteActions(navController, 7),
+                onMerchantClick = NavRouteActions(navController, 6),
                 viewModel = viewModel,
             )
             24 -> LoginScreen(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -19,7 +20,9 @@ import theme.LocalSotColors
  * The type held by state depends on kind: 0 expects a PoiDetail or null, and any other kind
  * expects a non-null Number, or the cast throws.
  */
-class HeaderTextLambda(private val state: State<*>, private val kind: Int) {
+class HeaderTextLambda(private val state: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = Content()
+
     companion object {
         /** The count text of [count] (any kind but 0). */
         @Composable

@@ -13,7 +13,7 @@ import app.ui.LoadingView
 import app.ui.StateCollector
 import app.ui.compose2.TideBottomSheet
 import app.ui.compose.ScrollableLazyColumn
-import app.ui.haversineKm
+import app.ui.distanceKm
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.PoiDetail
@@ -56,7 +56,7 @@ class PoiDetailContent(
         // The group is ended on both paths so the early return leaves groups balanced.
         composer.startReplaceGroup(1745964621)
         if (poiDetail.value == null) {
-            LoadingView(null, 0, composer, 1)
+            LoadingView()
             composer.endReplaceGroup()
             return
         }
@@ -81,7 +81,7 @@ class PoiDetailContent(
                 nearbyPois.value
                     .filter { it.id != poiId && it.hasLocation }
                     .map {
-                        val distance = haversineKm(poi.lat!!, poi.lng!!, it.lat!!, it.lng!!)
+                        val distance = distanceKm(poi.lat!!, poi.lng!!, it.lat!!, it.lng!!)
                         it to distance
                     }
                     .sortedBy { it.second }
@@ -105,7 +105,7 @@ class PoiDetailContent(
                 providers.value
                     .filter { it.latitude != null && it.longitude != null }
                     .map {
-                        val distance = haversineKm(poi.lat!!, poi.lng!!, it.latitude!!, it.longitude!!)
+                        val distance = distanceKm(poi.lat!!, poi.lng!!, it.latitude!!, it.longitude!!)
                         it to distance
                     }
                     .sortedBy { it.second }
@@ -176,7 +176,7 @@ class PoiDetailContent(
             // This is remembered without keys, so the showTides instance seen first is kept for as
             // long as this slot lives.
             if (onDismiss === Composer.Empty) {
-                onDismiss = DismissSheetAction(showTides, 2)
+                onDismiss = StateSetter(showTides, 2)
                 composer.updateRememberedValue(onDismiss)
             }
             composer.endReplaceGroup()

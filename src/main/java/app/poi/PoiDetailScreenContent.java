@@ -12,8 +12,8 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.theme.LocalSotColors;
-import app.theme.SotColors;
+import theme.LocalSotColors;
+import theme.SotColors;
 
 // Content lambda of the POI detail screen: builds the bar with the theme background color.
 public final class PoiDetailScreenContent implements ed.m {
@@ -51,11 +51,11 @@ public final class PoiDetailScreenContent implements ed.m {
       State state = this.state;
       // Each child lambda is remembered under a fixed key, so the same instance survives
       // recomposition.
-      ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1933013188, true, new PoiStateLambda(state, 0), composer2, 54);
+      ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1933013188, true, new HeaderTextLambda(state, 0), composer2, 54);
       ed.a_2 function0 = this.onBack;
       ScreenLambda screenLambda = new ScreenLambda(24, function0);
       ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-141007614, true, screenLambda, composer2, 54);
-      PoiDetailBodyLambda poiDetailBodyLambda = new PoiDetailBodyLambda(this.viewModel, this.flags, state, this.content, this.onEvent, this.uiState, this.showHeader);
+      TopBarActionsLambda poiDetailBodyLambda = new TopBarActionsLambda(this.viewModel, this.flags, state, this.content, this.onEvent, this.uiState, this.showHeader);
       float f = a1.ve_2.a;
       ComposableLambda rememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-1919014791, true, poiDetailBodyLambda, composer2, 54);
       if (ComposerKt.isTraceInProgress()) {
@@ -63,7 +63,7 @@ public final class PoiDetailScreenContent implements ed.m {
       }
       // The background is read from LocalSotColors during composition, so a theme change
       // recomposes this bar.
-      long j = ((SotColors) composer2.consume(LocalSotColors.Local)).background;
+      long j = ((SotColors) composer2.consume(LocalSotColors.INSTANCE)).getBackground();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

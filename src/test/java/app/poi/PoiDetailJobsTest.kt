@@ -21,8 +21,9 @@ import testing.signInSeededUser
 /**
  * A place's page from the start, signed in (J20 view, J17 favourite, J21 add to plan): home's
  * near-me sheet lists the seeded POIs, a row opens the page with the place's visitor information;
- * the heart stores the favourite on the server, "Add to plan" opens the plan form for it. A beach
- * opened from its map marker (J18) shows its five-day weather, and its tide sheet the highs and lows.
+ * the heart stores the favourite on the server, "Add to plan" opens the plan form for it, a nearby
+ * place's chip opens that place. A beach opened from its map marker (J18) shows its five-day weather,
+ * and its tide sheet ("View tide forecast", or the photos' "Tides" chip) the highs and lows.
  */
 @RunWith(RobolectricTestRunner::class)
 class PoiDetailJobsTest {
@@ -47,7 +48,8 @@ class PoiDetailJobsTest {
         tap("Cristo Rei")
         await { screen().contains("Visitor information") }
         val page = screen()
-        listOf("Climb 570 steps for the view over Dili bay.", "Dili · landmark", "Always open", "Free", "Sunset")
+        listOf("Climb 570 steps for the view over Dili bay.", "Dili · landmark", "Always open", "Free", "Sunset",
+            "Places nearby", "Stories", "Sunset steps")
             .forEach { assertTrue(it, page.contains(it)) }
 
         val actions = buttons(ComposeView.current!!.root)
@@ -58,6 +60,12 @@ class PoiDetailJobsTest {
         assertTrue(tap("Add to plan"))
         val form = screen()
         assertTrue(form, form.contains("Add Activity") && form.contains("TextField [Title] = \"Cristo Rei\""))
+
+        // A nearby place's chip opens that place's page.
+        ComposeView.current!!.back()
+        await { screen().contains("Resistance Museum") }
+        assertTrue(tap("Resistance Museum"))
+        await { screen().contains("IconButton [ArrowBack] <tap>\n  Text \"Resistance Museum\"") }
     }
 
     @Test
@@ -75,5 +83,11 @@ class PoiDetailJobsTest {
         await { screen().contains("\"High\"") }
         val tides = screen()
         assertTrue(tides, tides.contains("\"Low\"") && tides.contains(" m\""))
+
+        // The photos' "Tides" chip opens the same sheet.
+        ComposeView.current!!.back()
+        await { !screen().contains("\"High\"") }
+        assertTrue(tap("Tides"))
+        await { screen().contains("\"High\"") }
     }
 }

@@ -38,7 +38,7 @@ import zf.w
 class SwitchDispatchFunction(
     @JvmField val target: Any?,
     @JvmField val selector: Int
-) : m<Any?, Any?, Any?> {
+) : m {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {
             0 -> DefaultEmbeddedWalletsHelper.b(target as PaymentMethodMetadata?, p1 as Boolean?, p2 as String?)

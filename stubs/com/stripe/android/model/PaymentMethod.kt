@@ -1,0 +1,5 @@
+// Stand-in for Stripe's payment method (com.stripe.android.model.PaymentMethod); Stripe is not rebuilt, so nothing here makes one.
+package com.stripe.android.model
+
+/** A saved Stripe payment method. */
+class PaymentMethod

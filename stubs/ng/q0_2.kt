@@ -1,0 +1,8 @@
+// Stands in for kotlinx.serialization's PluginGeneratedSerialDescriptor under its minified name ng.q0_2 (e = its element names).
+package ng
+
+/** A generated descriptor of [elementsCount] elements; [e] holds their names as they are added. */
+abstract class q0_2(elementsCount: Int) {
+    @JvmField
+    val e: Array<String?> = arrayOfNulls(elementsCount)
+}
