@@ -34,7 +34,7 @@ import testing.screen as shownScreen
 
 /**
  * J14 search providers by category and area: from the start, home's search opens the search
- * screen, where the typed query and the picked area narrow the stays and a provider opens its
+ * screen, where the typed query and the picked area (a district, or a town) narrow the stays and a provider opens its
  * page; against a view model of its own, only the date categories (stays, transport, rentals)
  * search, other chips only move the selection, and only the transport chip leads on to the
  * transport routes.
@@ -88,7 +88,10 @@ class SearchScreenTest {
         assertTrue(tapNow("Filter by area"))
         assertTrue(tapNow("Atauro"))
         await { shownScreen().contains("Atauro Eco Lodge") && !shownScreen().contains("Lagoon Rooms Dili") }
-        assertTrue(tapNow("Atauro Eco Lodge"))
+        // The second "Dili" is the town in the district of that name: it filters as a town.
+        assertTrue(ComposeView.current!!.tap("Dili", 2).also { shownScreen() })
+        await { shownScreen().contains("Lagoon Rooms Dili") && !shownScreen().contains("Atauro Eco Lodge") }
+        assertTrue(tapNow("Lagoon Rooms Dili"))
         await { !shownScreen().contains("Filter by area") }
     }
 

@@ -169,8 +169,8 @@ class ComposeLambdaSwitch private constructor(
                 val pickerState = payload as DateRangePickerState
                 TextButton(
                     onClick = remember(mainState, pickerState, stateA, stateB) {
-                        SearchRowAction(pickerState, mainState, stateA as MutableState<*>, stateB as MutableState<*>, 10)
-                    },
+                        DeferredAction(pickerState, mainState, stateA as MutableState<*>, stateB as MutableState<*>, 10)
+                    }::invoke,
                     content = HomeComposables.confirmContent,
                 )
             }

@@ -17,11 +17,11 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import com.cyberel.timor.traveler.R
 import app.credits.StateUpdateAction
-import ui.food.LabelContentLambda
-import app.ui.home.HomeComposableSingletons
-import app.ui.home.SearchOptionData
-import xa.ThemeColors
-import xa.ThemeLocals
+import ui.food.ComposeLambda
+import app.ui.home.HomeScreenLambdas2
+import app.ui.home.timorDistricts
+import theme.LocalSotColors
+import theme.SotColors
 
 class ScreenContentLambda4(
     val primaryState: MutableState<*>,
@@ -133,11 +133,11 @@ class ScreenContentLambda4(
                     composer.startReplaceGroup(-214896141)
                     val seatsState = primaryState
                     // Shows nothing when the seat list is empty.
-                    if (!(seatsState.getValue() as List<*>).isEmpty()) {
+                    if (!(seatsState.value as List<*>).isEmpty()) {
                         i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composer, 6)
                         // Joins the seats with commas, for example ["A1", "B2"] becomes "A1, B2".
                         val selectedText = gd.a_2.r0(R.string.booking_flow_selected,
-                                arrayOf<Any?>((seatsState.getValue() as List<*>).joinToString(", ")), composer)
+                                arrayOf<Any?>((seatsState.value as List<*>).joinToString(", ")), composer)
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1,
                                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
@@ -151,7 +151,7 @@ class ScreenContentLambda4(
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                         }
-                        val colors = composer.consume(ThemeLocals.localColors) as ThemeColors
+                        val colors = composer.consume(LocalSotColors) as SotColors
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -199,7 +199,7 @@ class ScreenContentLambda4(
                         ComposerKt.traceEventStart(256257052, changed, -1,
                                 "com.cyberel.timor.traveler.ui.home.CompactSearchRow.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:1065)")
                     }
-                    val headerText = HomeComposableSingletons.leadingItemText
+                    val headerText = HomeScreenLambdas2.allDistrictsLabel
                     composer.startReplaceGroup(546634592)
                     val selectionState = primaryState
                     val selectionChanged = composer.changed(selectionState)
@@ -217,9 +217,9 @@ class ScreenContentLambda4(
                     a1.u_2.b(headerText, headerClick, null, null, false, null, null, composer, 6, 508)
                     // Each option gets its own replace group and remembered action, kept apart by
                     // position within the loop.
-                    for (option in SearchOptionData.options as List<String>) {
+                    for (option in timorDistricts) {
                         val optionText = ComposableLambdaKt.rememberComposableLambda(-1146670436, true,
-                                LabelContentLambda(option, 1), composer, 54)
+                                ComposeLambda(option, 1), composer, 54)
                         composer.startReplaceGroup(775722635)
                         // The option itself is part of the key, so each action stays bound to the
                         // option it selects.
@@ -276,7 +276,7 @@ class ScreenContentLambda4(
                                     StateContentLambda(selectionState, 27), composer, 54),
                             composer, 12583296, 120)
                     val expandedState = primaryState
-                    val expanded = expandedState.getValue() as Boolean
+                    val expanded = expandedState.value as Boolean
                     composer.startReplaceGroup(-858875219)
                     val expandedChanged = composer.changed(expandedState)
                     var onDismiss = composer.rememberedValue()

@@ -77,8 +77,10 @@ class RentalFlowSuspendLambda(
                     val providerType = filters.providerType
                     // With a provider type, one request fetches at most 50 providers. A null body
                     // gives an empty list. Without a type, the nested block loads them.
+                    // An area with a parent district is a town and filters as one.
+                    val town = viewModel.locationTaxonomies.value.any { it.slug == filters.locationSlug && it.parent != 0 }
                     var providers: List<Provider> = if (providerType != null) {
-                        viewModel.apiService.getProviders(providerType, filters.locationSlug, null, 50, 1)
+                        viewModel.apiService.getProviders(providerType, filters.locationSlug.takeUnless { town }, filters.locationSlug.takeIf { town }, 50, 1)
                             .body()?.providers ?: emptyList()
                     } else {
                         viewModel.fetchAllProviders()

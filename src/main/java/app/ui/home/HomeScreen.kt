@@ -2,7 +2,6 @@ package app.ui.home
 
 import android.Manifest
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,10 +13,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Card
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -37,21 +37,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.screens.AppEffectCoroutine
+import app.screens.ComposeLambdaSwitch
 import app.screens.DeferredAction
+import app.screens.ScreenContentLambda4
 import app.screens.ScreenSectionLambda
 import app.ui.screens.ActionHandler
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DateRangePicker
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.mutableIntStateOf
 import com.cyberel.timor.traveler.core.models.SearchFilters
 import icons.WeatherIcon
-import app.ui.composables.CurrencyConverterSheet
 import java.text.Normalizer
 import java.time.Instant
 import java.time.ZoneOffset
@@ -59,7 +58,6 @@ import app.screens.ScreenLambda3
 import app.ui.distanceKm
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.core.models.Provider
@@ -76,8 +74,9 @@ val timorDistricts: List<String> = listOf(
 )
 
 /**
- * The home tab: the category tab row, the compact search row and the listings of the selected
- * category (network rentals, today's transport journeys, providers, or a coming-soon view).
+ * The home tab: the sync strip, the header's shortcuts, the compact search row and, in a
+ * pull-to-refresh box, the home list ([RentalBookingListBuilder]: the category tabs and network
+ * rentals, then the selected category's section: the fleet, today's journeys or a coming-soon view).
  * Selecting a category loads its listings (for rentals also the fleet, whose cards open its booking)
  * and the weather. The near-me button asks for the location permission and opens [NearMeBottomSheet];
  * while location is granted the last known position goes to the view model. The weather and currency
@@ -99,20 +98,21 @@ fun HomeScreen(
     composer: Composer?,
     changed: Int,
 ) {
-    // The selection is kept by name, so it survives the tab being recreated.
-    val selectedName = rememberSaveable { mutableStateOf(HomeCategory.RENTAL.name) }
-    val category = HomeCategory.valueOf(selectedName.value)
-    val providers by viewModel.providers.collectAsState()
-    val rentals by viewModel.rentalResults.collectAsState()
-    val routes by viewModel.transportRoutes.collectAsState()
-    val fleet by viewModel.fleetVehicles.collectAsState()
-    val forecast by viewModel.weatherForecast.collectAsState()
+    val selectedTab = rememberSaveable { mutableStateOf(HomeCategory.RENTAL) }
+    val category = selectedTab.value
+    val rentals = viewModel.rentalResults.collectAsState()
+    val rentalItems = remember { derivedStateOf { rentals.value.map { AppViewModel.HomeItem.Rental(it) } } }
     val refreshing = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val refresh: () -> Unit = { DeferredAction(scope, refreshing, category, viewModel, 9).invoke() }
     // Selecting a category loads its listings, the fleet and the weather, as a refresh does.
     LaunchedEffect(category) { DeferredAction(this, refreshing, category, viewModel, 9).invoke() }
     val weatherOpen = remember { mutableStateOf(false) }
     val converterOpen = remember { mutableStateOf(false) }
     val nearMeOpen = remember { mutableStateOf(false) }
+    val day = LocalDate.now().plusDays(1)
+    val rentalPeriod = remember { mutableStateOf(RentalPeriod(day, day.plusDays(1))) }
+    val noDates = remember { mutableStateOf(emptyList<DateSummary>()) }
     val locationPermission = rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
     val context = LocalContext.current
     LaunchedEffect(locationPermission.status) { AppEffectCoroutine(1, locationPermission, viewModel, context).invoke(this) }
@@ -152,18 +152,6 @@ fun HomeScreen(
                 { converterOpen.value = true }, currentComposer, 0, 0,
             )
         }
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
-            for (entry in HomeCategory.entries) {
-                val selected = entry == category
-                Box(Modifier.clickable { selectedName.value = entry.name }) {
-                    HomeCategoryTabContent(
-                        entry,
-                        if (selected) MaterialTheme.colorScheme.primary else Color.Gray,
-                        selected,
-                    )()
-                }
-            }
-        }
         CompactSearchRow(
             category,
             timorDistricts,
@@ -179,46 +167,21 @@ fun HomeScreen(
             currentComposer,
             0,
         )
-        LazyColumn(Modifier.fillMaxSize()) {
-            when {
-                !category.available -> item {
-                    ComingSoonCategoryView(category, Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
-                }
-                category == HomeCategory.RENTAL -> {
-                    items(rentals) { vehicle ->
-                        NetworkRentalSquareCard(vehicle, { onNetworkRentalClick(vehicle) }, currentComposer, 0)
-                    }
-                    if (rentals.isEmpty()) item { EmptyListText("No vehicles found") }
-                    // The merchant fleet follows the network rentals; a card opens its booking.
-                    if (fleet.isNotEmpty()) item {
-                        LazyRow {
-                            items(fleet) { vehicle ->
-                                FleetVehicleCard(vehicle, { ActionHandler(3, onFleetVehicleClick, vehicle).invoke() }, currentComposer, 0)
-                            }
-                        }
-                    }
-                }
-                category == HomeCategory.TRANSPORT -> {
-                    val today = LocalDate.now()
-                    val running = routes.filter { it.runsOn(today) }
-                    items(running) { route ->
-                        TransportJourneyCard(route, { onJourneyClick(route.providerId, route.id) }, currentComposer, 0)
-                    }
-                    if (running.isEmpty()) item { EmptyListText("No journeys found") }
-                }
-                else -> {
-                    val listed = providers.filter { it.providerType == category.providerType }
-                    items(listed) { provider ->
-                        ProviderSquareCard(provider, { onProviderClick(provider.id) }, currentComposer, 0)
-                    }
-                    if (listed.isEmpty()) item { EmptyListText("No ${category.title} found") }
-                }
-            }
+        PullToRefreshBox(refreshing.value, refresh, Modifier.fillMaxSize()) {
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                content = RentalBookingListBuilder(
+                    selectedTab, weatherOpen, converterOpen, rentalPeriod, refreshing, rentalItems,
+                    viewModel.isSearching.collectAsState(), viewModel.fleetVehicles.collectAsState(), noDates,
+                    viewModel.transportRoutes.collectAsState(), noDates, viewModel, refresh, { viewModel.refreshContent() },
+                    {}, category, { item -> if (item is AppViewModel.HomeItem.Rental) onNetworkRentalClick(item.vehicle) },
+                    { route -> if (route != null) onJourneyClick(route.providerId, route.id) }, {},
+                    { vehicle -> ActionHandler(3, onFleetVehicleClick, vehicle!!).invoke() },
+                ),
+            )
         }
     }
     if (nearMeOpen.value) NearMeBottomSheet(viewModel, onPoiClick) { nearMeOpen.value = false }
-    if (weatherOpen.value) ModalBottomSheet(onDismissRequest = { weatherOpen.value = false }) { WeatherBottomSheetContent(forecast) }
-    if (converterOpen.value) CurrencyConverterSheet { converterOpen.value = false }
 }
 
 /**
@@ -243,16 +206,6 @@ fun NearMeBottomSheet(viewModel: AppViewModel, onPoiClick: (Int) -> Unit, onDism
     }
 }
 
-@Composable
-private fun EmptyListText(text: String) {
-    Text(
-        text,
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
-        color = Color.Gray,
-        style = MaterialTheme.typography.bodyMedium,
-    )
-}
-
 /**
  * The search row under the tabs: district picker, the category's dates (a date range dialog), for
  * stays the rooms and guests, and a search button that hands them to [onSearch] as the category's
@@ -267,8 +220,8 @@ fun CompactSearchRow(
     composer: Composer?,
     changed: Int,
 ) {
-    val district = remember { mutableStateOf<String?>(null) }
-    val open = remember { mutableStateOf(false) }
+    val district = remember { mutableStateOf<Any?>(null) }
+    val open = remember { mutableStateOf<Any?>(false) }
     val startDate = remember { mutableStateOf<Long?>(null) }
     val endDate = remember { mutableStateOf<Long?>(null) }
     val showDatePicker = remember { mutableStateOf(false) }
@@ -279,24 +232,8 @@ fun CompactSearchRow(
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                Box {
-                    Text(
-                        district.value ?: stringResource(R.string.home_any_district),
-                        modifier = Modifier.clickable { open.value = true }.padding(horizontal = 12.dp, vertical = 6.dp),
-                        fontSize = 12.sp,
-                    )
-                    DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
-                        DropdownMenuItem(
-                            text = { Text(stringResource(R.string.home_all_districts)) },
-                            onClick = { district.value = null; open.value = false },
-                        )
-                        for (name in districts) {
-                            DropdownMenuItem(
-                                text = { Text(name) },
-                                onClick = { district.value = name; open.value = false },
-                            )
-                        }
-                    }
+                ExposedDropdownMenuBox(open.value as Boolean, { open.value = it }) {
+                    ScreenContentLambda4(open, district, 2).invoke(this, currentComposer, 0)
                 }
                 Box(Modifier.clickable { showDatePicker.value = true }) {
                     if (startDate.value != null && endDate.value != null) ScreenSectionLambda(startDate, endDate, 3).invoke(currentComposer, 0)
@@ -310,19 +247,18 @@ fun CompactSearchRow(
             }
             IconButton(onClick = {
                 val day = { millis: Long? -> millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() } }
-                val slug = district.value?.let { Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase() }
+                val slug = (district.value as String?)?.let { Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase() }
                 onSearch(SearchFilters("", category.providerType, slug, day(startDate.value), day(endDate.value), adults.intValue + kids.intValue))
             }) {
-                Icon(w0.a_2.u(), contentDescription = "Search with these filters")
+                HomeScreenLambdas2.searchLabel.invoke(currentComposer, 0)
             }
         }
     }
     if (showDatePicker.value) {
         val pickerState = rememberDateRangePickerState()
-        val confirm = DeferredAction(pickerState, startDate, endDate, showDatePicker, 10)
         DatePickerDialog(
             onDismissRequest = { showDatePicker.value = false },
-            confirmButton = { TextButton(onClick = { confirm.invoke() }) { Text("OK") } },
+            confirmButton = { ComposeLambdaSwitch(startDate, pickerState, endDate, showDatePicker).invoke(currentComposer, 0) },
         ) {
             when (category) {
                 HomeCategory.STAYS -> HomeScreenLambdas2.checkInDateLabel

@@ -78,7 +78,7 @@ class RentalBookingListBuilder(
                     val date = LocalDate.now()
                     val availableRoutes = transportRoutes.value.filter { it.runsOn(date) }
                     lazyListScope.item { TransportRoutesHeader(availableRoutes) }
-                    lazyListScope.item { TransportRoutesContent(availableRoutes, headerContent) }
+                    lazyListScope.item { TransportRoutesContent(availableRoutes, headerContent, onRouteClick) }
                 } else {
                     // Other categories get the period selector first, then the rows that read the
                     // same rentalPeriod state.

@@ -71,7 +71,7 @@ class HomeJobsTest {
         assertTrue(tap("Check-in → Check-out"))
         assertTrue(screen().contains("Check-in date"))
         ComposeView.current!!.type("Dates", "2027-01-10..2027-01-12")
-        assertTrue(tap("OK"))
+        assertTrue(tap("Confirm"))
         assertTrue(screen().contains("10 Jan 2027 → 12 Jan 2027"))
         assertTrue(tap("1 Room · 1 Adult · 0 Kids"))
         val increase = nodes(ComposeView.current!!.root).filter { n -> n.kind == "IconButton" && n.children.any { it.contentDescription == "Increase" } }
@@ -79,7 +79,7 @@ class HomeJobsTest {
         increase[2].onClick!!.invoke()
         screen()
 
-        assertTrue(tap("Search with these filters"))
+        assertTrue(ComposeView.current!!.tap("Search", 2).also { screen() })
         await { screen().contains("Atauro Eco Lodge") && !screen().contains("Lagoon Rooms Dili") }
         assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3), vm.searchFilters.value)
     }

@@ -38,7 +38,8 @@ class RentalSearchJobsTest {
     @Test
     fun searchWithPickupAndDropOffThenBookANetworkVehicle() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap("Skip", "Cars and bikes", "Search with these filters")
+        tap("Skip", "Cars and bikes")
+        assertTrue(view.tap("Search", 2))
         val vm = ViewModelProvider.create(activity)[AppViewModel::class]
         await { vm.rentalNetworkInit.value != null }
         tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")

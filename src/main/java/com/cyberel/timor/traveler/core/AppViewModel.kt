@@ -3144,6 +3144,12 @@ class AppViewModel @Inject constructor(
     /** The cart's minus button: one fewer; the line goes at zero. */
     fun removeCartItem(providerId: Int, item: CartItem) = updateCartItem(providerId, item.itemId, item.sizeLabel, -1)
 
+    /** An entry of the home list that opens on a tap. */
+    sealed class HomeItem {
+        /** A network rental vehicle (the rental search's results). */
+        data class Rental(val vehicle: RentalVehicle) : HomeItem()
+    }
+
     companion object {
         /** The loaded providers, for a list of them (ViewModelActionCallback kind 3). */
         @JvmStatic
