@@ -10,6 +10,14 @@ object MaterialTheme {
     @JvmStatic
     fun typography(composer: Composer): androidx.compose.material3.Typography = x8_2.B(composer)
 
+    /** MaterialTheme.typography as source code reads it. */
+    val typography: androidx.compose.material3.Typography
+        @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.typography
+
+    /** MaterialTheme.colorScheme as source code reads it. */
+    val colorScheme: androidx.compose.material3.ColorScheme
+        @androidx.compose.runtime.Composable get() = androidx.compose.material3.MaterialTheme.colorScheme
+
     /** MaterialTheme.colorScheme. */
     @JvmStatic
     fun colorScheme(composer: Composer): androidx.compose.material3.ColorScheme = x8_2.x(composer)

@@ -1,4 +1,4 @@
-// Stand-in for outlined helpers under the invented name app.util2.UiHelpers: listOf(element) (singletonList2), a delegated Boolean state's setter (setBooleanState) and the rental search trigger (triggerRentalSearch).
+// Stand-in for outlined helpers under the invented name app.util2.UiHelpers: listOf(element) (singletonList2), a delegated Boolean state's setter (setBooleanState), the rental search trigger (triggerRentalSearch) and its other outlined copy (handleAction).
 package app.util2
 
 import androidx.compose.runtime.MutableState
@@ -26,6 +26,15 @@ object UiHelpers {
     ) {
         vm.searchRentals(pickup.value as String, dropoff.value as String, type.value as String?)
     }
+
+    /**
+     * SwitchingAction kind 4's body: the view model and four states, in the shape of
+     * [triggerRentalSearch], whose work it does. Nothing constructs kind 4.
+     */
+    @JvmStatic
+    fun handleAction(vm: AppViewModel, first: MutableState<Any>, second: MutableState<Any>, third: MutableState<Any>, fourth: MutableState<Any>) =
+        @Suppress("UNCHECKED_CAST")
+        triggerRentalSearch(vm, first as MutableState<Any?>, second as MutableState<Any?>, third as MutableState<Any?>, fourth as MutableState<Any?>)
 
     /** The rental search form's date field as lowered code calls it. */
     @JvmStatic

@@ -1,21 +1,15 @@
 package rental
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,13 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.screens.RentalMerchantLoader
 import app.screens.ScreenContentLambda5
-import app.ui.rental.RentalSearchTailLambdas
-import app.ui.home.NetworkRentalSquareCard
-import app.ui.rental.MerchantHero
+import app.ui.rental.RentalMerchantScaffoldContent
 import app.ui.rental.showVehicleSheet
 import app.ui.screens.MerchantProfileLambda
 import com.cyberel.timor.traveler.R
@@ -44,7 +35,6 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RentalVehicle
-import theme.LocalSotColors
 
 /**
  * The rental merchant screen and the pieces of it that its lambdas call by this name
@@ -52,11 +42,11 @@ import theme.LocalSotColors
  */
 object RentalMerchantProfileScreenKt {
     /**
-     * A rental merchant's page for the dates of the search ([pickupDt] to [returnDt]): the hero (name,
-     * verified badge, rating, fleet size, town), the merchant's info panel (rating line, address,
-     * phone, email, description), its reviews and the vehicles free for those dates. It loads the
-     * merchant, its vehicles and its reviews on entry ([RentalMerchantLoader]). A vehicle opens its
-     * booking sheet; a sent request shows its reservation code.
+     * A rental merchant's page for the dates of the search ([pickupDt] to [returnDt]), drawn by the
+     * first commit's [RentalMerchantScaffoldContent]: the hero (name, rating, fleet size), the
+     * ratings card with the reviews and the vehicles free for those dates. It loads the merchant,
+     * its vehicles and its reviews on entry ([RentalMerchantLoader]). A vehicle opens its booking
+     * sheet; a sent request shows its reservation code.
      */
     @Composable
     fun RentalMerchantProfileScreen(
@@ -69,43 +59,21 @@ object RentalMerchantProfileScreenKt {
         LaunchedEffect(merchantId, pickupDt, returnDt) {
             RentalMerchantLoader(1, null, null, viewModel, pickupDt, returnDt, merchantId, null)()
         }
-        val merchantState = viewModel.selectedRentalMerchant.collectAsState()
-        val vehicles = viewModel.rentalMerchantVehicles.collectAsState().value
-        val loading = viewModel.isRentalMerchantLoading.collectAsState().value
-        val error = viewModel.rentalMerchantError.collectAsState().value
-        val reviews = viewModel.reviews.collectAsState().value
-        val merchant = merchantState.value
+        val merchant = viewModel.selectedRentalMerchant.collectAsState().value
+        val vehicles = viewModel.rentalMerchantVehicles.collectAsState()
+        val loading = viewModel.isRentalMerchantLoading.collectAsState()
+        val error = viewModel.rentalMerchantError.collectAsState()
+        val reviews = viewModel.reviews.collectAsState()
         val merchantName = merchant?.name ?: ""
-        // No reviews means no rating ("New" in the hero, "No ratings yet" in the panel).
-        val rating = if (reviews.isEmpty()) null else reviews.map { it.score }.average()
+        // No reviews means no rating ("New" in the hero, "No ratings yet" in the ratings card).
+        val rating = if (reviews.value.isEmpty()) null else reviews.value.map { it.score }.average()
         val selected = remember { mutableStateOf<RentalVehicle?>(null) }
         val booked = remember { mutableStateOf<MerchantRentalBookingResponse?>(null) }
 
-        Scaffold(topBar = { ScreenContentLambda5(merchantName, { onBack() }, 2).invoke(currentComposer, 0) }) { padding ->
-            LazyColumn(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-                item { MerchantHero(merchant, merchantName, rating, reviews.size, vehicles.size) }
-                if (error != null) {
-                    item { Text(error, Modifier.padding(horizontal = 14.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-                }
-                if (loading && vehicles.isEmpty()) item(content = RentalSearchTailLambdas.MerchantProfileContent)
-                item { MerchantProfileLambda(rating, reviews.size, merchantState).invoke(this, currentComposer, 0) }
-                items(reviews) { review ->
-                    Column(Modifier.padding(horizontal = 14.dp)) {
-                        Text("${review.authorName}  ★ ${review.score}", fontWeight = FontWeight.Medium)
-                        Text(review.reviewText, style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-                if (!loading && vehicles.isEmpty()) item(content = RentalSearchTailLambdas.NoVehiclesContent)
-                items(vehicles) { vehicle ->
-                    Column(Modifier.padding(horizontal = 14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        NetworkRentalSquareCard(vehicle, { selected.value = vehicle }, currentComposer, 0)
-                        Surface(onClick = { selected.value = vehicle }, shape = RoundedCornerShape(8.dp), color = LocalSotColors.current.primaryContainer) {
-                            RentalSearchTailLambdas.MerchantButton.invoke(currentComposer, 0)
-                        }
-                    }
-                }
-            }
-        }
+        Scaffold(
+            topBar = { ScreenContentLambda5(merchantName, { onBack() }, 2).invoke(currentComposer, 0) },
+            content = RentalMerchantScaffoldContent(vehicles, reviews, rating, merchantName, { selected.value = it }, error, loading, reviews.value.size),
+        )
 
         selected.value?.let { vehicle ->
             showVehicleSheet(vehicle, { selected.value = null }, { response ->

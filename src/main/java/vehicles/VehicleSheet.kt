@@ -1,6 +1,8 @@
 package vehicles
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import app.ui.rental.rentalNetworkBookingSheetEmbedded
 import app.ui.rental.showVehicleSheet
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -12,7 +14,8 @@ object VehicleSheet {
      * The booking sheet of [vehicle]: a merchant's vehicle gets the merchant request sheet
      * ([showVehicleSheet]), which a request closes; a network vehicle the network booking sheet
      * ([rentalNetworkBookingSheetEmbedded]) with the picked locations' ids [pickupId] and
-     * [dropOffId], whose response goes to [onBooked]. [onDismiss] closes either.
+     * [dropOffId], priced by the network for them, whose response goes to [onBooked]. [onDismiss]
+     * closes either.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -20,5 +23,13 @@ object VehicleSheet {
         vehicle: RentalVehicle, pickupId: Int?, dropOffId: Int?, onDismiss: Function0<*>, onBooked: Function1<*, *>,
         viewModel: AppViewModel, composer: Composer, changed: Int,
     ) = if (vehicle.providerKey == "sot-rental-v1") showVehicleSheet(vehicle, ed.a_2 { onDismiss() }, { onDismiss() }, viewModel, composer, changed)
-    else rentalNetworkBookingSheetEmbedded(vehicle, ed.a_2 { onDismiss() }, onBooked as Function1<Any?, Any?>, viewModel, composer, changed, pickupId, dropOffId)
+    else {
+        // The network prices the period with the picked points' fees; the sheet shows that total.
+        LaunchedEffect(vehicle, pickupId, dropOffId) {
+            viewModel.loadRentalNetworkPricing(vehicle.pickupDt, vehicle.returnDt, vehicle.vehicleId, vehicle.vehicleTypeId, pickupId, dropOffId)
+        }
+        val pricing = viewModel.rentalNetworkPricing.collectAsState().value?.takeIf { it.pricingAvailable }
+        rentalNetworkBookingSheetEmbedded(pricing?.let { vehicle.copy(total = it.grandTotal) } ?: vehicle, ed.a_2 { onDismiss() },
+            onBooked as Function1<Any?, Any?>, viewModel, composer, changed, pickupId, dropOffId)
+    }
 }

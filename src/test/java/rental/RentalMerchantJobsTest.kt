@@ -36,7 +36,7 @@ class RentalMerchantJobsTest {
         ComposeView.current!!.tap("Dili Moto Rentals")
         await { screen().let { it.contains("View / Book") && it.contains("Scooter ran well.") } }
         val page = screen()
-        listOf("Scooters and trail bikes", "4.0 rating from 1 reviews", "Scooter ran well.", "+67077220002", "Honda CRF150L")
+        listOf("4.0 rating from 1 reviews", "Scooter ran well.", "Available vehicles (2)", "Honda CRF150L")
             .forEach { assertTrue(it, page.contains(it)) }
         ComposeView.current!!.tap("View / Book")
         assertTrue(screen().contains("Request booking"))

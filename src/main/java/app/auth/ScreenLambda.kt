@@ -17,7 +17,8 @@ import com.cyberel.timor.traveler.core.models.RentalNetworkLocation
 import com.cyberel.timor.traveler.core.models.RentalVehicle
 import app.ui.profile.ScreenContent
 import java.time.LocalDate
-import ui.property.ProviderListContent
+import androidx.compose.foundation.lazy.LazyListScope
+import ui.property.RentalSearchContent
 import app.ui.rental.FlagSetterAction
 import app.ui.rental.ScreenComposables
 import vehicles.VehicleSheet
@@ -552,15 +553,21 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         val onNavigate = navigator as Function1<*, *>?
         var listContent = composer.rememberedValue()
         if (inputsChanged || listContent === Composer.Companion.empty) {
-            val content = ProviderListContent(
-                date, selectedDates, start, end, vm, nameState, emailState, passwordState, confirmState,
-                phoneState, addressState, loadingState, firstState, secondState, onCallback, onNavigate, flagState
-            )
+            val content: (LazyListScope) -> Unit = {
+                it.RentalSearchContent(
+                    date!!, selectedDates.orEmpty() as List<RentalNetworkLocation>, start, end, vm, nameState as MutableState<LocalDate?>,
+                    emailState as MutableState<LocalDate?>, passwordState as MutableState<RentalNetworkLocation?>,
+                    confirmState as MutableState<RentalNetworkLocation?>, phoneState as MutableState<Boolean>,
+                    addressState as MutableState<Boolean>, loadingState as State<Boolean>, firstState as State<String?>,
+                    secondState as State<List<Any>>, onCallback as (Any) -> Unit, onNavigate as (Any) -> Unit,
+                    flagState as MutableState<Any?>
+                )
+            }
             composer.updateRememberedValue(content)
             listContent = content
         }
         composer.endReplaceGroup()
-        // The list content lambda is the remembered ProviderListContent. It is only replaced when
+        // The list content lambda is the remembered RentalSearchContent. It is only replaced when
         // one of the inputs above changes.
         a.a_2.d(
             listModifier, null, contentPadding, false, arrangement, null, null, false,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import bookingflow.BookingAction
+import app.ui.lambdas.SwitchingAction
 import bookingflow.BookingCallback
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.CreditsBalance
@@ -399,7 +399,7 @@ class RideBookingScreenContent(
                         // The continue action is remembered without keys. It captures the fare,
                         // tip, error, pickup name and step holders, and reads them only when
                         // invoked.
-                        val action = BookingAction(fareAmount, tipAmount, errorMessage, pickupName, screenState, 5)
+                        val action = SwitchingAction(fareAmount, tipAmount, errorMessage, pickupName, screenState, 5)
                         composer.updateRememberedValue(action)
                         continueAction = action
                     }

@@ -5,4 +5,4 @@ package app.ride
  * pickup, the drop-off, the quote and the confirmation. RideBookingScreenContent draws each by its
  * ordinal, so the order is fixed.
  */
-enum class RideBookingStep { SERVICE, PICKUP, DESTINATION, QUOTE, CONFIRM }
+enum class RideBookingStep { SERVICE, PICKUP, DROPOFF, QUOTE, CONFIRM }

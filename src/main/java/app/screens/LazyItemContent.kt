@@ -17,12 +17,14 @@ import androidx.compose.ui.unit.sp
 import app.tortarix.EntryRow
 import app.ui.ProviderCard
 import app.ui.ProviderListRow
-import app.ui.home.fleetVehicleCard
-import app.ui.home.networkRentalSquareCard
-import app.ui.home.providerSquareCard
-import app.ui.rental.rentalVehicleRow
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
+import app.navigation.Dimension
+import app.ui.home.FleetVehicleCard
+import app.ui.home.NetworkRentalSquareCard
+import app.ui.home.ProviderSquareCard
 import app.http.cache.RideCard
-import app.ui.compose2.showRoomCategoryCard
+import ui.property.RoomCategoryCard
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.FleetVehicle
 import com.cyberel.timor.traveler.core.models.Provider
@@ -41,22 +43,22 @@ internal fun LazyItemContent(
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
         when (kind) {
             // Every element of items must have the type its kind casts to; a mismatch throws
-            // ClassCastException when that row composes. Provider kinds 0, 2 and 10 pass only the
-            // id to onClick, while the other kinds pass the element itself.
-            0 -> { val p = items[index] as Provider; ProviderCard(p, { onClick(p.id) }, null) }
+            // ClassCastException when that row composes. Provider kinds 0 and 2 pass only the id to
+            // onClick, while the other kinds pass the element itself.
+            0 -> { val p = items[index] as Provider; ProviderCard(p, { onClick(p.id) }) }
             // Kinds 1 and 4 render the same card.
-            1 -> { val v = items[index] as RentalVehicle; networkRentalSquareCard(v) { onClick(v) } }
-            2 -> { val p = items[index] as Provider; providerSquareCard(p) { onClick(p.id) } }
-            3 -> { val v = items[index] as FleetVehicle; fleetVehicleCard(v) { onClick(v) } }
-            4 -> { val v = items[index] as RentalVehicle; networkRentalSquareCard(v) { onClick(v) } }
+            1 -> { val v = items[index] as RentalVehicle; NetworkRentalSquareCard(v, { onClick(v) }, currentComposer, 0) }
+            2 -> { val p = items[index] as Provider; ProviderSquareCard(p, { onClick(p.id) }, currentComposer, 0) }
+            3 -> { val v = items[index] as FleetVehicle; FleetVehicleCard(v, { onClick(v) }, currentComposer, 0) }
+            4 -> { val v = items[index] as RentalVehicle; NetworkRentalSquareCard(v, { onClick(v) }, currentComposer, 0) }
             // Only the Pair itself is checked at runtime, because its type arguments are erased. A
             // pair holding other types passes this cast and fails later, where p or km is used.
             5 -> { val (p, km) = items[index] as Pair<Provider, Double>; app.ui.compose2.NearbyMerchantChip(p, km) { onClick(p.id) } }
             6 -> { val (poi, km) = items[index] as Pair<BrowsePoiItem, Double>; app.ui.compose2.NearbyPoiChip(poi, km) { onClick(poi) } }
-            7 -> { val rc = items[index] as RoomCategory; showRoomCategoryCard(rc, { onClick(rc) }, Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
-            8 -> { val v = items[index] as RentalVehicle; rentalVehicleRow(v) { onClick(v) } }
+            7 -> { val rc = items[index] as RoomCategory; Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) { RoomCategoryCard(rc) { onClick(rc) } } }
+            8 -> { val v = items[index] as RentalVehicle; Dimension.rentalVehicleRow(v, { onClick(v) }, currentComposer, 0) }
             9 -> { val r = items[index] as Ride; RideCard.RideItem(r, { onClick(r) }) }
-            10 -> { val p = items[index] as Provider; ProviderListRow(p, { onClick(p.id) }, null) }
+            10 -> { val p = items[index] as Provider; ProviderListRow(p, { onClick(p) }) }
             else -> {
                 // Labeled entry row, or the label with a placeholder when there is no entry.
                 val p = items[index] as app.phrase.LabeledEntry

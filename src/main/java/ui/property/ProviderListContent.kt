@@ -67,14 +67,14 @@ internal fun LazyListScope.ProviderListContent(
     }
 
     // The menu needs both a food provider and at least one item, so an empty menu adds no header.
-    if (provider.isFood() && foodItems.isNotEmpty()) {
+    if (provider.isFood && foodItems.isNotEmpty()) {
         item { SectionHeader("\uD83C\uDF7D\uFE0F", "Menu") }
         item { FoodMenu(foodItems) }
     }
 
     // A transport provider always gets the vehicles section, even if it also has room categories;
     // rooms are shown only for other providers with at least one category.
-    if (provider.isTransport()) {
+    if (provider.isTransport) {
         item { SectionHeader("\uD83D\uDE81", "Vehicles") }
         item { TransportBookingCard(onBookTransport) }
     } else if (provider.roomCategories.isNotEmpty()) {
@@ -82,12 +82,12 @@ internal fun LazyListScope.ProviderListContent(
         item { RoomsIntro(provider) }
         // Only accommodation gets the stay dates card; other providers with rooms list their
         // categories without dates.
-        if (provider.isAccommodation()) {
+        if (provider.isAccommodation) {
             item { StayDatesCard(checkinDate, checkoutDate, onSelectDates) }
         }
         val roomCategories = provider.roomCategories
         items(roomCategories) { category ->
-            RoomCategoryCard(category, onRoomCategoryClick)
+            RoomCategoryCard(category) { onRoomCategoryClick(category) }
         }
     }
 

@@ -66,7 +66,13 @@ fun SeatPickerScreen(
         SeatMapLoadCoroutine(routeId, 1, viewModel, travelDate.value.toString(), null).invoke(this)
         viewModel.loadTransportOccupancy(route.providerId, routeId, travelDate.value.toString())
     }
-    val seatActions: (LocalDate, Int, Int, Set<String>) -> Unit = { day, from, to, seats -> onConfirm(seats.toList(), day.toString(), from, to) }
+    // The seat confirm (SwitchingAction kind 0) hands the chosen seats, the ISO day and the stops, read
+    // from their states, to onConfirm; the list gives the day and stops from the same states.
+    val confirmSeats = remember { SwitchingAction(onConfirm, fromStop, seatSelection, travelDate, toStop, 0) }
+    val seatActions: (LocalDate, Int, Int, Set<String>) -> Unit = { _, _, _, seats ->
+        seatSelection.value = seats
+        confirmSeats()
+    }
 
     Scaffold(
         topBar = { ScreenLambda2(5) { onBack() }.invoke(currentComposer, 0) },

@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
  * No-argument action whose behaviour is selected by [type].
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class SwitchingAction : () -> Any? {
+class SwitchingAction : ed.a_2 {
     val arg1: Any?
     val arg2: Any?
     val arg3: Any?

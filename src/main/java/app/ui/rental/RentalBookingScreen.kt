@@ -1,6 +1,7 @@
 package app.ui.rental
 
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -111,19 +112,21 @@ fun RentalBookingScreen(
 }
 
 /**
- * A rental screen's date dialog: OK ([ScreenContentLambda] [confirm]) writes the picked day into
- * [date] in the form that variant writes ("yyyy-MM-dd" or the epoch day), Cancel ([ScreenContent]
- * [dismiss]) closes it; the picker is [DatePickerDialogLambda] [picker].
+ * A rental screen's date dialog: OK ([ScreenContentLambda] [confirm], or [ok] drawn for the
+ * picker's state) writes the picked day into [date] in the form that variant writes
+ * ("yyyy-MM-dd" or the epoch day), Cancel ([ScreenContent] [dismiss]) closes it; the picker is
+ * [DatePickerDialogLambda] [picker].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun BookingDatePicker(date: MutableState<*>, open: MutableState<Boolean>, confirm: Int, dismiss: Int, picker: Int) {
+internal fun BookingDatePicker(date: MutableState<*>, open: MutableState<Boolean>, confirm: Int, dismiss: Int, picker: Int,
+    ok: (@Composable (DatePickerState) -> Unit)? = null) {
     val state = rememberDatePickerState()
     @Suppress("UNCHECKED_CAST")
     val flag = open as MutableState<Any?>
     DatePickerDialog(
         onDismissRequest = { open.value = false },
-        confirmButton = { ScreenContentLambda(state, date, open, confirm).invoke(currentComposer, 0) },
+        confirmButton = { if (ok != null) ok(state) else ScreenContentLambda(state, date, open, confirm).invoke(currentComposer, 0) },
         dismissButton = { ScreenContent(flag, dismiss).invoke(currentComposer, 0) },
     ) {
         DatePickerDialogLambda(state, picker).invoke(this, currentComposer, 0)

@@ -146,11 +146,11 @@ fun RentalSearchScreen(
     val loading = viewModel.isRentalLoading.collectAsState()
     val error = viewModel.rentalError.collectAsState()
     val today = LocalDate.now()
-    val pickupDate = remember { mutableStateOf(today.plusDays(1)) }
-    val returnDate = remember { mutableStateOf(today.plusDays(2)) }
-    val type = remember { mutableStateOf<String?>(null) }
+    val pickupDate = remember { mutableStateOf<LocalDate?>(today.plusDays(1)) }
+    val returnDate = remember { mutableStateOf<LocalDate?>(today.plusDays(2)) }
     val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
+    val showDatePicker = remember { mutableStateOf(false) }
     val searched = remember { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }
     val booked = remember { mutableStateOf<RentalNetworkBookResponse?>(null) }
@@ -158,8 +158,8 @@ fun RentalSearchScreen(
         ScreenContentLambda5("${pickupDate.value} → ${returnDate.value}", onBack::invoke, 3).invoke(currentComposer, 0)
     }) { padding ->
         ScreenLambda(
-            today, init?.locations, pickup.value, dropoff.value, viewModel, loading, results, error, onVehicleClick, onMerchantClick,
-            pickupDate, returnDate, type, pickup, dropoff, searched, booking, booked,
+            today, init?.locations, pickup.value, dropoff.value, viewModel, loading, error, results, onVehicleClick, onMerchantClick,
+            pickupDate, returnDate, pickup, dropoff, showDatePicker, searched, booking, booked,
         ).invoke(padding, currentComposer, 0)
     }
     composer.endRestartGroup()?.updateScope(LocationPickerContent(onBack::invoke, onVehicleClick, onMerchantClick, viewModel, 0, 0))

@@ -18,8 +18,8 @@ import testing.screen
 import testing.signInSeededUser
 
 /**
- * A rental's detail from the start, opened from home's rentals: a network vehicle (J35) priced by
- * the network for a longer period and booked through the network sheet (J37); a merchant's vehicle
+ * A rental's detail from the start, opened from home's rentals: a network vehicle (J35) whose
+ * pickup day moves the return day past it, priced by the network for a longer period and booked through the network sheet (J37); a merchant's vehicle
  * requested with the driver's details (J36), signed in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,11 @@ class RentalDetailJobsTest {
         tap("Skip", "Cars and bikes", "Honda Scoopy (Scoopy #2)")
         await { screen().contains("1 day · 1 available") }
         assertTrue(screen().contains("Rental network"))
-        val back = LocalDate.now().plusDays(4)
+        // A pickup after the return day moves the return to the day after it.
+        tap("Pickup")
+        pick(LocalDate.now().plusDays(3))
+        await { screen().contains("1 day · 1 available") }
+        val back = LocalDate.now().plusDays(6)
         tap("Return")
         pick(back)
         await { screen().contains("USD 36") && screen().contains("3 days · 1 available") }

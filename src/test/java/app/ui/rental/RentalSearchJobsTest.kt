@@ -20,8 +20,9 @@ import testing.screen
 /**
  * Searching rental vehicles from the start (J34) and booking a network vehicle from the list
  * (J37): home's rentals, their search with a pickup and a drop-off point, the network's vehicles
- * beside the merchants'; booking one sends the points with the contact, and the done dialog
- * shows the booking code.
+ * beside the merchants'; the booking sheet's total is priced with the points' fees, booking one
+ * sends the points with the contact and stores that total, and the done dialog shows the booking
+ * code.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalSearchJobsTest {
@@ -46,13 +47,14 @@ class RentalSearchJobsTest {
         await { screen().contains("Honda Scoopy (Scoopy #1)") && screen().contains("Dili Moto Rentals") }
         val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #1)" } }
         nodes(card).first { it.kind == "Button" && nodes(it).any { n -> n.text == "Book" } }.onClick!!()
+        // The sheet's total is the network's price with the airport pickup (5) and hotel delivery (3) fees.
+        await { screen().contains("Total: USD 20.00") }
         assertTrue(view.type("Full name", "Ana Soares"))
         assertTrue(view.type("Email", "ana@example.tl"))
         tap("Book now")
         val rentals = BackendServer.current()!!.store.table("rentals")
         await { rentals.isNotEmpty() && screen().contains("Booking sent") }
         val rental = rentals.single()
-        // The airport pickup (5) and hotel delivery (3) fees come on top of the day at 12.
         assertEquals(listOf(31, 1, 3, "Ana Soares", 20.0), listOf(rental["network_vehicle_id"], rental["pickup_location_id"], rental["return_location_id"], rental["customer_name"], rental["total"]))
         assertTrue(screen().contains("Booking code: ${rental["booking_code"]}"))
     }

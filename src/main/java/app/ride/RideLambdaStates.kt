@@ -1,0 +1,4 @@
+package app.ride
+
+/** The ride booking's steps, as SwitchingAction's pickup check names them. */
+typealias RideLambdaStates = RideBookingStep
