@@ -8,8 +8,9 @@ import java.time.ZoneId
 
 /**
  * Rides. A request is priced and offered to the nearest free driver of that kind; the traveler
- * accepts or asks for another. After acceptance the simulated driver moves on one step at each
- * look at the ride (accepted → arrived → pickup → completed); the fare is then taken in SOTCoins.
+ * accepts or asks for another. After acceptance the simulated driver stays on the way for a few
+ * looks at the ride, then moves on one step at each look (accepted → arrived → pickup →
+ * completed); the fare is then taken in SOTCoins.
  */
 class RideHandler(private val store: Store) {
 
@@ -213,6 +214,8 @@ class RideHandler(private val store: Store) {
     private fun advance(ride: MutableMap<String, Any?>): MutableMap<String, Any?> {
         val next = mapOf("accepted" to "arrived", "arrived" to "pickup", "pickup" to "completed")[ride["status"]] ?: return ride
         if (ride["requires_driver_topup"] == true && ride["topup_status"] == "pending") return ride
+        // On the way, the driver takes a few looks at the ride to reach the pickup.
+        if (next == "arrived" && int(ride["looks_on_the_way"]).inc().also { ride["looks_on_the_way"] = it } <= LOOKS_ON_THE_WAY) return ride
         ride["status"] = next
         when (next) {
             "arrived" -> { ride["current_lat"] = ride["pickup_lat"]; ride["current_lng"] = ride["pickup_lng"] }
@@ -254,6 +257,9 @@ class RideHandler(private val store: Store) {
         private const val CITY_KMH = 30.0
 
         val ACTIVE = setOf("requested", "accepted", "arrived", "pickup", "pending_topup")
+
+        /** How many looks at an accepted ride find its driver still on the way. */
+        private const val LOOKS_ON_THE_WAY = 3
 
         /** Base fare, per km, per minute, minimum fare (USD = SOTCoins). */
         private val TARIFFS = mapOf("car" to listOf(2.0, 0.8, 0.1, 3.0), "moto" to listOf(1.0, 0.5, 0.05, 1.5))

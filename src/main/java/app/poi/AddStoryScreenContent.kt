@@ -14,6 +14,7 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.TopAppBar
@@ -311,7 +312,8 @@ class AddStoryScreenContent(
 /**
  * The share-a-story screen of place [poiId] ([poiName]): the story form under its top bar, with a
  * snackbar for the result. Camera shots and gallery picks join the photos (newest first, at most
- * three); [onBack] leaves, and also runs once the story is shared.
+ * three; after the first, the photo row's tile opens the add-photo sheet); [onBack] leaves, and
+ * also runs once the story is shared.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -356,5 +358,10 @@ fun AddStoryScreen(poiId: Int, poiName: String, onBack: ed.a_2, viewModel: AppVi
             pendingCapture as MutableState<Any?>, showPhotoSheet, isSubmitting,
             statusMessage, errorMessage, snackbarHostState,
         )(padding)
+    }
+    if (showPhotoSheet.value) {
+        ModalBottomSheet(onDismissRequest = { showPhotoSheet.value = false }) {
+            ModalSheetContent(cameraPermission, context, cameraLauncher, galleryLauncher, showPhotoSheet, pendingCapture, 0)(this, currentComposer, 0)
+        }
     }
 }

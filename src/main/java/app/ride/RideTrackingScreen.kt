@@ -210,11 +210,11 @@ fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
     currentComposer.endRestartGroup()?.updateScope(RideStepLambda(ride, changed, 1))
 }
 
-/** The fare card: the live fare while the ride runs, else the estimate or final fare. */
+/** The fare card: the live fare (when it is this ride's) while the ride runs, else the estimate or final fare. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun FareCard(ride: Ride, fare: LiveFareResponse?, composer: Composer?, changed: Int) {
-    Card(modifier = Modifier.fillMaxWidth()) { fareCard(fare, ride) }
+    Card(modifier = Modifier.fillMaxWidth()) { fareCard(fare?.takeIf { it.rideId == ride.id }, ride) }
 }
 
 /** One rating criterion: its [label] and the scores 1 to 5 as chips, [value] selected. */

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -18,9 +19,9 @@ import com.cyberel.timor.traveler.R
  * picks the slot:
  * - 1, 2: button content: a small progress indicator while the state (a busy flag) is true, else
  *   the button's label (1 shares the itinerary, 2 saves the buddy profile);
- * - 9, 10: the leading "All" chip of a filter row: selected while nothing is picked, a tap clears
- *   the pick;
- * - 11: the label of the tile after the taken photos;
+ * - 9, 10: the leading "All" chip of a filter row: selected while nothing is picked (9: the state
+ *   is null; 10: the picked set is empty), a tap clears the pick;
+ * - 11: the tile after the taken photos: a tap opens the add-photo sheet (the state is its flag);
  * - 20 (and any other): the message card's text, the state's current message.
  */
 class ScreenContentLambda2(
@@ -39,11 +40,14 @@ class ScreenContentLambda2(
                 }
             }
             9, 10 -> FilterChip(
-                selected = state.value == null,
-                onClick = { (state as MutableState<Any?>).value = null },
+                selected = if (kind == 9) state.value == null else (state.value as Set<*>).isEmpty(),
+                onClick = { (state as MutableState<Any?>).value = if (kind == 9) null else emptySet<Any?>() },
                 label = { Text(stringResource(R.string.home_all)) },
             )
-            11 -> Text(stringResource(R.string.add_story_take_photo), modifier = Modifier.padding(12.dp))
+            11 -> Text(
+                stringResource(R.string.add_story_sheet_title),
+                modifier = Modifier.clickable { (state as MutableState<Boolean>).value = true }.padding(12.dp),
+            )
             else -> Text(state.value as String? ?: "", modifier = Modifier.padding(12.dp))
         }
     }

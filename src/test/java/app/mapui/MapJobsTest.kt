@@ -18,7 +18,7 @@ import testing.screen
 
 /**
  * J16 explore map from the start: a place-category chip shows only that category's places and
- * shows them all again when tapped twice; a place's card shares the directions to it; a provider's
+ * shows them all again when tapped twice or when "All" is; a place's card shares the directions to it; a provider's
  * marker opens its card, whose details open the restaurant's page with its menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +49,10 @@ class MapJobsTest {
         assertEquals(listOf("Beloi Beach"), beaches.filter { it in listOf("Cristo Rei", "Beloi Beach", "Mount Ramelau", "Tais Market", "Resistance Museum") })
         chip("beach")
         assertTrue(markers().contains("Cristo Rei"))
+        // The place categories' "All" chip clears a pick and shows as selected.
+        chip("beach")
+        assertTrue(ComposeView.current!!.tap("All", 2))
+        assertTrue(screen(), markers().contains("Cristo Rei") && nodes().filter { it.kind == "Chip" }.all { it.selected == true })
 
         assertTrue(tap("Cristo Rei"))
         assertTrue(screen(), tap("Share"))

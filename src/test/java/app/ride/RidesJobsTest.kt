@@ -2,6 +2,7 @@ package app.ride
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.SystemClock
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.BackendRule
 import testing.await
+import testing.runMainLooper
 import testing.screen
 import testing.signInSeededUser
 import testing.viewModels
@@ -91,7 +93,10 @@ class RidesJobsTest {
         assertFalse(screen(), listOf("Your driver", "Call", "Chat with").any { screen().contains(it) })
     }
 
-    /** J45: the nearest driver's offer is turned down; the next one's is accepted. */
+    /**
+     * J45: the nearest driver's offer is turned down; the next one's is accepted. J46: while that
+     * driver is on the way, the ride is cancelled with a reason typed over a few seconds.
+     */
     @Test
     fun askAnotherDriverThenAcceptTheOffer() {
         openRides()
@@ -102,15 +107,27 @@ class RidesJobsTest {
         tap("Reserve")
         await { rides().single()["status"] == "accepted" }
         assertEquals("Rita Guterres", rides().single()["driver_name"])
+        tap("Cancel ride (reason required)")
+        val typed = SystemClock.uptimeMillis() + 8_000
+        runMainLooper(10_000) { SystemClock.uptimeMillis() >= typed }
+        assertTrue(screen(), ComposeView.current!!.type("Reason", "Plans changed"))
+        tap("Yes, cancel")
+        await { rides().single()["cancel_reason"] == "Plans changed" && screen().contains("Cancelled") }
     }
 
-    /** J51: the ride history lists the traveller's rides; a ride opens its page. */
+    /** J51: the ride history lists the traveller's rides; a ride opens its page, whose fare card shows only its own fare. */
     @Test
     fun rideHistoryOpensARide() {
         acceptedRide()
+        val store = BackendServer.current()!!.store
+        store.insert("rides", mutableMapOf("user_id" to store.table("users").first()["id"], "ride_code" to "RD-GONE", "status" to "cancelled", "estimated_fare_amount" to 7.47))
         openRides()
         tap("Ride History", "RD-LIVE")
-        await { screen().contains("Your ride") && screen().contains("Chat with Ze Amaral") }
+        await { screen().contains("Your ride") && screen().contains("Chat with Ze Amaral") && screen().contains("Original estimate") }
+        ComposeView.current!!.back()
+        tap("RD-GONE")
+        await { screen().contains("Cancelled") }
+        assertTrue(screen(), screen().contains("\"$7.47\""))
     }
 
     /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited and the ride goes on. */

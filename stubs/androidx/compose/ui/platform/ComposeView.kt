@@ -59,10 +59,10 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun printTree(full: Boolean = false): String = root.print(full)
 
     /**
-     * Taps the [nth] node (from 1) showing [text] (text, content description or icon name, an
-     * unlabelled checkbox or switch its kind; exact matches first, then containment; those in an
-     * open dialog, sheet or menu before the screen under it): its own click handler, or that of
-     * the nearest clickable ancestor.
+     * Taps the [nth] node (from 1) showing [text] (text, content description, icon name or a
+     * field's value, an unlabelled checkbox, switch or blank field its kind; exact matches first,
+     * then containment; those in an open dialog, sheet or menu before the screen under it): its
+     * own click handler, or that of the nearest clickable ancestor.
      */
     fun tap(text: String, nth: Int = 1): Boolean {
         val target = find(text) { it.onClick != null && it.enabled }.getOrNull(nth - 1) ?: return false
@@ -101,7 +101,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
             val onTop = LinkedHashSet<LayoutNode>()
             val under = LinkedHashSet<LayoutNode>()
             tree.walk { n, parents ->
-                val own = listOfNotNull(n.text, n.contentDescription, n.label ?: n.kind.takeIf { n.checked != null })
+                val own = listOfNotNull(n.text, n.contentDescription, n.label ?: n.kind.takeIf { n.checked != null || n.value == "" }, n.value)
                 if (own.any { if (exact) it == text else it.contains(text, ignoreCase = true) }) {
                     val target = (parents + n).lastOrNull(accept) ?: return@walk
                     (if (parents.any { it.kind in overlays }) onTop else under).add(target)

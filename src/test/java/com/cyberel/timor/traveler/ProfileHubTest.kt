@@ -137,9 +137,14 @@ class ProfileHubTest {
         openEditForm()
         assertTrue(screen().contains("TL"))
         view.type("Last name", "Soares Belo")
+        // The dropdowns are tapped by the value they show (the blank title by its kind).
+        for (pick in listOf("Select Gender" to "Female", "TextField" to "Dr")) {
+            assertTrue(pick.first, view.tap(pick.first))
+            assertTrue(pick.second, view.tap(pick.second))
+        }
         view.tap("Save")
         await { demo["last_name"] == "Soares Belo" }
-        assertEquals("+67077001234", demo["phone"])
+        assertEquals(listOf("+67077001234", "female", "Dr"), listOf(demo["phone"], demo["gender"], demo["title"]))
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -211,11 +212,13 @@ class AppConsoleSession {
 
     /**
      * Sets [file] as the image the camera stand-in sees and answers an activity started for a
-     * result, as the camera app (the file's bytes at its output URI) or a picker (the file) would.
+     * result that takes a picture (not a permission request), as the camera app (the file's bytes at
+     * its output URI) or a picker (the file) would.
      */
     private fun picture(file: File) {
         System.setProperty("traveler.camera.image", file.path)
-        val started = shadowOf(activity).nextStartedActivityForResult ?: return
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return
         val output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)
         output?.let { shadowOf(activity.contentResolver).registerInputStream(it, file.inputStream()) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, if (output != null) Intent() else Intent().setData(Uri.fromFile(file)))
