@@ -23,4 +23,6 @@ object FlightIcons {
     @JvmStatic fun verifiedIcon(): ImageVector = ImageVector("Verified")
     @JvmStatic fun pass(): ImageVector = ImageVector("Close")
     @JvmStatic fun like(): ImageVector = ImageVector("Favorite")
+    @JvmStatic fun warning(): ImageVector = ImageVector("Warning")
+    @JvmStatic fun signIn(): ImageVector = ImageVector("Login")
 }

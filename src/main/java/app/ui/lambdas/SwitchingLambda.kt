@@ -4,16 +4,26 @@ import android.content.Context
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import app.credits.BarcodeCameraBinder
+import app.screens.LazyItemContent
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui.details.OnOfferClickContent
+import app.ui.details.TripDetailsLambda
 import app.ui.home.HomeCategory
+import app.ui.home.HomeLambda
+import app.tortarix.LazyItemsContent
+import app.tortarix.TortarixComposableSingletons
 import ui.food.TripListLambda
+import app.ride.RideLambdaStates
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
@@ -21,6 +31,23 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.SearchFilters
 import com.google.android.gms.maps.model.Marker
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.stripe.android.core.Logger
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment
+import com.stripe.android.googlepaylauncher.injection.GooglePayLauncherModule
+import com.stripe.android.link.injection.NativeLinkComponent
+import com.stripe.android.link.model.LinkAccount
+import com.stripe.android.link.ui.paymentmenthod.PaymentMethodViewModel
+import com.stripe.android.link.ui.signup.SignUpViewModel
+import com.stripe.android.paymentelement.confirmation.intent.IntentConfirmationModule
+import com.stripe.android.payments.core.analytics.ErrorReporter
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountEmittersKt
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
+import com.stripe.android.paymentsheet.ui.DefaultAddPaymentMethodInteractor
+import com.stripe.android.paymentsheet.verticalmode.BankFormInteractor
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import java.util.concurrent.Executors
 
 /**
@@ -34,7 +61,7 @@ class SwitchingLambda(
 ) : (Any?) -> Any? {
     /**
      * Each branch casts the captured values and p1 to the types that branch expects, so a wrong
-     * pairing of type and arguments throws ClassCastException. Branches 8, 12 and 13
+     * pairing of type and arguments throws ClassCastException. Branches 1 to 6, 8, 12 and 13
      * return their own result, and every other branch falls through to Unit.
      */
     override fun invoke(p1: Any?): Any? {
@@ -55,6 +82,58 @@ class SwitchingLambda(
                     if (next > lastIndex) lastIndex else next,
                     times.lastIndex
                 )
+            }
+            1 -> return GooglePayLauncherModule.a(
+                arg1 as Context,
+                arg2 as ErrorReporter,
+                arg3 as Logger,
+                p1 as GooglePayEnvironment
+            )
+            2 -> return PaymentMethodViewModel.a(
+                arg1 as NativeLinkComponent,
+                arg2 as LinkAccount,
+                arg3 as Function1<*, *>,
+                p1 as CreationExtras
+            )
+            3 -> return SignUpViewModel.a(
+                arg1 as NativeLinkComponent,
+                arg2 as (String) -> Unit,
+                arg3 as Function0<Unit>,
+                p1 as CreationExtras
+            )
+            4 -> {
+                val factory = arg1 as StripePaymentLauncherAssistedFactory
+                val hostedSurface = arg2 as Int?
+                val productUsage = arg3 as Any?
+                val eventReporter = p1 as Any?
+                return IntentConfirmationModule.a(
+                    factory,
+                    hostedSurface,
+                    productUsage,
+                    eventReporter
+                )
+            }
+            5 -> return USBankAccountEmittersKt.a(
+                arg1 as USBankAccountFormViewModel,
+                arg2 as Any?,
+                arg3 as USBankAccountFormArguments,
+                p1 as DisposableEffectScope
+            )
+            6 -> return DefaultAddPaymentMethodInteractor.a(
+                arg1 as BaseSheetViewModel,
+                arg2 as PaymentMethodMetadata,
+                arg3 as BankFormInteractor,
+                p1 as String
+            )
+            7 -> {
+                val list = arg1 as List<Any?>
+                val currency = arg2 as String
+                val onOfferClick = arg3 as (Any?) -> Unit
+                val lazyListScope = p1 as LazyListScope
+
+                lazyListScope.items(list) { offer ->
+                    OnOfferClickContent(offer, currency, onOfferClick)
+                }
             }
             8 -> {
                 val lifecycleOwner = arg1 as LifecycleOwner
@@ -96,6 +175,18 @@ class SwitchingLambda(
                 val tripsList = tripsState.value
                 lazyListScope.items(tripsList.size, null, { _: Int -> null },
                     composableLambdaInstance(-632812321, true, TripListLambda(tripsList, selectedIndex, selectedTrip, 0)))
+            }
+            10 -> {
+                val data = arg1 as List<*>
+                val selectedCategory = arg2 as HomeCategory
+                val onNavigate = arg3 as (Any?) -> Unit
+                val lazyListScope = p1 as LazyListScope
+
+                // Items are declared by count, and each row looks up its element by index when it
+                // is composed.
+                lazyListScope.items(data.size) { index ->
+                    HomeLambda(data[index], selectedCategory, onNavigate)
+                }
             }
             11 -> {
                 val repo = arg1 as HomeCategory
@@ -149,6 +240,61 @@ class SwitchingLambda(
                 )
 
                 navController.navigate("transport_confirm")
+            }
+            15 -> {
+                val isLoading = arg1 as MutableState<Boolean>
+                val step = arg2 as MutableState<RideLambdaStates>
+                val selectedServiceId = arg3 as MutableState<String?>
+                val enabled = p1 as Boolean
+
+                // The loading flag follows the argument, the step moves to CONFIRM, and any chosen
+                // service is cleared.
+                isLoading.value = enabled
+                step.value = RideLambdaStates.CONFIRM
+                selectedServiceId.value = null
+            }
+            16 -> {
+                val listState = arg1 as State<List<Any?>>
+                val onItemAction = arg2 as Function3<String, String, String, Unit>
+                val expandedItem = arg3 as MutableState<Any?>
+                val lazyListScope = p1 as LazyListScope
+
+                // A single header built from the whole State comes before the per-item rows.
+                lazyListScope.item {
+                    TripDetailsLambda(listState)
+                }
+
+                val simpleListItems = listState.value
+                lazyListScope.items(simpleListItems.size, null, { _: Int -> null },
+                    composableLambdaInstance(-632812321, true, TripListLambda(simpleListItems, onItemAction, expandedItem, 2)))
+            }
+            17 -> {
+                val text = arg1 as List<Any?>
+                val onItemClick = arg2 as (Any?) -> Unit
+                val onItemAction = arg3 as (Any?) -> Unit
+                val lazyListScope = p1 as LazyListScope
+
+                lazyListScope.items(text.size, itemContent = LazyItemsContent(text, onItemClick, onItemAction, 1).content)
+
+                // The footer item is added after all rows, so it always ends the list.
+                lazyListScope.item(content = TortarixComposableSingletons.lambda14Slot)
+            }
+            else -> {
+                // Any type not matched above, not just 18, lands here.
+                val entries = arg1 as List<Any?>
+                val onBrowseClick = arg2 as (Any?) -> Unit
+                val onRetry = arg3 as Function0<Unit>
+                val lazyListScope = p1 as LazyListScope
+
+                // The header gets the full entry list and the retry callback, and is placed above
+                // the entry rows.
+                lazyListScope.item {
+                    GuideHeaderContent(entries, onBrowseClick, onRetry)
+                }
+
+                lazyListScope.items(entries.size, itemContent = LazyItemContent(onBrowseClick, entries as List<Any>, 11))
+
+                lazyListScope.item(content = TortarixComposableSingletons.lambda18Slot)
             }
         }
         return Unit

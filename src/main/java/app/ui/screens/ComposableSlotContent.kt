@@ -25,11 +25,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.cyberel.timor.traveler.R
+import common.registry
+import components.PassportBannerLambdas
 import app.credits.CreditsLambdas
 import app.credits.TimelineLambdas
 import ui.food.CartComposables
+import icons.FlightIcons
 import app.icons.StatusIcons
 import app.screens2.ComposableLambdas
+import property.PropertyDetailAction
+import app.ui.profile.ScreenContentLambda2
 import theme.StatusTeal
 
 /**
@@ -45,8 +50,52 @@ class ComposableSlotContent(
 
     @Composable
     override fun invoke(scope: Any?) {
-        // No branch reads [scope]; each wires [content] as its only click action.
+        // Only the fallback branch reads [scope]. Every other branch ignores it and wires
+        // [content] as its only click action.
         when (branch) {
+            0 -> {
+                // Branches 0, 2, 4 and 5 render the same IconButton and differ only in its icon
+                // content. The click goes straight to [content].
+                IconButton(onClick = this.content, content = ScreenComposables.footerLambda)
+            }
+            1 -> {
+                Row(
+                    modifier = Modifier.padding(14.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Icon(
+                        FlightIcons.warning(),
+                        contentDescription = null,
+                        modifier = Modifier.size(32.dp),
+                        tint = Color(0xFF00897B)
+                    )
+                    // weight(1f) gives this column whatever width the 32.dp icon and the button
+                    // leave. Long text then wraps instead of pushing the button out of the row.
+                    Column(modifier = Modifier.weight(1f)) {
+                        Text(
+                            text = stringResource(R.string.profile_verify_passport),
+                            color = Color(0xFF004D40),
+                            fontWeight = FontWeight.Bold,
+                            style = MaterialTheme.typography.titleSmall
+                        )
+                        Text(
+                            text = stringResource(R.string.profile_verify_subtitle),
+                            color = Color(0xFF00695C),
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                    // The reduced content padding keeps the button compact so it fits beside the
+                    // two lines of text.
+                    Button(
+                        onClick = content,
+                        shape = RoundedCornerShape(10.dp),
+                        colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF00897B)),
+                        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
+                        content = PassportBannerLambdas.buttonContent
+                    )
+                }
+            }
             2 -> {
                 IconButton(onClick = content, content = CreditsLambdas.creditsFooterLambda)
             }
@@ -103,6 +152,25 @@ class ComposableSlotContent(
                         content = { ComposableLambdas.suggestPoiDoneButtonContent.invoke(this, currentComposer, 0) }
                     )
                 }
+            }
+            7 -> {
+                PropertyDetailAction(this.content)
+            }
+            else -> {
+                // Any branch value outside 0..7 lands here and requires [scope] to be
+                // PaddingValues. Any other value, including null, makes this cast throw during
+                // composition.
+                val contentPadding = scope as PaddingValues
+                // The padding taken from [scope] goes on the modifier, so the sign-in prompt sits
+                // inside it. [content] is not called here but is passed on wrapped in
+                // ScreenContentLambda2.
+                registry(
+                    FlightIcons.signIn(),
+                    stringResource(R.string.rides_sign_in_title),
+                    stringResource(R.string.rides_sign_in_subtitle),
+                    Modifier.padding(contentPadding),
+                    ScreenContentLambda2(18, ed.a_2 { this.content() })
+                )
             }
         }
     }
