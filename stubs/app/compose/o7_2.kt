@@ -18,6 +18,12 @@ object o7_2 {
     fun a(onClick: () -> Unit, modifier: q_2, shape: Shape, containerColor: Color, content: @Composable () -> Unit) =
         FloatingActionButton(onClick, modifier, shape, containerColor, content = content)
 
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, content) with a composable lambda object as content. */
+    @Composable
+    @JvmStatic
+    fun a(onClick: () -> Unit, modifier: q_2, shape: Shape, containerColor: Color, content: androidx.compose.runtime.internal.ComposableLambda) =
+        FloatingActionButton(onClick, modifier, shape, containerColor) { invokeComposable(content, null, androidx.compose.runtime.currentComposer) }
+
     /** FloatingActionButton as lowered code calls it (colours packed or Color, content a composable lambda). */
     @JvmStatic
     fun a(onClick: Function0<*>, modifier: q_2?, shape: Shape?, containerColor: Any?, contentColor: Any?, elevation: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =

@@ -12,8 +12,8 @@ object AppTheme {
     /** Text and track colours of the current theme. */
     class Colors(val textPrimary: Color, val textSecondary: Color, val trackBackground: Color)
 
-    /** Gaps between related items ([small]) and between groups ([medium]). */
-    class Spacing(val small: Dp, val medium: Dp)
+    /** Gaps between related items ([small]), between groups ([medium]) and at a list's sides ([large]). */
+    class Spacing(val small: Dp, val medium: Dp, val large: Dp)
 
     @Composable
     @Suppress("UNUSED_PARAMETER")
@@ -22,5 +22,5 @@ object AppTheme {
 
     @Composable
     @Suppress("UNUSED_PARAMETER")
-    fun spacing(composer: Composer): Spacing = Spacing(8.dp, 12.dp)
+    fun spacing(composer: Composer): Spacing = Spacing(8.dp, 12.dp, 16.dp)
 }

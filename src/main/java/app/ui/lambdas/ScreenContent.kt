@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import buddies.DiscoverTagContent
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.GoogleMap
@@ -55,6 +56,7 @@ import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.cyberel.timor.traveler.R
+import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Booking
 import com.cyberel.timor.traveler.core.models.BuddyProfile
 import com.cyberel.timor.traveler.core.models.DriverProfile
@@ -63,6 +65,12 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.theme.SotTheme
 import components.CancellationPolicyLines
+import app.theme.AppTheme
+import app.ui.EmptyStateView
+import app.ui.profile.SupportChatComposables
+import app.ui.screens.ScreenComposables
+import androidx.compose.runtime.currentComposer
+import credits.creditsStatsItems
 import app.ui.theme.AccentColor
 import app.ui.theme.WarningColor
 import rides.DriverIdentityBlock
@@ -70,6 +78,7 @@ import rides.DriverTrustRows
 import rides.RideBookingSlots
 import rides.RideHistoryRow
 import rides.RideTrackingSlots
+import ui.property.StayDatesCard
 import app.dictionary.GlossToken
 import tortarix.PhraseGlossSlots
 import java.time.LocalDate
@@ -185,6 +194,147 @@ class ScreenContent(
                 }
             }
 
+            3 -> {
+                val profile = firstArg as BuddyProfile
+                val onLeftAction = secondArg as () -> Unit
+                val onRightAction = thirdArg as () -> Unit
+                Box(modifier = Modifier.fillMaxSize()) {
+                    // A missing avatar URL is passed on as an empty string, so the callee always
+                    // receives a non-null value.
+                    d6.r_2.b(profile.avatarUrl ?: "", profile.displayName, Modifier.fillMaxSize())
+                    // Darkens the lower part of the photo so the white text stays readable
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .background(
+                                Brush.verticalGradient(
+                                    listOf(Color.Transparent, Color.Black.copy(alpha = 0.7f)),
+                                    startY = 300f,
+                                )
+                            )
+                    )
+                    Column(
+                        modifier = Modifier
+                            .align(Alignment.BottomStart)
+                            .padding(20.dp)
+                    ) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            // The age is appended only when present, e.g. "<name>, 24". Without
+                            // it, the name stands alone.
+                            Text(
+                                text = profile.displayName + (if (profile.age != null) ", " + profile.age else ""),
+                                color = Color.White,
+                                fontSize = 26.sp,
+                                fontWeight = FontWeight.Bold,
+                            )
+                            Spacer(modifier = Modifier.width(12.dp))
+                            val compatibilityScore = profile.compatibilityScore
+                            if (compatibilityScore != null) {
+                                Box(
+                                    modifier = Modifier
+                                        .size(44.dp)
+                                        .clip(CircleShape)
+                                        .background(AccentColor),
+                                    contentAlignment = Alignment.Center,
+                                ) {
+                                    Text(
+                                        text = "${compatibilityScore.toInt()}%",
+                                        color = Color.White,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight.Bold,
+                                    )
+                                }
+                            }
+                        }
+                        if (!profile.nationality.isNullOrBlank()) {
+                            Text(
+                                text = profile.nationality,
+                                color = Color.White.copy(alpha = 0.9f),
+                                fontSize = 14.sp,
+                            )
+                        }
+                        Spacer(modifier = Modifier.height(6.dp))
+                        Surface(
+                            shape = RoundedCornerShape(12.dp),
+                            color = AccentColor.copy(alpha = 0.85f),
+                        ) {
+                            DiscoverTagContent(profile)
+                        }
+                        // The date range is non-null but may be blank. Its spacer is added only
+                        // together with the text, so a blank range leaves no gap.
+                        if (!profile.dateRangeDisplay.isBlank()) {
+                            Spacer(modifier = Modifier.height(6.dp))
+                            Text(
+                                text = profile.dateRangeDisplay,
+                                color = Color.White.copy(alpha = 0.8f),
+                                fontSize = 13.sp,
+                            )
+                        }
+                    }
+                    // Drawn after the text column in the same Box, so the two action buttons paint
+                    // above the gradient and text along the bottom edge.
+                    Row(
+                        modifier = Modifier
+                            .align(Alignment.BottomCenter)
+                            .padding(bottom = 20.dp)
+                            .fillMaxWidth(),
+                        horizontalArrangement = Arrangement.SpaceEvenly,
+                    ) {
+                        o7_2.a(
+                            onLeftAction,
+                            Modifier.size(64.dp),
+                            CircleShape,
+                            Color.White,
+                            content = ScreenComposables.dialogLambda,
+                        )
+                        o7_2.a(
+                            onRightAction,
+                            Modifier.size(64.dp),
+                            CircleShape,
+                            Color.White,
+                            content = ScreenComposables.sheetLambda,
+                        )
+                    }
+                }
+            }
+
+            4 -> {
+                // In this case the caller must pass the scaffold's PaddingValues as scope.
+                val padding = scope as PaddingValues
+                val stats = firstArg as List<*>
+                val viewModel = secondArg as AppViewModel
+                val selection = thirdArg as MutableState<*>
+                // With no stats, an empty-state message is shown instead of an empty list.
+                if (stats.isEmpty()) {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(padding)
+                    ) {
+                        EmptyStateView(
+                            title = stringResource(id = R.string.credits_stats_no_data),
+                            subtitle = stringResource(id = R.string.credits_stats_subtitle),
+                            icon = w0.a_2.c(),
+                        )
+                    }
+                } else {
+                    val horizontal = AppTheme.spacing(currentComposer).large
+                    val vertical = AppTheme.spacing(currentComposer).small
+                    // Scaffold padding is applied to the list bounds, and the spacing values pad
+                    // the content inside. Items can therefore scroll under the inner padding but
+                    // never under the scaffold padding.
+                    LazyColumn(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(padding),
+                        contentPadding = PaddingValues(horizontal, vertical, horizontal, vertical),
+                        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing(currentComposer).medium),
+                    ) {
+                        creditsStatsItems(viewModel, selection)
+                    }
+                }
+            }
+
             5 -> {
                 val submitting = firstArg as MutableState<Boolean>
                 // Set.contains uses equals, so the stored ids must have the same boxed type as
@@ -221,7 +371,26 @@ class ScreenContent(
                 }
             }
 
+            6 -> {
+                val status = firstArg as String
+                val onLeadingAction = secondArg as () -> Unit
+                val onTrailingAction = thirdArg as () -> Unit
+                Column(modifier = Modifier.padding(16.dp)) {
+                    Text(
+                        text = status,
+                        color = Color(0xFFB45309),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        x8_2.p(onLeadingAction, content = SupportChatComposables.supportChatComposable08)
+                        x8_2.p(onTrailingAction, content = SupportChatComposables.supportChatComposable09)
+                    }
+                }
+            }
+
             7 -> drawMapCard()
+            // Either date may be null; StayDatesCard receives them unchanged.
+            8 -> StayDatesCard(firstArg as Long?, secondArg as Long?, thirdArg as () -> Unit)
             9 -> drawRentalPrice()
             10 -> drawItinerarySuggestion()
             11 -> drawServiceOption()

@@ -8,6 +8,8 @@ import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen
 import com.stripe.android.paymentsheet.state.WalletsProcessingState
 import com.stripe.android.paymentsheet.state.WalletsState
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import com.stripe.android.paymentsheet.PaymentOptionsViewModel
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
 
 object PaymentSheetScreenKt {
     /** Draws nothing; the result is the Unit a composable returns. */
@@ -17,4 +19,19 @@ object PaymentSheetScreenKt {
         viewModel: BaseSheetViewModel, header: ResolvableString?, walletsState: WalletsState?, walletsProcessingState: WalletsProcessingState?,
         error: ResolvableString?, screen: PaymentSheetScreen, mandateText: MandateText?, modifier: e1.q_2, changed: Int, composer: Composer, changedFlags: Int?,
     ): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(target: PaymentOptionsViewModel, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(target: BaseSheetViewModel, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(target: PaymentSheetViewModel, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
 }

@@ -9,4 +9,9 @@ object UpdateCardScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun c(interactor: EditCardDetailsInteractor, enabled: Boolean, onUpdate: ed.a_2, onCancel: ed.a_2, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(target: UpdateCardScreenViewModel, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
 }
