@@ -51,7 +51,7 @@ class RideHandler(private val store: Store) {
             val dist = dbl(ride["estimated_distance_km"]) * share
             val min = int(ride["estimated_duration_min"]) * share
             mapOf("ride_id" to ride["id"], "status" to ride["status"], "estimated_fare" to ride["estimated_fare_amount"],
-                "running_fare" to if (share == 0.0) 0.0 else fare(q, dist, min), "final_fare" to ride["final_fare_amount"],
+                "running_fare" to if (share == 0.0) ride["estimated_fare_amount"] else fare(q, dist, min), "final_fare" to ride["final_fare_amount"],
                 "base_fare" to q["base_fare"], "per_km" to q["per_km"], "per_minute" to q["per_minute"], "distance_km" to dist,
                 "estimated_distance" to ride["estimated_distance_km"], "elapsed_minutes" to min,
                 "distance_charge" to dist * dbl(q["per_km"]), "time_charge" to min * dbl(q["per_minute"]),

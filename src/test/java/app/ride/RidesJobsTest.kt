@@ -157,6 +157,9 @@ class RidesJobsTest {
         tap("Accepted")
         await { screen().contains("Live") && screen().contains("The fare updates as the ride goes on.") }
         assertTrue(screen().contains("Marker \"Ze Amaral\""))
+        // Before pickup the live fare card shows the ride's estimate.
+        val card = screen().lines().map { it.trim() }
+        assertEquals("Text \"\$6.00\"", card[card.indexOf("Text \"Paid with SOT Credits only\"") + 1])
         await { screen().contains("Rate your driver") }
         ComposeView.current!!.root.all().filter { it.kind == "Chip" && it.children.any { c -> c.text == "5" } }.forEach { it.onClick!!(); screen() }
         assertTrue(ComposeView.current!!.type("Your review", "Smooth ride"))
