@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.credits.TopUpContent
 import app.ride.BookingComposables
+import app.ui.lambdas.BookingContent
 import app.ride.CameraZoomSetter
 import app.ride.DroppedPinLambda
 import app.ride.FormContentLambda
@@ -135,14 +136,11 @@ object RideBookingSteps {
                 ServiceStepLambda(1, context, calendar, onTime).invoke(currentComposer, 0)
             }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Choice(forSomeoneElse, "Book for someone else") { onForSomeoneElse.set(!forSomeoneElse) }
-            Choice(femaleDriverOnly, "Female driver only") { onFemaleDriverOnly.set(!femaleDriverOnly) }
+        Card {
+            BookingContent(forSomeoneElse, passengerName.orEmpty(), onPassengerName, passengerWhatsapp.orEmpty(), onPassengerWhatsapp, onForSomeoneElse)
+                .invoke(this, currentComposer, 0)
         }
-        if (forSomeoneElse) {
-            Field(passengerName, onPassengerName, BookingComposables.composable10)
-            Field(passengerWhatsapp, onPassengerWhatsapp, BookingComposables.composable11)
-        }
+        Choice(femaleDriverOnly, "Female driver only") { onFemaleDriverOnly.set(!femaleDriverOnly) }
         if (tripKind == "delivery") {
             Field(parcelNote, onParcelNote, BookingComposables.composable12)
             Field(recipientName, onRecipientName, BookingComposables.composable13)

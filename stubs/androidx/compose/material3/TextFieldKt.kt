@@ -74,6 +74,17 @@ fun OutlinedTextField(
     colors: TextFieldColors? = null,
 ) = textField(modifier, value, onValueChange, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation)
 
+/** TextField whose [label] is a composable lambda object. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: q_2 = Modifier,
+    label: androidx.compose.runtime.internal.ComposableLambda,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    singleLine: Boolean = false,
+) = TextField(value, onValueChange, modifier, label = { label.invoke(currentComposer, 0) }, keyboardOptions = keyboardOptions, singleLine = singleLine)
+
 @Composable
 fun TextField(
     value: String,

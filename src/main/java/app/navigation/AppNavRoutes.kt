@@ -36,10 +36,10 @@ import app.ui.rental.NetworkRentalDetailScreen
 import search.TransportRoutesScreen
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
+import app.ui.lambdas.DispatchingAction
 import app.ui.lambdas.PassengerFormScreen
 import app.ui.lambdas.SeatPickerScreen
 import app.ui.lambdas.SwitchingLambda
-import com.cyberel.timor.traveler.core.models.PassengerDetail
 import rental.RentalMerchantProfileScreenKt
 import com.cyberel.timor.traveler.core.AppViewModel
 
@@ -221,17 +221,7 @@ class AppNavRoutes(
                 PassengerFormScreen(
                     booking, user?.firstName.orEmpty(), user?.lastName.orEmpty(), user?.dateOfBirth.orEmpty(),
                     user?.nationality.orEmpty(), user?.passportNumber.orEmpty(), "", {},
-                    onContinue = { seats ->
-                        // As the form's continue hands them on: names and passport trimmed, a seat
-                        // swap only for seats marked split.
-                        SwitchingLambda(viewModel, booking, navController, 14)(seats.map { s ->
-                            PassengerDetail(
-                                s.seatLabel, s.firstName.value.trim(), s.lastName.value.trim(), s.dateOfBirth.value, s.nationality.value,
-                                s.passportNumber.value.trim(), s.fromStopIdx, s.toStopIdx,
-                                if (s.isChecked.value) s.selectedIndex.intValue else -1, if (s.isChecked.value) s.notes.value else "",
-                            )
-                        })
-                    },
+                    onContinue = { seats -> DispatchingAction(0, SwitchingLambda(viewModel, booking, navController, 14), seats)() },
                     onBack = { navController.popBackStack() },
                 )
             }

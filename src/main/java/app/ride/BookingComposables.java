@@ -75,4 +75,17 @@ public abstract class BookingComposables {
     public static ComposableLambda getComposable9() {
         return composable9;
     }
+
+    /**
+     * The passenger form's error line: [message] and an OK button calling [onDismiss]; nothing
+     * while the message is blank.
+     */
+    public static void PassengerHeader(String message, kotlin.jvm.functions.Function0 onDismiss) {
+        if (message.isBlank()) {
+            return;
+        }
+        androidx.compose.runtime.Composer composer = androidx.compose.runtime.ComposeRuntime.getCurrentComposer();
+        app.compose.oe_2.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        app.compose.x8_2.p(onDismiss, null, false, null, null, null, app.ui.lambdas.PreviewLambdas.previewOne, composer, 805306368, 510);
+    }
 }

@@ -70,7 +70,10 @@ class RidesJobsTest {
     fun bookARideThenCancelIt() {
         openRides()
         await { screen().contains("Cars (2 online)") && screen().contains("Motorbikes (1 online)") }
-        tap("Book a ride", "Car", "Parcel", "Schedule", "Book for someone else", "Female driver only")
+        tap("Book a ride", "Car", "Parcel", "Schedule")
+        // The someone-else card's switch opens the passenger's name and WhatsApp fields.
+        assertTrue(screen().contains("Book for someone else") && !screen().contains("Passenger name"))
+        tap("Switch", "Female driver only")
         // The date field's picker button opens the date dialog.
         ComposeView.current!!.root.all().first { it.label == "Date" }.all().first { it.onClick != null }.onClick!!()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(2030, 4, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }

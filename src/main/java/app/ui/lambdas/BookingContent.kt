@@ -20,7 +20,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,12 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ride.BookingComposables
-import app.ui.rides.RideBookingSingletons
 import app.ui.theme.BrandPrimary
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 
 /**
  * Content lambda taking (scope, Composer, change flags) that draws one of two layouts chosen by
@@ -136,29 +132,29 @@ class BookingContent : Function3<Any?, Any?, Any?, Unit> {
                         // One card per form state, and only index 0 is marked first. Each callback
                         // writes straight into that passenger's state holders. Every card gets the
                         // same intermediate stop list.
-                        for ((index, item) in (options as SnapshotStateList<PassengerFormState>).withIndex()) {
+                        for ((index, item) in (options as SnapshotStateList<PassengerSeat>).withIndex()) {
                             PassengerCard(
                                 index = index,
-                                passengerId = item.id,
-                                fullName = item.fullName.value,
-                                phone = item.phone.value,
-                                email = item.email.value,
+                                seatLabel = item.seatLabel,
+                                firstName = item.firstName.value,
+                                lastName = item.lastName.value,
+                                dateOfBirth = item.passportNumber.value,
                                 nationality = item.nationality.value,
-                                documentNumber = item.documentNumber.value,
-                                isFirst = index == 0,
-                                onFullNameChange = { item.fullName.value = it },
-                                onPhoneChange = { item.phone.value = it },
-                                onEmailChange = { item.email.value = it },
+                                passportNumber = item.ticketNumber.value,
+                                isPrimary = index == 0,
+                                onFirstNameChange = { item.firstName.value = it },
+                                onLastNameChange = { item.lastName.value = it },
+                                onDateOfBirthChange = { item.passportNumber.value = it },
                                 onNationalityChange = { item.nationality.value = it },
-                                onDocumentNumberChange = { item.documentNumber.value = it },
-                                hasIntermediateStops = hasStops,
-                                dropOffEarly = item.dropOffEarly.value,
-                                onDropOffEarlyChange = { item.dropOffEarly.value = it },
-                                intermediateStops = sub,
-                                dropOffStopIdx = item.dropOffStopIdx.intValue,
-                                onDropOffStopChange = { item.dropOffStopIdx.intValue = it },
-                                notes = item.notes.value,
-                                onNotesChange = { item.notes.value = it },
+                                onPassportNumberChange = { item.ticketNumber.value = it },
+                                nationalityMenuExpanded = hasStops,
+                                stopMenuExpanded = item.isChecked.value,
+                                onNationalityMenuExpandedChange = { item.isChecked.value = it },
+                                stopNames = sub,
+                                selectedStop = item.selectedIndex.intValue,
+                                onStopMenuExpandedChange = { item.selectedIndex.intValue = it },
+                                stopLabel = item.notes.value,
+                                onStopSelected = { item.notes.value = it },
                             )
                         }
                         Spacer(Modifier.height(8.dp))
@@ -169,7 +165,7 @@ class BookingContent : Function3<Any?, Any?, Any?, Unit> {
                             enabled = enabled,
                             shape = RoundedCornerShape(14.dp),
                             colors = ButtonDefaults.buttonColors(containerColor = BrandPrimary),
-                            content = PassengerFormSingletons.submitContent,
+                            content = ScreenLambdas.paymentLambda,
                         )
                         Spacer(Modifier.height(16.dp))
                     }
@@ -204,14 +200,14 @@ class BookingContent : Function3<Any?, Any?, Any?, Unit> {
                                 value = title as String,
                                 onValueChange = onChange as (String) -> Unit,
                                 modifier = Modifier.fillMaxWidth(),
-                                label = RideBookingSingletons.nameLabel,
+                                label = BookingComposables.composable10,
                                 singleLine = true,
                             )
                             TextField(
                                 value = label,
                                 onValueChange = onClick,
                                 modifier = Modifier.fillMaxWidth(),
-                                label = RideBookingSingletons.phoneLabel,
+                                label = BookingComposables.composable11,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                                 singleLine = true,
                             )
@@ -220,7 +216,7 @@ class BookingContent : Function3<Any?, Any?, Any?, Unit> {
                 }
             }
         }
-        // Runs the composable body with the composer and change flags supplied by the caller.
-        (body as (Any?, Composer, Int) -> Unit).invoke(p1, p2 as Composer, p3 as Int)
+        // Runs the composable body in the caller's composition (composables are plain functions here).
+        body(p1)
     }
 }

@@ -58,20 +58,20 @@ class DispatchingAction(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            // First and last names and passport numbers are trimmed, while date of birth and
-            // nationality pass as entered. The split stop and seat only count for checked seats; an
-            // unchecked seat gets -1 and an empty seat.
+            // First and last names and ticket numbers are trimmed, while passport and nationality
+            // pass as entered. Seat type and notes only count for checked seats; an unchecked seat
+            // gets -1 and an empty note.
             0 -> (target as (List<PassengerDetail>) -> Unit)(
                 (argument as SnapshotStateList<PassengerSeat>).map { s ->
                     PassengerDetail(
                         seatLabel      = s.seatLabel,
                         givenName      = s.firstName.value.trim(),
                         familyName     = s.lastName.value.trim(),
-                        birthDate      = s.dateOfBirth.value,
+                        birthDate      = s.passportNumber.value,
                         nationality    = s.nationality.value,
-                        passportNumber = s.passportNumber.value.trim(),
-                        fromStopIdx    = s.fromStopIdx,
-                        toStopIdx      = s.toStopIdx,
+                        passportNumber = s.ticketNumber.value.trim(),
+                        fromStopIdx    = s.row,
+                        toStopIdx      = s.column,
                         splitAtIdx     = if (s.isChecked.value) s.selectedIndex.intValue else -1,
                         splitSeat      = if (s.isChecked.value) s.notes.value else "",
                     )

@@ -13,9 +13,9 @@ class FormFieldSetter(
         when(field) {
             0 -> target.firstName.value = value as String
             1 -> target.lastName.value = value as String
-            2 -> target.dateOfBirth.value = value as String
+            2 -> target.passportNumber.value = value as String
             3 -> target.nationality.value = value as String
-            4 -> target.passportNumber.value = value as String
+            4 -> target.ticketNumber.value = value as String
             5 -> {
                 val v = value as Boolean
                 target.isChecked.value = v

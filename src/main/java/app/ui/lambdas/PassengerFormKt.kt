@@ -1,31 +1,12 @@
 package app.ui.lambdas
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import app.icons.AppIcons
-import com.cyberel.timor.traveler.R
+import app.auth.ScreenLambda2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -171,10 +152,9 @@ fun PassengerCard(
     onNationalityMenuExpandedChange: (Boolean) -> Unit,
     stopNames: List<String>,
     selectedStop: Int,
-    onStopMenuExpandedChange: (Boolean) -> Unit,
+    onStopMenuExpandedChange: (Int) -> Unit,
     stopLabel: String,
-    onStopSelected: (Int) -> Unit,
-    onStopSeatsChange: (String) -> Unit,
+    onStopSelected: (String) -> Unit,
 ) {
     Card(
         shape = RoundedCornerShape(12.dp),
@@ -195,14 +175,14 @@ fun PassengerCard(
             onDateSelected = onNationalityChange,
             seatLabel = passportNumber,
             onSeatLabelChange = onPassportNumberChange,
-            splitEnabled = stopNames.isNotEmpty(),
+            splitEnabled = nationalityMenuExpanded,
             splitSeats = stopMenuExpanded,
-            onSplitChange = onStopMenuExpandedChange,
+            onSplitChange = onNationalityMenuExpandedChange,
             stopNames = stopNames,
             selectedStopIndex = selectedStop,
-            onStopPick = onStopSelected,
+            onStopPick = onStopMenuExpandedChange,
             stopLabel = stopLabel,
-            onStopSelected = onStopSeatsChange,
+            onStopSelected = onStopSelected
         )(this)
     }
 }
@@ -265,105 +245,15 @@ fun PassengerFormScreen(
     // Whitespace-only names fail. The date of birth must be a real yyyy-MM-dd date, so
     // "1990-02-30" fails. If n is zero or less the list is empty and all() returns true.
     val allValid = seats.all {
-        it.firstName.value.isNotBlank() && it.lastName.value.isNotBlank() && it.passportNumber.value.isNotBlank() &&
-            runCatching { LocalDate.parse(it.dateOfBirth.value, DateTimeFormatter.ISO_LOCAL_DATE) }.isSuccess &&
+        it.firstName.value.isNotBlank() && it.lastName.value.isNotBlank() && it.ticketNumber.value.isNotBlank() &&
+            runCatching { LocalDate.parse(it.passportNumber.value, DateTimeFormatter.ISO_LOCAL_DATE) }.isSuccess &&
             it.nationality.value.isNotBlank()
     }
 
     // The content gets the Scaffold padding so it is laid out below the top bar.
     Scaffold(
-        topBar = { PassengerFormTopBar(onBack) }
+        topBar = { ScreenLambda2(3, onBack).invoke(currentComposer, 0) }
     ) { padding ->
-        PassengerFormContent(
-            padding = padding,
-            errorMessage = errorMessage,
-            onDismissError = onDismissError,
-            booking = booking,
-            seats = seats,
-            onContinue = onContinue,
-            allValid = allValid
-        )
-    }
-}
-
-/**
- * The passenger form's top bar: the "passenger details" title and a back button calling [onBack].
- */
-@Composable
-fun PassengerFormTopBar(onBack: () -> Unit) {
-    TopAppBar(
-        title = { Text(stringResource(R.string.passenger_details)) },
-        navigationIcon = {
-            IconButton(onClick = onBack) { Icon(AppIcons.backIcon(), contentDescription = "Back") }
-        },
-    )
-}
-
-/**
- * The form below the top bar: a dismissible error line when [errorMessage] is not blank, one card per
- * seat, and the continue button, enabled only while [allValid]. Each field edit is written into its
- * [PassengerSeat] through [FormFieldSetter]; continue hands the seats to [onContinue].
- */
-@Composable
-fun PassengerFormContent(
-    padding: PaddingValues,
-    errorMessage: String,
-    onDismissError: () -> Unit,
-    booking: PendingTransportBooking,
-    seats: SnapshotStateList<PassengerSeat>,
-    onContinue: (List<PassengerSeat>) -> Unit,
-    allValid: Boolean,
-) {
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().padding(padding),
-        contentPadding = PaddingValues(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        item {
-            Text(stringResource(R.string.passenger_enter_details), style = MaterialTheme.typography.bodyMedium)
-        }
-        if (errorMessage.isNotBlank()) {
-            item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(errorMessage, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.error)
-                    TextButton(onClick = onDismissError) { Text("OK") }
-                }
-            }
-        }
-        itemsIndexed(seats) { index, seat ->
-            PassengerCard(
-                index = index,
-                seatLabel = seat.seatLabel,
-                firstName = seat.firstName.value,
-                lastName = seat.lastName.value,
-                dateOfBirth = seat.dateOfBirth.value,
-                nationality = seat.nationality.value,
-                passportNumber = seat.passportNumber.value,
-                isPrimary = index == 0,
-                onFirstNameChange = FormFieldSetter(seat, 0),
-                onLastNameChange = FormFieldSetter(seat, 1),
-                onDateOfBirthChange = FormFieldSetter(seat, 2),
-                onNationalityChange = FormFieldSetter(seat, 3),
-                onPassportNumberChange = FormFieldSetter(seat, 4),
-                nationalityMenuExpanded = false,
-                stopMenuExpanded = seat.isChecked.value,
-                onNationalityMenuExpandedChange = {},
-                stopNames = booking.stops,
-                selectedStop = seat.selectedIndex.intValue,
-                onStopMenuExpandedChange = FormFieldSetter(seat, 5),
-                stopLabel = seat.notes.value,
-                onStopSelected = FormFieldSetter(seat, 6),
-                onStopSeatsChange = FormFieldSetter(seat, 7),
-            )
-        }
-        item {
-            Button(
-                onClick = { onContinue(seats) },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = allValid,
-            ) {
-                Text(stringResource(R.string.passenger_continue))
-            }
-        }
+        BookingContent(errorMessage, onDismissError, booking, seats, onContinue, allValid).invoke(padding, currentComposer, 0)
     }
 }

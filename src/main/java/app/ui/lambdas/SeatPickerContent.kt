@@ -115,8 +115,8 @@ fun SeatPickerContent(
                 // An index outside seats is ignored and leaves the selection unchanged.
                 val onSeatSelected: (Int) -> Unit = remember(selectedColumn, selectedRow, seats) { { index: Int ->
                     seats.getOrNull(index)?.let { seat ->
-                        selectedRow.intValue = seat.fromStopIdx
-                        selectedColumn.intValue = seat.toStopIdx
+                        selectedRow.intValue = seat.row
+                        selectedColumn.intValue = seat.column
                     }
                 } }
                 val currentOcc = occupancy.value

@@ -15,5 +15,8 @@ val AccentColor: Color = Color(0xFFF59E0B)
 /** [AccentColor] under the name the buddy and table booking pieces read. */
 val Accent: Color = AccentColor
 
+/** The app's primary colour ([theme.Primary]) under the name the passenger form's button reads. */
+val BrandPrimary: Color = theme.Primary
+
 /** The warning colour of status lines that need the user's attention. */
 val WarningColor: Color = Color(0xFFB45309)

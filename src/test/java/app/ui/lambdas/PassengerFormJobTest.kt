@@ -2,6 +2,7 @@ package app.ui.lambdas
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import com.cyberel.timor.traveler.core.models.PassengerDetail
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,11 +22,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PassengerFormJobTest {
     private lateinit var view: ComposeView
-    private var handed: List<PassengerSeat>? = null
+    private var handed: List<PassengerDetail>? = null
 
     private val booking = PendingTransportBooking(
         routeId = 1, providerId = 2, date = "2026-12-24", seats = listOf("4A"), routeFrom = "Dili",
         routeTo = "Baucau", departureTime = "08:00", vehicleType = "bus", basePrice = 10.0,
+        stops = listOf("Dili", "Manatuto", "Baucau"), toStopIdx = 2,
     )
 
     @Before
@@ -34,7 +36,9 @@ class PassengerFormJobTest {
         view = ComposeView(activity)
         activity.setContentView(view)
         view.setContent {
-            PassengerFormScreen(booking, "Ana", "", "1990-05-17", "portuguese", "", "", {}, { handed = it }, {})
+            // As the route hands the seats on: each becomes a PassengerDetail (DispatchingAction kind 0).
+            val onDetails: (List<PassengerDetail>) -> Unit = { handed = it }
+            PassengerFormScreen(booking, "Ana", "", "1990-05-17", "portuguese", "", "", {}, { DispatchingAction(0, onDetails, it)() }, {})
         }
     }
 
@@ -45,12 +49,18 @@ class PassengerFormJobTest {
     fun enteredDetailsGoOnWithTheSeat() {
         assertTrue(view.type("Last Name", "Soares"))
         assertTrue(view.type("Passport Number", "P1234567"))
+        // Split seats, offered while a stop lies between boarding and alighting: from Manatuto on, 2B.
+        assertTrue(view.tap("Checkbox"))
+        testing.nodes().single { it.value == "Select stop" }.onClick!!()
+        assertTrue(view.tap("Manatuto"))
+        assertTrue(view.type("Seats for this stop", "2B"))
         assertTrue(view.tap("Continue"))
 
         val seat = handed!!.single()
         assertEquals("4A", seat.seatLabel)
         assertEquals(listOf("Ana", "Soares", "1990-05-17", "PT", "P1234567"),
-            listOf(seat.firstName.value, seat.lastName.value, seat.dateOfBirth.value, seat.nationality.value, seat.passportNumber.value))
+            listOf(seat.givenName, seat.familyName, seat.birthDate, seat.nationality, seat.passportNumber))
+        assertEquals(listOf(0, 2, 0, "2B"), listOf(seat.fromStopIdx, seat.toStopIdx, seat.splitAtIdx, seat.splitSeat))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.cyberel.timor.traveler
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import java.time.LocalDate
@@ -40,10 +39,6 @@ class TransportJobsTest {
     /** Taps [text] and lets the screen settle. */
     private fun tap(text: String): Boolean = view.tap(text).also { screen() }
 
-    /** The one node of the screen that [accept] picks (a checkbox or a picker has no text to tap by). */
-    private fun node(accept: (LayoutNode) -> Boolean): LayoutNode =
-        ArrayList<LayoutNode>().also { found -> view.root.walk { n, _ -> if (accept(n)) found += n } }.single()
-
     /** Launches the app and opens today's ferry journey (route 501, daily) from home's Transport category. */
     private fun openFerrySeats() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -68,11 +63,6 @@ class TransportJobsTest {
         view.type("Date", "1990-01-01")
         tap("OK")
         view.type("Passport Number", "P123")
-        // Split seats: from the second stop on, the passenger sits in 2B.
-        assertTrue(tap("Checkbox"))
-        node { it.value == "Select stop" }.onClick!!()
-        assertTrue(tap("Beloi (Atauro)"))
-        assertTrue(view.type("Seats for this stop", "2B"))
         assertTrue(tap("Continue"))
         // The confirm step sums the trip up before payment is chosen.
         assertTrue(screen().let { it.contains("Booking summary") && it.contains("Seats: 1A") && it.contains("\$11.00") })
@@ -85,7 +75,7 @@ class TransportJobsTest {
         val booking = store.table("bookings").single()
         assertEquals(listOf(501, listOf("1A"), LocalDate.now().toString()), listOf(booking["route_id"], booking["seats"], booking["check_in_date"]))
         val passenger = (booking["passengers"] as List<*>).single() as Map<*, *>
-        assertEquals(listOf("Ana", 1, "2B"), listOf(passenger["given_name"], passenger["split_at_idx"], passenger["split_seat"]))
+        assertEquals(listOf("Ana", "1990-01-01", -1), listOf(passenger["given_name"], passenger["birth_date"], passenger["split_at_idx"]))
         assertEquals(89.0, store.balance(userId), 0.001)
 
         // The ticket on the trip tab (J57): its reference, and the seat's QR code to show when boarding.
