@@ -8,4 +8,8 @@ object a_2 {
     /** The colour resource [id] in [context]'s theme. */
     @JvmStatic
     fun getColor(context: Context, id: Int): Int = context.getColor(id)
+
+    /** Whether [permission] is granted to [context] (ContextCompat.checkSelfPermission). */
+    @JvmStatic
+    fun checkSelfPermission(context: Context, permission: String): Int = context.checkSelfPermission(permission)
 }

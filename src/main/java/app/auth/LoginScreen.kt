@@ -95,10 +95,9 @@ fun LoginScreen(
             }
         }
         Spacer(Modifier.height(24.dp))
-        // As UiAction kind 0: only the email is trimmed.
         ah.m.j(
             stringResource(R.string.register_sign_in), isLoading,
-            { viewModel.clearError(); viewModel.login(email.value.trim(), password.value) },
+            UiAction(0, viewModel, password, email),
             Modifier.fillMaxWidth(), true, currentComposer, 0, 0,
         )
         Spacer(Modifier.height(12.dp))

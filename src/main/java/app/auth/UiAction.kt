@@ -9,7 +9,8 @@ import androidx.compose.runtime.State
 import app.phrase.LabeledEntry
 import app.ride.RideStep
 import app.tortarix.copyText
-import app.ui.haversineKm
+import app.ui.distanceKm
+import app.screens.DeleteItemCoroutine
 import cg.FlowValue
 import com.google.maps.android.compose.MapApplier
 import com.google.maps.android.compose.i
@@ -66,7 +67,7 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                val scope = third as CoroutineScope
                val vm = first as AppViewModel
                val entry = second as TimelineEntry
-               scope.launch { vm.deleteTimelineEntry(entry) }
+               scope.launch { DeleteItemCoroutine(vm, entry).invoke(this) }
            }
            3 -> {
                val onTimeChange = first as  (String) -> Unit
@@ -104,7 +105,7 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                inputText.value = ""
            }
            11 -> {
-               val onSelectRestaurantId = first as (String) -> Unit
+               val onSelectRestaurantId = first as (Int) -> Unit
                val restaurant = third as BrowsePoiItem
                val onBackToCategories = second as () -> Unit
                // The restaurant is selected before going back, so the selection exists when the
@@ -182,7 +183,7 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                    val (uLat, uLng) = userPos
                    activeDrivers.value
                        .filter { it.lat != 0.0 || it.lng != 0.0 }
-                       .minByOrNull { haversineKm(uLat, uLng, it.lat, it.lng) }
+                       .minByOrNull { distanceKm(uLat, uLng, it.lat, it.lng) }
                } else {
                    activeDrivers.value.firstOrNull()
                }
@@ -197,7 +198,7 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                val uiItems = first as List<LabeledEntry>
                // Null texts are dropped and the rest are joined with single spaces. An empty list
                // copies "".
-               copyText(navigator, context, uiItems.mapNotNull { it.text }.joinToString(" ")) }
+               copyText(navigator, context, uiItems.mapNotNull { it.entry }.joinToString(" ")) }
            else -> {
                val onConfirm = first as
                        (String?) -> Unit

@@ -1,5 +1,6 @@
 package app.ride
 
+import app.auth.UiAction
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -96,10 +97,7 @@ fun RideBookingScreen(
                 navigationIcon = {
                     // Back goes one step back; from the first step, or from the quote of a pending ride, it leaves.
                     IconButton(
-                        onClick = {
-                            if (step.value == RideBookingStep.SERVICE || (step.value == RideBookingStep.QUOTE && pending != null)) onBack()
-                            else step.value = RideBookingStep.entries[step.value.ordinal - 1]
-                        },
+                        onClick = { UiAction(15, onBack, pending, step)() },
                         content = BookingComposables.composable1,
                     )
                 },

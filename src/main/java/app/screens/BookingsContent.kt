@@ -1,5 +1,6 @@
 package app.screens
 
+import app.auth.UiAction
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,6 @@ import com.cyberel.timor.traveler.core.models.ItineraryItem
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.core.models.SharedItinerary
 import com.cyberel.timor.traveler.core.models.TimelineEntry
-import kotlinx.coroutines.launch
 import theme.LocalSotColors
 
 /** What a timeline row asks the trip tab to do for its entry: edit its expected time, or book a ride to it. */
@@ -223,7 +223,7 @@ internal fun TimelineItem(
                         StateCollector.ItineraryItemCard(
                             item = entry.item,
                             onClick = { onEntryAction(entry, entry.item, index) },
-                            onDelete = { scope.launch { DeleteItemCoroutine(viewModel, entry).invoke(this) } },
+                            onDelete = { UiAction(2, viewModel, entry, scope)() },
                         )
                     }
                 is TimelineEntry.RideEntry ->

@@ -1,5 +1,6 @@
 package app.ui.buddies
 
+import app.auth.UiAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,7 +42,6 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BuddyProfile
 import com.cyberel.timor.traveler.core.models.SwipeResult
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Travel buddy discovery (route buddy_discover): the front traveller of the stack the view model
@@ -113,9 +113,9 @@ fun connectBuddy(
     ActionLambda(scope, viewModel, profile, connectState, connectCount, connectResult)()
 }
 
-/** Passes on [profile] (a left swipe): its card leaves the stack once the swipe went through. */
+/** Passes on [profile] (a left swipe, UiAction kind 9): its card leaves the stack once the swipe went through. */
 fun skipBuddy(scope: CoroutineScope, viewModel: AppViewModel, profile: BuddyProfile) {
-    scope.launch { viewModel.swipeBuddy(profile.userId, "left") }
+    UiAction(9, viewModel, profile, scope)()
 }
 
 /**

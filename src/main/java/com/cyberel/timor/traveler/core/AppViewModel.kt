@@ -3013,6 +3013,9 @@ class AppViewModel @Inject constructor(
         response.body()!!
     }
 
+    /** Passes on [profile] on the discovery stack (a left swipe), under the name UiAction kind 9 calls. */
+    suspend fun insertBuddyPaymentMethod(profile: BuddyProfile) = swipeBuddy(profile.userId, "left")
+
     // ─── Itinerary ───
     @JvmName("updateItineraryItem_1iavgos")
     suspend fun updateItineraryItem(

@@ -1,0 +1,4 @@
+package app.ride
+
+/** The ride booking's steps, as UiAction's step-back (kind 15) names them. */
+typealias RideStep = RideBookingStep
