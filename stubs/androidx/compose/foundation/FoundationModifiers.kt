@@ -46,3 +46,9 @@ fun q_2.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier 
 /** A scroll position (everything is composed and shown, so it only keeps a number). */
 @Composable
 fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+/** [rememberScrollState] as lowered code calls it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun rememberScrollState(initial: Int, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int): ScrollState =
+    rememberScrollState(initial)

@@ -48,6 +48,16 @@ fun Spacer(modifier: q_2) {
     currentComposer.emit("Spacer", modifier)
 }
 
+/** [Spacer] as lowered code calls it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun Spacer(modifier: q_2, composer: androidx.compose.runtime.Composer?, changed: Int) = Spacer(modifier)
+
+/** A box with no content ([Box]) as lowered code calls it. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun Box(modifier: q_2, composer: androidx.compose.runtime.Composer?, changed: Int) = Box(modifier) {}
+
 /** A row that wraps its children (one row here: nothing is measured). */
 @Composable
 fun FlowRow(

@@ -29,6 +29,16 @@ fun LazyColumn(
     if (reverseLayout) node.children.reverse()
 }
 
+/** [LazyColumn] as lowered code calls it (null arrangement and alignment: the defaults). */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LazyColumn(
+    modifier: q_2, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+    verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?,
+    userScrollEnabled: Boolean, content: LazyListScope.() -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int,
+) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement ?: Arrangement.Top,
+    horizontalAlignment ?: Alignment.Start, flingBehavior, userScrollEnabled, content)
+
 /** A horizontal list; every item is composed. */
 @Composable
 fun LazyRow(

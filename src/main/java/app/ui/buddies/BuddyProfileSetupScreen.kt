@@ -3,30 +3,22 @@ package app.ui.buddies
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,10 +29,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.lambdas.DatePickerDialogLambda
+import app.ui.screens.BuddyProfileSetupContent
 import app.ui.screens.BuddyProfileSetupLambda
 import app.ui.screens.FilterOptions
 import app.ui.screens.InterestChipsLambda
 import app.ui.screens.LabelOrLoadingLambda
+import app.ui.screens.ScreenContentLambda
 import app.ui.screens.StepComposables
 import app.ui.screens.StepDatesContent
 import app.ui.screens.StepDatesLambda
@@ -50,9 +44,10 @@ import java.util.Locale
 /**
  * Buddy profile setup (route buddy_profile_setup) in seven steps: traveller type, languages, travel
  * dates, details (mobility, budget, companion, nations visited, district), interests, travel style
- * and bio. The top bar's back goes one step back (leaving through [onBack] on the first step); the
- * bottom bar's next/back buttons move between steps and the last one saves the profile
- * (SaveBuddyProfileAction), then [onSaved] runs.
+ * and bio. The top bar is [BuddyProfileSetupContent] (its back goes one step back, leaving through
+ * [onBack] on the first step), the body [ScreenContentLambda] kind 0 (the step dots and the step),
+ * the bottom bar [BuddyProfileSetupLambda] (next/back; the last step saves the profile, then
+ * [onSaved] runs).
  */
 @Composable
 fun BuddyProfileSetupScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: AppViewModel) {
@@ -63,6 +58,8 @@ fun BuddyProfileSetupScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: 
     val languages = remember { mutableStateOf(emptySet<String>()) }
     val arriveDate = remember { mutableStateOf("") }
     val departDate = remember { mutableStateOf("") }
+    val pickArrival = remember { mutableStateOf(false) }
+    val pickDeparture = remember { mutableStateOf(false) }
     val mobility = remember { mutableStateOf("full") }
     val budgetLevel = remember { mutableStateOf("mid") }
     val companionPref = remember { mutableStateOf("any") }
@@ -77,18 +74,7 @@ fun BuddyProfileSetupScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: 
     val groupOk = remember { mutableStateOf(false) }
     val bio = remember { mutableStateOf("") }
     Scaffold(
-        topBar = {
-            // BuddyProfileSetupContent's bar, drawn here: its back action (DispatchingAction kind 20) can't come in.
-            TopAppBar(
-                title = { StepComposables.firstStepLambda(currentComposer, 0) },
-                navigationIcon = {
-                    IconButton(
-                        onClick = { if (step.intValue > 0) step.intValue-- else onBack() },
-                        content = StepComposables.secondStepLambda,
-                    )
-                },
-            )
-        },
+        topBar = { BuddyProfileSetupContent(onBack, step, 1).invoke(currentComposer, 0) },
         bottomBar = {
             BuddyProfileSetupLambda(
                 scope, viewModel, onSaved, step, saving, travelerType, languages, arriveDate, departDate, mobility,
@@ -97,154 +83,182 @@ fun BuddyProfileSetupScreen(onBack: () -> Unit, onSaved: () -> Unit, viewModel: 
             )()
         },
     ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            LinearProgressIndicator(progress = { (step.intValue + 1) / 7f }, modifier = Modifier.fillMaxWidth())
-            when (step.intValue) {
-                0 -> StepTravelerType(travelerType.value) { travelerType.value = it }
-                1 -> StepLanguages(languages.value) { languages.value = it }
-                2 -> StepDates(arriveDate, departDate)
-                3 -> StepDetails(mobility, budgetLevel, companionPref, nationsVisited, currentDistrict)
-                4 -> StepInterests(poiInterests, activities)
-                5 -> StepTravelStyle(listOf("early_bird" to earlyBird, "planner" to planner, "spontaneous" to spontaneous,
-                    "solo_ok" to soloOk, "group_ok" to groupOk))
-                else -> StepBio(bio)
-            }
-        }
+        ScreenContentLambda(
+            step, travelerType, languages, arriveDate, departDate, pickArrival, pickDeparture, mobility, budgetLevel,
+            companionPref, nationsVisited, currentDistrict, poiInterests, activities, earlyBird, planner, spontaneous,
+            soloOk, groupOk, bio,
+        ).invoke(padding, currentComposer, 0)
     }
 }
 
-/** Step 0: one card per traveller type; the picked one is marked. */
+/** Step 0 (as the body names it): one card per traveller type; the picked one ([value]) is marked. */
 @Composable
-fun StepTravelerType(selected: String, onSelect: (String) -> Unit) {
+@Suppress("UNUSED_PARAMETER")
+fun StepName(value: String, onChange: (String) -> Unit, composer: Composer?, changed: Int) {
     FilterOptions.travelerTypes.forEach { option ->
         val (key, label) = option as Pair<*, *>
         Card(
-            onClick = { onSelect(key as String) },
+            onClick = { onChange(key as String) },
             modifier = Modifier.fillMaxWidth(),
-            border = if (key == selected) BorderStroke(2.dp, Color(ub.ColorTokens.accent.toULong())) else null,
+            border = if (key == value) BorderStroke(2.dp, Color(ub.ColorTokens.accent.toULong())) else null,
         ) {
-            LabelOrLoadingLambda(key == selected, label as String, 0).invoke(ColumnScopeInstance, currentComposer, 0)
+            LabelOrLoadingLambda(key == value, label as String, 0).invoke(ColumnScopeInstance, currentComposer, 0)
         }
     }
 }
 
-/** Step 1: the languages the traveller speaks, as chips. */
+/** Step 1 (as the body names it): the languages the traveller speaks, as chips. */
 @Composable
-fun StepLanguages(selected: Set<String>, onChange: (Set<String>) -> Unit) {
+@Suppress("UNUSED_PARAMETER")
+fun StepInterests(value: Set<String>, onChange: (Set<String>) -> Unit, composer: Composer?, changed: Int) {
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        InterestChipsLambda(selected, onChange, 2).invoke(this, currentComposer, 0)
+        InterestChipsLambda(value, onChange, 2).invoke(this, currentComposer, 0)
     }
 }
 
 /**
- * Step 2: arrival and departure dates (yyyy-MM-dd), typed or picked: each field's date icon opens a
- * date picker whose OK button sets the field.
+ * Step 2 (as the body names it): arrival and departure dates (yyyy-MM-dd), typed or picked: each
+ * field's date icon opens a date picker ([pickArrival], [pickDeparture]) whose OK sets the field.
  */
 @Composable
-fun StepDates(arriveDate: MutableState<String>, departDate: MutableState<String>) {
-    val pickArrival = remember { mutableStateOf(false) }
-    val pickDeparture = remember { mutableStateOf(false) }
+@Suppress("UNUSED_PARAMETER")
+fun StepAboutYou(
+    arriveDate: String,
+    departDate: String,
+    pickArrival: Boolean,
+    pickDeparture: Boolean,
+    onPickArrival: (Boolean) -> Unit,
+    onPickDeparture: (Boolean) -> Unit,
+    onArriveDate: (String) -> Unit,
+    onDepartDate: (String) -> Unit,
+    composer: Composer?,
+    changed: Int,
+) {
     val arrivalPicker = rememberDatePickerState()
     val departurePicker = rememberDatePickerState()
-    val onArrive: (String) -> Unit = { arriveDate.value = it }
-    val onDepart: (String) -> Unit = { departDate.value = it }
-    val showArrival: (Boolean) -> Unit = { pickArrival.value = it }
-    val showDeparture: (Boolean) -> Unit = { pickDeparture.value = it }
     OutlinedTextField(
-        arriveDate.value, onArrive, Modifier.fillMaxWidth(),
+        arriveDate, onArriveDate, Modifier.fillMaxWidth(),
         label = { StepComposables.fifthStepLambda(currentComposer, 0) },
-        trailingIcon = { StepDatesLambda(0, showArrival).invoke(currentComposer, 0) },
+        trailingIcon = { StepDatesLambda(0, onPickArrival).invoke(currentComposer, 0) },
         singleLine = true,
     )
     OutlinedTextField(
-        departDate.value, onDepart, Modifier.fillMaxWidth(),
+        departDate, onDepartDate, Modifier.fillMaxWidth(),
         label = { StepComposables.seventhStepLambda(currentComposer, 0) },
-        trailingIcon = { StepDatesLambda(1, showDeparture).invoke(currentComposer, 0) },
+        trailingIcon = { StepDatesLambda(1, onPickDeparture).invoke(currentComposer, 0) },
         singleLine = true,
     )
-    if (pickArrival.value) {
+    if (pickArrival) {
         DatePickerDialog(
-            onDismissRequest = { pickArrival.value = false },
-            confirmButton = { StepDatesContent(arrivalPicker, onArrive, showArrival, 0).invoke(currentComposer, 0) },
+            onDismissRequest = { onPickArrival(false) },
+            confirmButton = { StepDatesContent(arrivalPicker, onArriveDate, onPickArrival, 0).invoke(currentComposer, 0) },
         ) { DatePickerDialogLambda(arrivalPicker, 3).invoke(this, currentComposer, 0) }
     }
-    if (pickDeparture.value) {
+    if (pickDeparture) {
         DatePickerDialog(
-            onDismissRequest = { pickDeparture.value = false },
-            confirmButton = { StepDatesContent(departurePicker, onDepart, showDeparture, 1).invoke(currentComposer, 0) },
+            onDismissRequest = { onPickDeparture(false) },
+            confirmButton = { StepDatesContent(departurePicker, onDepartDate, onPickDeparture, 1).invoke(currentComposer, 0) },
         ) { DatePickerDialogLambda(departurePicker, 4).invoke(this, currentComposer, 0) }
     }
 }
 
 /** Step 3: mobility, budget and companion choices, the number of nations visited, and the current district. */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun StepDetails(
-    mobility: MutableState<String>,
-    budgetLevel: MutableState<String>,
-    companionPref: MutableState<String>,
-    nationsVisited: MutableIntState,
-    currentDistrict: MutableState<String>,
+    mobility: String,
+    budgetLevel: String,
+    companionPref: String,
+    nationsVisited: Int,
+    currentDistrict: String,
+    onMobility: (String) -> Unit,
+    onBudgetLevel: (String) -> Unit,
+    onCompanionPref: (String) -> Unit,
+    onNationsVisited: (Int) -> Unit,
+    onCurrentDistrict: (String) -> Unit,
+    composer: Composer?,
+    changed: Int,
 ) {
-    KeyChips(FilterOptions.mobilityLevels, mobility)
+    KeyChips(FilterOptions.mobilityLevels, mobility, onMobility)
     HorizontalDivider()
-    KeyChips(FilterOptions.budgetLevels, budgetLevel)
+    KeyChips(FilterOptions.budgetLevels, budgetLevel, onBudgetLevel)
     HorizontalDivider()
-    KeyChips(FilterOptions.genders, companionPref)
+    KeyChips(FilterOptions.genders, companionPref, onCompanionPref)
     HorizontalDivider()
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(
-            onClick = { if (nationsVisited.intValue > 0) nationsVisited.intValue-- },
+            onClick = { if (nationsVisited > 0) onNationsVisited(nationsVisited - 1) },
             content = StepComposables.eleventhStepLambda,
         )
-        Text(nationsVisited.intValue.toString())
-        IconButton(onClick = { nationsVisited.intValue++ }, content = StepComposables.twelfthStepLambda)
+        Text(nationsVisited.toString())
+        IconButton(onClick = { onNationsVisited(nationsVisited + 1) }, content = StepComposables.twelfthStepLambda)
     }
     HorizontalDivider()
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterOptions.regions.forEach { region ->
             FilterChip(
-                selected = currentDistrict.value == region,
-                onClick = { currentDistrict.value = region as String },
+                selected = currentDistrict == region,
+                onClick = { onCurrentDistrict(region as String) },
                 label = { Text(region as String) },
             )
         }
     }
 }
 
-/** One choice among [options] (key to label pairs) as chips; [state] holds the picked key. */
+/** One choice among [options] (key to label pairs) as chips; [selected] is the picked key, [onSelect] gets a new one. */
 @Composable
-private fun KeyChips(options: List<*>, state: MutableState<String>) {
+private fun KeyChips(options: List<*>, selected: String, onSelect: (String) -> Unit) {
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         options.forEach { option ->
             val (key, label) = option as Pair<*, *>
-            FilterChip(selected = state.value == key, onClick = { state.value = key as String }, label = { Text(label as String) })
+            FilterChip(selected = selected == key, onClick = { onSelect(key as String) }, label = { Text(label as String) })
         }
     }
 }
 
-/** Step 4: the kinds of places and the activities the traveller likes, as chips. */
+/** Step 4 (as the body names it): the kinds of places and the activities the traveller likes, as chips. */
 @Composable
-fun StepInterests(poiInterests: MutableState<Set<String>>, activities: MutableState<Set<String>>) {
-    val onInterests: (Set<String>) -> Unit = { poiInterests.value = it }
-    val onActivities: (Set<String>) -> Unit = { activities.value = it }
+@Suppress("UNUSED_PARAMETER")
+fun StepLanguages(
+    poiInterests: Set<String>,
+    activities: Set<String>,
+    onPoiInterests: (Set<String>) -> Unit,
+    onActivities: (Set<String>) -> Unit,
+    composer: Composer?,
+    changed: Int,
+) {
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        InterestChipsLambda(poiInterests.value, onInterests, 0).invoke(this, currentComposer, 0)
+        InterestChipsLambda(poiInterests, onPoiInterests, 0).invoke(this, currentComposer, 0)
     }
     HorizontalDivider()
     FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        InterestChipsLambda(activities.value, onActivities, 1).invoke(this, currentComposer, 0)
+        InterestChipsLambda(activities, onActivities, 1).invoke(this, currentComposer, 0)
     }
 }
 
-/** Step 5: the travel style flags (the keys the profile stores them under), each a checkbox. */
+/** Step 5: the travel style flags (labelled by the keys the profile stores them under), each a checkbox. */
 @Composable
-fun StepTravelStyle(flags: List<Pair<String, MutableState<Boolean>>>) {
-    flags.forEach { (key, flag) ->
-        Row(modifier = Modifier.clickable { flag.value = !flag.value }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = flag.value, onCheckedChange = { flag.value = it })
+@Suppress("UNUSED_PARAMETER")
+fun StepTravelStyle(
+    earlyBird: Boolean,
+    planner: Boolean,
+    spontaneous: Boolean,
+    soloOk: Boolean,
+    groupOk: Boolean,
+    onEarlyBird: (Boolean) -> Unit,
+    onPlanner: (Boolean) -> Unit,
+    onSpontaneous: (Boolean) -> Unit,
+    onSoloOk: (Boolean) -> Unit,
+    onGroupOk: (Boolean) -> Unit,
+    composer: Composer?,
+    changed: Int,
+) {
+    listOf(
+        Triple("early_bird", earlyBird, onEarlyBird), Triple("planner", planner, onPlanner),
+        Triple("spontaneous", spontaneous, onSpontaneous), Triple("solo_ok", soloOk, onSoloOk), Triple("group_ok", groupOk, onGroupOk),
+    ).forEach { (key, checked, onChecked) ->
+        Row(modifier = Modifier.clickable { onChecked(!checked) }, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = onChecked)
             Text(key.replace('_', ' ').replaceFirstChar { it.uppercase(Locale.ROOT) })
         }
     }
@@ -252,9 +266,10 @@ fun StepTravelStyle(flags: List<Pair<String, MutableState<Boolean>>>) {
 
 /** Step 6: a few lines about the traveller. */
 @Composable
-fun StepBio(bio: MutableState<String>) {
+@Suppress("UNUSED_PARAMETER")
+fun StepBio(bio: String, onChange: (String) -> Unit, composer: Composer?, changed: Int) {
     OutlinedTextField(
-        bio.value, { bio.value = it }, Modifier.fillMaxWidth(),
+        bio, onChange, Modifier.fillMaxWidth(),
         placeholder = { StepComposables.thirteenthStepLambda(currentComposer, 0) },
         minLines = 4,
     )

@@ -43,9 +43,14 @@ import app.ui.buddies.StepLanguages
 import app.ui.buddies.StepName
 import app.ui.buddies.StepTravelStyle
 import app.ui.home.BookingRepository
+import app.ui.home.DateSummary
+import app.ui.home.HomeCategory
+import app.ui.home.RentalPeriod
 import app.ui.home.RentalBookingListBuilder
 import app.ui.theme.AppColors
 import com.cyberel.timor.traveler.core.AppViewModel
+import com.cyberel.timor.traveler.core.models.FleetVehicle
+import com.cyberel.timor.traveler.core.models.TransportRoute
 
 /**
  * Content lambda shared by two screens: kind 0 draws the buddy profile setup steps inside the
@@ -631,11 +636,18 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // across recompositions until one of the captures above changes.
                     var content = composer.rememberedValue()
                     if (invalid || content === Composer.Empty) {
+                        // The builder takes its captures typed; the header slot is the lowered
+                        // composable lambda, run in place (composables are plain functions here).
                         val listContent = RentalBookingListBuilder(
-                            nameState, selectedTagsState, firstNameState, lastNameState, marketingOptInState,
-                            cityState, phoneState, hobbiesState, languagesState, flagOneState, flagTwoState,
-                            homeViewModel, onBackClick, onNextClick, onDateChange, repository, onCityChange,
-                            onSearch, onSelect, onClear
+                            nameState as MutableState<HomeCategory>, selectedTagsState as MutableState<Boolean>,
+                            firstNameState as MutableState<Boolean>, lastNameState as MutableState<RentalPeriod>,
+                            marketingOptInState as State<Boolean>, cityState as State<List<AppViewModel.HomeItem.Rental>>,
+                            phoneState as State<Boolean>, hobbiesState as State<List<FleetVehicle>>,
+                            languagesState as State<List<DateSummary>>, flagOneState as State<List<TransportRoute>>,
+                            flagTwoState as State<List<DateSummary>>, homeViewModel, onBackClick as () -> Unit,
+                            onNextClick as () -> Unit, { (onDateChange as (Composer, Int) -> Any?)(composer, 0) }, repository,
+                            onCityChange as (AppViewModel.HomeItem) -> Unit, onSearch as (TransportRoute?) -> Unit,
+                            onSelect as (String?) -> Unit, onClear as (FleetVehicle?) -> Unit
                         )
                         composer.updateRememberedValue(listContent)
                         content = listContent

@@ -18,5 +18,10 @@ val Accent: Color = AccentColor
 /** The app's primary colour ([theme.Primary]) under the name the passenger form's button reads. */
 val BrandPrimary: Color = theme.Primary
 
+/** The app's colours under the name the buddy setup's step dots read: [Primary] marks the steps reached. */
+object AppColors {
+    val Primary: Color = theme.Primary
+}
+
 /** The warning colour of status lines that need the user's attention. */
 val WarningColor: Color = Color(0xFFB45309)
