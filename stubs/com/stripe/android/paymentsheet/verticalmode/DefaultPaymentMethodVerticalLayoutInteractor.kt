@@ -1,14 +1,21 @@
-// Stand-in for Stripe's vertical payment-method layout interactor (com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor); not rebuilt, it makes none.
+// Stand-in for Stripe's payment sheet vertical layout interactor (com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor); not rebuilt, its lambdas do nothing.
 package com.stripe.android.paymentsheet.verticalmode
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 
-/** The payment sheet's vertical layout of payment methods. */
+/** The interactor of the payment sheet's vertical list of payment methods. */
 class DefaultPaymentMethodVerticalLayoutInteractor {
     companion object {
+        /** The interactor's methods lambda body: does nothing. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(interactor: DefaultPaymentMethodVerticalLayoutInteractor?, methods: List<*>?, selected: PaymentMethod?): Any? = null
+
         /** Makes the interactor for [viewModel]'s sheet: none here. */
+        @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun a(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customerState: CustomerStateHolder): Any? = null
     }
