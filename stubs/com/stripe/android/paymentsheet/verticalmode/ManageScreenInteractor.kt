@@ -1,5 +1,5 @@
-// Stand-in for Stripe's manage-payment-methods screen interactor (com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor); not rebuilt here, so nothing makes one.
+// Stand-in for Stripe's manage-screen interactor (com.stripe.android.paymentsheet.verticalmode.ManageScreenInteractor); nothing here makes one.
 package com.stripe.android.paymentsheet.verticalmode
 
-/** The manage screen's interactor. */
-class ManageScreenInteractor
+/** The payment sheet's manage screen's actions. */
+interface ManageScreenInteractor
