@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import app.navigation.NavRouteActions
 import app.navigation.bottomNavItems
 import app.screens.ScreenContentLambda6
 import app.screens2.EmergencyContact
@@ -32,7 +31,7 @@ import java.time.format.DateTimeFormatter
  * of the section named [state] (a String; [navController] holds its items, which follow it in the
  * list). Kind 19 (AppNavHost): the bottom navigation bar, one item per bottom destination, selected
  * while the current route contains the item's route. [state] holds the current back stack entry; a
- * tap navigates to the item's route with the tab options of NavRouteActions 0. The lazy items of
+ * tap is DispatchingAction kind 27 (the item's route with the tab options of NavRouteActions 0). The lazy items of
  * app.ui.screens.ListItemRenderer: kind 15, a bookable day's label ([state] the LocalDate shown in
  * [navController]'s pattern); kind 18, an emergency contact's card ([state] the contact, whose
  * number opens the dialler of [navController], a Context); kind 27, one photo ([navController] its
@@ -80,7 +79,7 @@ class ScreenLambda(
             val selected = route?.contains(item.route) == true
             (scope as RowScope).NavigationBarItem(
                 selected = selected,
-                onClick = { nav.navigate(item.route) { NavRouteActions(nav, 0)(this) } },
+                onClick = { DispatchingAction(27, nav, item)() },
                 icon = { ScreenContentLambda6(item, selected, 5)(composer, 0) },
             )
         }
