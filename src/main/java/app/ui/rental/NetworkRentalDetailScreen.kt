@@ -34,8 +34,9 @@ import java.time.temporal.ChronoUnit
  * The rental picked on the home tab or in the search ([AppViewModel.selectedNetworkRental]) drawn
  * by [RentalDetailContent] under its title and merchant, with [RentalSummaryContent]'s price and
  * book button at the bottom. Picking the pickup or return day asks the rental network for the
- * vehicle's availability and price for the new period (a merchant's vehicle: the rental search).
- * Booking a network vehicle opens the network booking sheet; a merchant's vehicle opens the
+ * vehicle's availability and price for the new period, with the pickup and return points picked in
+ * the rental search (a merchant's vehicle: the rental search). Booking a network vehicle opens the
+ * network booking sheet, which books at those points; a merchant's vehicle opens the
  * merchant request sheet when signed in, else [onSignIn]. The merchant line opens the merchant
  * ([onMerchantClick]).
  */
@@ -52,6 +53,7 @@ fun NetworkRentalDetailScreen(
     val authState = viewModel.authState.collectAsState()
     val availability = viewModel.rentalNetworkAvailability.collectAsState().value
     val pricing = viewModel.rentalNetworkPricing.collectAsState().value
+    val (pickupId, returnId) = viewModel.rentalSearchLocationIds.collectAsState().value
     val pickupDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 0) }
     val returnDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 1) }
     val pickupPicker = remember { mutableStateOf(false) }
@@ -73,7 +75,7 @@ fun NetworkRentalDetailScreen(
         if (!isNetwork || !back.isAfter(pickup)) return@LaunchedEffect
         loading.value = true
         viewModel.checkRentalNetworkAvailability(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
-        viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
+        viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId, pickupId, returnId)
         loading.value = false
     }
     // The picked period; a network vehicle also shows the availability and price the network gave for it.
@@ -114,7 +116,7 @@ fun NetworkRentalDetailScreen(
         showVehicleSheet(vehicle, { merchantSheet.value = false }, { merchantSheet.value = false; requested.value = it }, viewModel, currentComposer, 0)
     }
     if (networkSheet.value) {
-        rentalNetworkBookingSheetEmbedded(vehicle, { networkSheet.value = false }, { networkSheet.value = false; booked.value = it }, viewModel, currentComposer, 0)
+        rentalNetworkBookingSheetEmbedded(vehicle, { networkSheet.value = false }, { networkSheet.value = false; booked.value = it }, viewModel, currentComposer, 0, pickupId, returnId)
     }
     (requested.value as MerchantRentalBookingResponse?)?.let { request ->
         AlertDialog(

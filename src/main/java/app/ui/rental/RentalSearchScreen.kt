@@ -130,7 +130,8 @@ fun RentalSearchBar(
  * (locations, dates from tomorrow, vehicle type) over the vehicles the last search found. A
  * vehicle's details open its detail ([onVehicleClick]); the merchant line under it opens the
  * merchant's profile ([onMerchantClick]). Booking a vehicle opens its booking sheet, which sends
- * the picked pickup and drop-off locations with a network booking.
+ * the picked pickup and drop-off locations with a network booking; the view model keeps them
+ * ([AppViewModel.rentalSearchLocationIds]) for a vehicle's detail, which prices and books with them.
  */
 @Composable
 fun RentalSearchScreen(
@@ -150,6 +151,7 @@ fun RentalSearchScreen(
     val returnDate = remember { mutableStateOf<LocalDate?>(today.plusDays(2)) }
     val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
+    LaunchedEffect(pickup.value, dropoff.value) { viewModel.rentalSearchLocationIds.value = pickup.value?.id to dropoff.value?.id }
     val showDatePicker = remember { mutableStateOf(false) }
     val searched = remember { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }

@@ -1,8 +1,10 @@
 package app.ui.rental
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
+import com.cyberel.timor.traveler.core.AppViewModel
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +20,10 @@ import testing.screen
 import testing.signInSeededUser
 
 /**
- * A rental's detail from the start, opened from home's rentals: a network vehicle (J35) whose
- * pickup day moves the return day past it, priced by the network for a longer period and booked through the network sheet (J37); a merchant's vehicle
- * requested with the driver's details (J36), signed in.
+ * A rental's detail from the start: a network vehicle opened from the rental search with a pickup
+ * and a drop-off point (J35), whose pickup day moves the return day past it, priced by the network
+ * for a longer period at those points and booked through the network sheet with them (J37); a
+ * merchant's vehicle opened from home's rentals, requested with the driver's details (J36), signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalDetailJobsTest {
@@ -44,8 +47,14 @@ class RentalDetailJobsTest {
 
     @Test
     fun networkRentalRepricedForItsPeriodAndBooked() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap("Skip", "Cars and bikes", "Honda Scoopy (Scoopy #2)")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Skip", "Cars and bikes", "Search with these filters")
+        await { ViewModelProvider.create(activity)[AppViewModel::class].rentalNetworkInit.value != null }
+        tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")
+        nodes(view.root).filter { it.kind == "IconButton" }[1].onClick!!()
+        await { screen().contains("Honda Scoopy (Scoopy #2)") }
+        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #2)" } }
+        nodes(card).first { it.kind == "Surface" }.onClick!!()
         await { screen().contains("1 day · 1 available") }
         assertTrue(screen().contains("Rental network"))
         // A pickup after the return day moves the return to the day after it.
@@ -55,16 +64,18 @@ class RentalDetailJobsTest {
         val back = LocalDate.now().plusDays(6)
         tap("Return")
         pick(back)
-        await { screen().contains("USD 36") && screen().contains("3 days · 1 available") }
+        // Three days at 12 with the airport pickup (5) and hotel delivery (3) fees.
+        await { screen().contains("USD 44") && screen().contains("3 days · 1 available") }
         tap("Book now")
-        assertTrue(screen().contains("Total: USD 36.00"))
+        assertTrue(screen().contains("Total: USD 44.00"))
         assertTrue(view.type("Full name", "Ana Soares"))
         assertTrue(view.type("Email", "ana@example.tl"))
         nodes(nodes(view.root).first { it.kind == "BottomSheet" }).first { it.text == "Book now" }.let { label ->
             nodes(view.root).last { it.onClick != null && label in nodes(it) }.onClick!!()
         }
         await { rentals().isNotEmpty() && screen().contains("Booking sent") }
-        assertEquals(listOf(32, "$back 09:00:00"), listOf(rentals().single()["network_vehicle_id"], rentals().single()["return_dt"]))
+        val rental = rentals().single()
+        assertEquals(listOf(32, "$back 09:00:00", 1, 3, 44.0), listOf("network_vehicle_id", "return_dt", "pickup_location_id", "return_location_id", "total").map { rental[it] })
     }
 
     @Test
