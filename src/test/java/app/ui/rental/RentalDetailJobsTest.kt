@@ -48,7 +48,8 @@ class RentalDetailJobsTest {
     @Test
     fun networkRentalRepricedForItsPeriodAndBooked() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap("Skip", "Cars and bikes", "Search with these filters")
+        tap("Skip", "Cars and bikes")
+        assertTrue(view.tap("Search", 2))
         await { ViewModelProvider.create(activity)[AppViewModel::class].rentalNetworkInit.value != null }
         tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")
         nodes(view.root).filter { it.kind == "IconButton" }[1].onClick!!()
