@@ -226,8 +226,8 @@ class BookingHandler(private val store: Store) {
     }
 
     companion object {
-        /** The share paid up front when the traveler pays a deposit only. */
-        const val DEPOSIT = 0.3
+        /** The share paid up front when the traveler pays a deposit only: the booking form's guest booking needs 10% of the subtotal. */
+        const val DEPOSIT = 0.1
 
         fun nights(checkIn: String, checkOut: String): Int =
             runCatching { ChronoUnit.DAYS.between(LocalDate.parse(checkIn.take(10)), LocalDate.parse(checkOut.take(10))).toInt() }

@@ -7,7 +7,8 @@ import java.time.LocalTime
 
 /**
  * Food providers: the menu, tables free at a date and time (a reservation holds its table for
- * two hours), table reservations and delivery or dine-in orders priced from the menu. Both are
+ * two hours), table reservations (their deposit taken from the credits) and delivery or dine-in
+ * orders priced from the menu. Both are
  * kept as bookings of the provider, so the trip list shows them.
  */
 class FoodHandler(private val store: Store) {
@@ -34,8 +35,11 @@ class FoodHandler(private val store: Store) {
             val party = c.needInt("party_size")
             if (party < 1 || party > int(table["capacity"])) throw ApiError(400, "party_too_large", "${table["table_label"]} seats ${table["capacity"]}.")
             if (!free(p, int(table["id"]), date, time)) throw ApiError(409, "table_taken", "${table["table_label"]} is already reserved at $time.")
-            val b = booking(p, c, "Table ${table["table_label"]}", date, time, party, 0.0)
-            b.putAll(mapOf("table_id" to table["id"], "special_requests" to c.str("notes")))
+            val id = store.id()
+            store.charge(c.uid, TABLE_DEPOSIT, "booking", id, "Table deposit at ${p["name"]}")
+            val b = booking(p, c, "Table ${table["table_label"]}", date, time, party, TABLE_DEPOSIT)
+            b.putAll(mapOf("id" to id, "table_id" to table["id"], "special_requests" to c.str("notes"), "payment_method" to "sot_credits",
+                "payment_status" to "paid", "amount_paid" to TABLE_DEPOSIT, "amount_due" to 0.0))
             mapOf("reservation_id" to b["id"], "order_code" to b["reference"], "table_label" to table["table_label"], "date" to date, "time" to time, "party_size" to party)
         }
         r.post("browse/providers/{id}/order") { c ->
@@ -61,6 +65,11 @@ class FoodHandler(private val store: Store) {
                 "delivery_address" to address, "delivery_time" to b["checkin_time"])
         }
         r.get("spa/{propertyId}/therapists", open = true) { c -> store.provider(c.pi(0))["therapists"] ?: emptyList<Any>() }
+    }
+
+    companion object {
+        /** The deposit a table reservation takes from the traveller's credits (the reserve screen's "Confirm with $5 deposit"). */
+        const val TABLE_DEPOSIT = 5.0
     }
 
     private fun tables(p: Map<String, Any?>) = (p["tables"] as? List<*>).orEmpty().map {

@@ -1,4 +1,4 @@
-// Stands in for R8's merged static class ld.j0_2 (here: okio's Okio.buffer, kotlinx.coroutines' awaitClose); other members belong to other libraries.
+// Stands in for R8's merged static class ld.j0_2 (here: okio's Okio.buffer, kotlinx.coroutines' awaitClose, kotlin.io's readBytes); other members belong to other libraries.
 package ld
 
 import kotlin.coroutines.Continuation
@@ -37,4 +37,8 @@ object j0_2 {
         val run: suspend () -> Any? = { producer.awaitClose { onClose() } }
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
+
+    /** readBytes: all of [stream]'s bytes. */
+    @JvmStatic
+    fun r0(stream: java.io.InputStream): ByteArray = stream.readBytes()
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 object DropdownMenuItem {
     /** The source-form call DropdownMenuItem(text = { .. }, onClick = { .. }). */
     @Composable
-    operator fun invoke(text: @Composable () -> Unit, onClick: () -> Unit, modifier: q_2 = Modifier, enabled: Boolean = true) =
-        androidx.compose.material3.DropdownMenuItem(text, onClick, modifier, enabled = enabled)
+    operator fun invoke(text: @Composable () -> Unit, onClick: () -> Any?, modifier: q_2 = Modifier, enabled: Boolean = true) =
+        androidx.compose.material3.DropdownMenuItem(text, { onClick() }, modifier, enabled = enabled)
 
 }

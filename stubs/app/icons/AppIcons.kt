@@ -10,4 +10,9 @@ object AppIcons {
     @JvmStatic fun phoneIcon(): ImageVector = ImageVector("Phone")
     @JvmStatic fun addNoteIcon(): ImageVector = ImageVector("NoteAdd")
     @JvmStatic fun searchFieldIcon(): ImageVector = ImageVector("Search")
+    val ChevronLeft: ImageVector = ImageVector("ChevronLeft")
+    val ChevronDown: ImageVector = ImageVector("ChevronDown")
+    val Minus: ImageVector = ImageVector("Minus")
+    val Plus: ImageVector = ImageVector("Plus")
+    val X: ImageVector = ImageVector("X")
 }

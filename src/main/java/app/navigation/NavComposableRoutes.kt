@@ -72,7 +72,7 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             10 -> {
                 val providerId = (backStackEntry.arguments ?: return).getInt("providerId")
                 val roomCategoryId = (backStackEntry.arguments ?: return).getInt("roomCategoryId")
-                BookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0), NavRouteActions(navController, 22), null)
+                BookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0)::invoke, NavRouteActions(navController, 22))
             }
             11 -> {
                 val id = (backStackEntry.arguments ?: return).getInt("id")

@@ -24,7 +24,7 @@ import androidx.navigation.f0_2
 
 import animation.RouteContentScope
 
-import app.ui.lambdas.BookingLambda
+import app.ui.lambdas.OccupancyLambda
 
 import callbacks.RouteContent
 
@@ -193,7 +193,7 @@ class NavHostContent(
                     // The keys match exactly what the booking callback captures; providerId and
                     // the coordinates are passed only to the screen.
                     val onBook = remember(viewModel, navController, context, providerName) {
-                        BookingLambda(viewModel, navController, context, providerName, 7)
+                        OccupancyLambda(viewModel, navController, context, providerName, 7)
                     }
                     val onBack = remember(navController) { MainNavAction(navController, 22) }
 
@@ -202,7 +202,7 @@ class NavHostContent(
                         providerName,
                         latitude,
                         longitude,
-                        onBook,
+                        onBook::invoke,
                         onBack::invoke,
                         viewModel,
                     )

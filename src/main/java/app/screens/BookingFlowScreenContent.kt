@@ -130,7 +130,7 @@ internal class BookingFlowScreenContent(
                                                 DateField(
                                                     label = labels.startDateLabel,
                                                     date = checkInDate.value,
-                                                    onDateChange = {
+                                                    onChange = {
                                                         checkInDate.value = it
                                                         // Keep the end date after the new start date
                                                         if (!checkOutDate.value.isAfter(it)) {
@@ -149,7 +149,7 @@ internal class BookingFlowScreenContent(
                                                 DateField(
                                                     label = labels.endDateLabel,
                                                     date = checkOutDate.value,
-                                                    onDateChange = { checkOutDate.value = it },
+                                                    onChange = { checkOutDate.value = it },
                                                     minDate = checkInDate.value.plusDays(1),
                                                     modifier = Modifier.weight(1f)
                                                 )
@@ -162,7 +162,7 @@ internal class BookingFlowScreenContent(
                                             DateField(
                                                 label = labels.startDateLabel,
                                                 date = checkInDate.value,
-                                                onDateChange = {
+                                                onChange = {
                                                     checkInDate.value = it
                                                     checkOutDate.value = it.plusDays(1)
                                                 },
@@ -342,7 +342,7 @@ internal class BookingFlowScreenContent(
                                     style = MaterialTheme.typography.titleMedium,
                                     fontWeight = FontWeight.Bold
                                 )
-                                GuestTitleSelector(title.value, { title.value = it })
+                                BookingTitleDropdown(title.value, { title.value = it })
                                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                                     OutlinedTextField(
                                         value = firstName.value,

@@ -1,3 +1,5 @@
+@file:JvmName("BookingFlowScreenKt")
+
 package app.screens
 
 import androidx.compose.foundation.border
@@ -59,6 +61,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.icons.AppIcons
+import app.ui.theme.BrandPrimary
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.theme.SotTheme
 import java.time.LocalDate
@@ -78,7 +82,7 @@ fun BookingFlowScreen(
     providerId: Int,
     roomId: Int,
     onBack: () -> Unit,
-    onBookingCreated: (BookingResponse?) -> Unit,
+    onBookingCreated: (Int) -> Unit,
     viewModel: AppViewModel = viewModel(),
 ) {
     val provider by viewModel.selectedProvider.collectAsState()
@@ -257,9 +261,10 @@ fun BookingFlowScreen(
         )
     }
 
-    // Defaults to tomorrow, with check-out the day after, giving one night.
-    var checkIn by remember { mutableStateOf(today.plusDays(1)) }
-    var checkOut by remember { mutableStateOf(today.plusDays(2)) }
+    // The stay dates picked on the provider's page, else tomorrow with check-out the day after,
+    // giving one night.
+    var checkIn by remember { mutableStateOf(viewModel.stayDates.value?.first ?: today.plusDays(1)) }
+    var checkOut by remember { mutableStateOf(viewModel.stayDates.value?.second ?: today.plusDays(2)) }
     var selectedRooms by remember { mutableIntStateOf(1) }
 
     // Traveler info — pre-filled from current user
@@ -321,10 +326,11 @@ fun BookingFlowScreen(
 
     // Clear the room loading flag once the provider is available
     LaunchedEffect(provider) {
-        // Runs on every provider emission. It only clears the flag when a provider is present and
-        // no rows have been added yet.
+        // Runs on every provider emission. It only clears the flag, and starts the rows with the
+        // requested room type, when a provider is present and no rows have been added yet.
         if (provider != null && roomTypes.isEmpty()) {
             loadingRooms = false
+            roomTypes = provider!!.roomCategories.filter { it.id == roomId }.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, 1) }
         }
     }
 
@@ -404,13 +410,13 @@ fun BookingFlowScreen(
                     room = room,
                     rooms = roomTypes,
                     nights = nights,
-                    currency = provider?.currency ?: "USD",
+                    currency = provider?.priceCurrency ?: "USD",
                     roomType = labels.itemSingular,
                     label = labels.guestsLabel,
                     onChange = { val i = roomTypes.indexOf(room); if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, it) } },
                     onSelect = { option ->
                         val i = roomTypes.indexOf(room)
-                        if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, room.copy(roomType = option.roomType, pricePerNight = option.pricePerNight)) }
+                        if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, room.copy(categoryName = option.categoryName, pricePerNight = option.pricePerNight)) }
                     },
                     onRemove = { roomTypes = roomTypes - room },
                 )
@@ -420,15 +426,11 @@ fun BookingFlowScreen(
                 onClick = {
                     val newId = roomTypes.size + 1
                     roomTypes = roomTypes + SelectedRoom(
-                        roomId = newId,
-                        roomName = "Team Member $newId",
-                        roomType = labels.itemSingular,
+                        categoryId = newId,
+                        categoryName = labels.itemSingular,
                         quantity = 1,
                         pricePerNight = 50.0,
-                        currency = provider?.currency ?: "USD",
                         maxGuests = 5,
-                        adults = 1,
-                        children = 0,
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -556,7 +558,7 @@ fun BookingFlowScreen(
                                     subtotal = subtotal,
                                 )
                             }
-                            onBookingCreated(response)
+                            onBookingCreated(response.id)
                         }.onFailure { errorMessage = it.message ?: "Booking failed" }
                     }
                 },
@@ -590,7 +592,7 @@ fun BookingFlowScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BookingTitleDropdown(
+fun BookingTitleDropdown(
     value: String,
     onSelect: (String) -> Unit,
 ) {
@@ -614,7 +616,7 @@ private fun BookingTitleDropdown(
 }
 
 @Composable
-private fun DateField(label: String, date: LocalDate, onChange: (LocalDate) -> Unit, minDate: LocalDate, modifier: Modifier) {
+fun DateField(label: String, date: LocalDate, onChange: (LocalDate) -> Unit, minDate: LocalDate, modifier: Modifier) {
     var showPicker by remember { mutableStateOf(false) }
     // Display-only pattern. Request dates use the ISO formatter in BookingFlowScreen.
     val formatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
@@ -640,7 +642,7 @@ private fun DateField(label: String, date: LocalDate, onChange: (LocalDate) -> U
 }
 
 @Composable
-private fun RoomRow(
+fun RoomRow(
     room: SelectedRoom, rooms: List<SelectedRoom>,
     nights: Long, currency: String, roomType: String, label: String,
     onChange: (SelectedRoom) -> Unit, onSelect: (SelectedRoom) -> Unit, onRemove: () -> Unit,
@@ -660,7 +662,7 @@ private fun RoomRow(
                     shape = RoundedCornerShape(999.dp),
                 ) {
                     Text(
-                        text = room.roomType.ifEmpty { "Select Room Type" },
+                        text = room.categoryName.ifEmpty { "Select Room Type" },
                         textAlign = TextAlign.Start,
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -679,7 +681,7 @@ private fun RoomRow(
                         DropdownMenuItem(
                             text = { Text("Room $index — $currency ${r.pricePerNight}/night") },
                             onClick = {
-                                onChange(room.copy(roomType = "Room $index", pricePerNight = r.pricePerNight))
+                                onChange(room.copy(categoryName = "Room $index", pricePerNight = r.pricePerNight))
                                 showRoomTypePicker = false
                             },
                         )
@@ -729,7 +731,7 @@ private fun RoomRow(
                             },
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            Text(option.roomType, modifier = Modifier.weight(1f))
+                            Text(option.categoryName, modifier = Modifier.weight(1f))
                             Text("${option.pricePerNight}", style = MaterialTheme.typography.labelSmall, color = SotTheme.colors.primaryText.copy(alpha = 0.5f))
                         }
                     }

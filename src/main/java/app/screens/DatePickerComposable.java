@@ -52,7 +52,7 @@ public final class DatePickerComposable implements ed.m {
             }
             case 0: {
                 final int n2 = this.$flags$delegate | 0x1;
-                BookingFlowScreenKt.DateField(this.$prefix, this.$start, this.$onDateSelected, this.$end, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                BookingFlowScreenKt.DateField(this.$prefix, this.$start, this.$onDateSelected, this.$end, (androidx.compose.ui.Modifier) this.$state);
                 break;
             }
         }

@@ -39,7 +39,7 @@ public final class DispatchingComposableLambda implements TwoArgFunction {
                 // Bit 0 forces the restarted call to run rather than skip. Every case applies it
                 // the same way.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BookingFlowScreenKt.GuestTitleSelector(this.text, this.onClick, composer, updatedFlags);
+                BookingFlowScreenKt.BookingTitleDropdown(this.text, this.onClick);
                 break;
             }
             case 1: {

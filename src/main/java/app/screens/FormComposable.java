@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards its ten captured values to SelectedRoomRow. $onClick is the one non-final field, and
- * this class never reads it.
+ * Forwards its ten captured values to RoomRow. $onClick is the one non-final field, and this class
+ * never reads it.
  */
 public final class FormComposable implements ed.m {
     public final String $code;
@@ -25,7 +25,7 @@ public final class FormComposable implements ed.m {
     public final int $flags$delegate;
 
     /**
-     * The values are stored in the order SelectedRoomRow takes them. $currentGuests is a long, so
+     * The values are stored in the order RoomRow takes them. $currentGuests is a long, so
      * an int count is widened before it is passed.
      */
     public FormComposable(final SelectedRoom $type, final List $items, final long $currentGuests, final String $title, final String $subtitle, final String $code, final Function1 $onIncrement, final Function1 $onDecrement, final ed.a_2 $onChange, final int $flags$delegate) {
@@ -48,7 +48,7 @@ public final class FormComposable implements ed.m {
         // Bit 0 is set on the stored flags, e.g. 10 becomes 11. The second argument must be a
         // non-null Number.
         final int n = this.$flags$delegate | 0x1;
-        BookingFlowScreenKt.SelectedRoomRow(this.$type, this.$items, this.$currentGuests, this.$title, this.$subtitle, this.$code, this.$onIncrement, this.$onDecrement, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        BookingFlowScreenKt.RoomRow(this.$type, this.$items, this.$currentGuests, this.$title, this.$subtitle, this.$code, this.$onIncrement, this.$onDecrement, (kotlin.jvm.functions.Function0) this.$onChange);
         return qc.b0_2.a;
     }
 }

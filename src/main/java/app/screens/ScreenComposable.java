@@ -83,7 +83,7 @@ public final class ScreenComposable implements ed.m {
             }
             case 0: {
                 final int n2 = this.$flags$delegate | 0x1;
-                BookingFlowScreenKt.BookingFlowScreen(this.$defaultFrame$delegate, this.$framePos, (ed.a_2)this.$apiLevel, (Function1)this.$canNavigateBack, (AppViewModel)this.$navHost, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                BookingFlowScreenKt.BookingFlowScreen(this.$defaultFrame$delegate, this.$framePos, (kotlin.jvm.functions.Function0)this.$apiLevel, (Function1)this.$canNavigateBack, (AppViewModel)this.$navHost);
                 break;
             }
             default: {

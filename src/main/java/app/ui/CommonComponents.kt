@@ -471,7 +471,7 @@ fun EmptyStateView(
 @Suppress("UNUSED_PARAMETER")
 fun FoodCartScreen(
     restaurantId: Int, restaurantName: String?, latitude: Double, longitude: Double,
-    onOrderPlaced: (orderId: String) -> Unit, onBack: ed.a_2, model: AppViewModel,
+    onOrderPlaced: (orderId: Int) -> Unit, onBack: ed.a_2, model: AppViewModel,
     composer: androidx.compose.runtime.Composer, changed: Int,
 ) = FoodCartScreen(restaurantId, restaurantName, latitude, longitude, onOrderPlaced, { onBack() }, model)
 
@@ -481,7 +481,7 @@ fun FoodCartScreen(
     restaurantName: String?,
     latitude: Double,
     longitude: Double,
-    onOrderPlaced: (orderId: String) -> Unit,
+    onOrderPlaced: (orderId: Int) -> Unit,
     onBack: () -> Unit,
     model: AppViewModel = viewModel(),
 ) {
@@ -520,7 +520,7 @@ fun FoodCartScreen(
         // The cart's lines with their +/-, delivery or dine-in, and checkout; a placed order's id goes to onOrderPlaced.
         FoodCartContent(
             padding, items, onBack, restaurantName.orEmpty(), addresses, latitude, longitude,
-            scope, model, restaurantId, { id -> onOrderPlaced(id.toString()) }, subtotal, orderMode, selectedAddress, errorMessage,
+            scope, model, restaurantId, onOrderPlaced, subtotal, orderMode, selectedAddress, errorMessage,
             deliveryTime, notes, isPlacingOrder,
         )
     }

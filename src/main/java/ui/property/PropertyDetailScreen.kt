@@ -44,7 +44,7 @@ import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import ui.food.AppDataLoader
-import app.screens.bookingLabels
+import app.ui.composables.BookButtonLabel
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -84,7 +84,10 @@ fun PropertyDetailScreen(
     val context = LocalContext.current
     val showDates = remember { mutableStateOf(false) }
     val showVerified = remember { mutableStateOf(false) }
-    val dates = rememberDateRangePickerState()
+    // The dates start from the search's (the home search row's check-in and check-out).
+    val filters = model.searchFilters.value
+    val dates = rememberDateRangePickerState(filters.checkIn?.let { LocalDate.parse(it).toEpochDay() * 86400000 },
+        filters.checkOut?.let { LocalDate.parse(it).toEpochDay() * 86400000 })
     val checkIn = dates.selectedStartDateMillis
     val checkOut = dates.selectedEndDateMillis
     val nights = if (checkIn != null && checkOut != null) TimeUnit.MILLISECONDS.toDays(checkOut - checkIn).toInt() else 0
@@ -140,7 +143,7 @@ fun PropertyDetailScreen(
             if (provider.providerType in listOf("tour", "spa", "event", "sport")) {
                 item {
                     Button(onClick = { if (authState != AuthState.LOGGED_IN) onLogin.invoke() else onBookRoom(provider.id, provider.roomCategories.firstOrNull()?.id ?: 0) }, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-                        Text(bookingLabels(provider.providerType).title)
+                        BookButtonLabel(provider)
                     }
                 }
             }

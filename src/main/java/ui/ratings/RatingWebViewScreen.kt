@@ -1,6 +1,8 @@
 package ui.ratings
 
+import android.content.Context
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -21,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import app.network.BackendUrl
 import app.screens.WebViewBackHandler
-import web.ProgressWebViewClient
+import app.ui.lambdas.OccupancyLambda
 
 /**
  * The rating page of a stay, opened from a rating link: the web form at traveler.example/rate/<token>
@@ -45,20 +47,10 @@ fun RatingWebViewScreen(token: String, onBack: ed.a_2) {
         )
     }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
-            AndroidView_androidKt.AndroidView({ ctx ->
-                // The view is published before loading, so the back handler can reach it during
-                // the first load.
-                val view = WebView(ctx)
-                webViewState.value = view
-                view.settings.javaScriptEnabled = true
-                view.settings.domStorageEnabled = true
-                view.settings.loadWithOverviewMode = true
-                view.settings.useWideViewPort = true
-                view.webChromeClient = ProgressChromeClient(progress)
-                view.webViewClient = ProgressWebViewClient(progress, context)
-                view.loadUrl(url)
-                view
-            }, Modifier.fillMaxSize(), null, currentComposer, 0, 0)
+            // The factory makes the WebView, publishes it for the back handler and loads the page.
+            @Suppress("UNCHECKED_CAST")
+            val factory = OccupancyLambda(url, webViewState, progress, context, 10) as (Context) -> View
+            AndroidView_androidKt.AndroidView(factory, Modifier.fillMaxSize(), null, currentComposer, 0, 0)
             if (progress.intValue < 100) {
                 LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth())
             }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,9 +69,9 @@ class BookingJobsTest {
         app.tap("Book a room")
         await { screen().let { it.contains("Request Stay") && it.contains("Soares") } }
 
-        assertTrue(app.tap("+"))
+        assertTrue(app.tap("Plus"))
         val form = screen()
-        assertTrue(form, form.contains("1 night") && form.contains("Guests") && form.contains("Total: \$90.00"))
+        assertTrue(form, form.contains("Garden Double") && form.contains("USD 90.0"))
         assertTrue(app.tap("Request Stay"))
         val store = BackendServer.current()!!.store
         await { store.table("bookings").isNotEmpty() }
@@ -87,9 +86,9 @@ class BookingJobsTest {
         view.setContent { BookingFlowScreen(1, 102, {}, { booked = it }, vm) }
         await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
 
-        assertTrue(view.type("First name", " "))
-        // The request button stays disabled until both names are filled in.
-        assertFalse(view.tap("Request Stay"))
+        assertTrue(view.type("First Name", " "))
+        assertTrue(view.tap("Request Stay"))
+        assertTrue(view.printTree().contains("Please fill in all required fields"))
         assertNull(booked)
     }
 

@@ -19,7 +19,8 @@ import testing.signInSeededUser
 /**
  * Explore around a booked place from the start (J29): the trip card's "Around here" lists the
  * providers of the booking's type with their category tabs; the tours tab's tour opens its page,
- * where the tour books its package in the booking form, paid with credits (J27's typed booking).
+ * where the tour books its package in the booking form as a guest booking, which pays its share
+ * with credits (J27's typed booking).
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyJobsTest {
@@ -47,14 +48,16 @@ class NearbyJobsTest {
         view.tap("Tours")
         await { screen().contains("Ramelau Sunrise Trek") }
         view.tap("Ramelau Sunrise Trek")
-        await { screen().contains("Book Your Tour") }
+        await { screen().contains("Book a room") }
 
-        view.tap("Book Your Tour")
-        await { screen().let { it.contains("Guided sunrise climb") && it.contains("Confirm Booking") } }
+        view.tap("Book a room")
+        await { screen().let { it.contains("Book Your Tour") && it.contains("Guided sunrise climb") && it.contains("Confirm Booking") } }
+        // A guest booking needs 10% of the $30.00 package in credits, and that share is what it takes.
+        assertTrue(view.tap("Checkbox"))
         assertTrue(screen(), view.tap("Confirm Booking"))
         await { store.table("bookings").size == 2 }
         val tour = store.table("bookings").last()
-        assertEquals(listOf(7, listOf(mapOf("room_category_id" to 701, "quantity" to 1)), 30.0), listOf(tour["property_id"], tour["rooms"], tour["amount_paid"]))
-        await { store.balance(userId) == 70.0 }
+        assertEquals(listOf(7, listOf(mapOf("room_category_id" to 701, "quantity" to 1)), 30.0, 3.0), listOf(tour["property_id"], tour["rooms"], tour["total_price"], tour["amount_paid"]))
+        await { store.balance(userId) == 97.0 }
     }
 }

@@ -63,6 +63,9 @@ class FoodJobsTest {
         await { store.table("bookings").any { it["table_id"] == 312 } }
         val table = store.table("bookings").single { it["table_id"] == 312 }
         assertEquals(listOf(LocalDate.now().toString(), "19:00", 2), listOf(table["check_in_date"], table["checkin_time"], table["guests"]))
+        // The $5 deposit the screen shows is taken from the credits and shows as paid.
+        assertEquals(listOf(5.0, 5.0), listOf(table["total_price"], table["amount_paid"]))
+        assertEquals(95.0, store.balance(table["user_id"] as Int), 0.001)
     }
 
     @Test

@@ -88,6 +88,6 @@ class PropertyJobsTest {
         view.tap("Book a room")
         await { screen().contains("Request Stay") }
         val form = screen()
-        assertTrue(form, form.contains("20 Dec 2027") && form.contains("23 Dec 2027") && form.contains("3 nights"))
+        assertTrue(form, form.contains("20 Dec 2027") && form.contains("23 Dec 2027"))
     }
 }

@@ -20,7 +20,7 @@ class RateStayJobTest {
         var left = 0
         view.setContent { RatingWebViewScreen("abc/1", { left++ }) }
         val screen = view.printTree()
-        assertTrue(screen, screen.contains("Rate your stay"))
+        assertTrue(screen, screen.contains("Rate your stay") && screen.contains("/rate/abc%2F1\""))
         // The page has no history to go back through, so back leaves the screen.
         assertTrue(view.back())
         assertEquals(1, left)

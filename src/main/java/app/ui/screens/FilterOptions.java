@@ -13,10 +13,10 @@ public abstract class FilterOptions {
     public static final List<String> languages;
     public static final List<String> attractionTypes;
     public static final List<String> activities;
-    public static final List mobilityLevels;
-    public static final List budgetLevels;
-    public static final List genders;
-    public static final List regions;
+    public static final List<Pair<String, String>> mobilityLevels;
+    public static final List<Pair<String, String>> budgetLevels;
+    public static final List<Pair<String, String>> genders;
+    public static final List<String> regions;
 
     static {
         // Each Pair holds a lowercase key first and a display label second, for example

@@ -15,7 +15,7 @@ val AccentColor: Color = Color(0xFFF59E0B)
 /** [AccentColor] under the name the buddy and table booking pieces read. */
 val Accent: Color = AccentColor
 
-/** The app's primary colour ([theme.Primary]) under the name the passenger form's button reads. */
+/** The app's primary colour ([theme.Primary]) under the name the passenger form's and the booking form's buttons read. */
 val BrandPrimary: Color = theme.Primary
 
 /** The app's colours under the name the buddy setup's step dots read: [Primary] marks the steps reached. */

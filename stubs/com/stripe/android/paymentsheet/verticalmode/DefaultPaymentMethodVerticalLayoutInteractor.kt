@@ -1,4 +1,4 @@
-// Stand-in for Stripe's payment sheet vertical layout interactor (com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor); not rebuilt, its lambdas do nothing.
+// Stand-in for Stripe's payment sheet vertical layout interactor (com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor); not rebuilt, its lambdas do nothing and no payment method form is offered.
 package com.stripe.android.paymentsheet.verticalmode
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -18,5 +18,10 @@ class DefaultPaymentMethodVerticalLayoutInteractor {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun a(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customerState: CustomerStateHolder): Any? = null
+
+        /** The form of payment method [code]: the sheet is not rebuilt, so there is none. */
+        @Suppress("UNUSED_PARAMETER")
+        fun e(viewModel: BaseSheetViewModel, metadata: PaymentMethodMetadata, customer: CustomerStateHolder,
+            bankForm: BankFormInteractor, code: String): Any? = null
     }
 }
