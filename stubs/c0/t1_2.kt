@@ -7,4 +7,8 @@ import androidx.compose.runtime.State
 abstract class t1_2 {
     abstract val a: a1_2
     abstract val d: State<Any?>
+
+    /** animateTo(targetState): runs the transition's animations in composition; animation timing is not rebuilt here. */
+    fun a(targetState: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("transition animation is not rebuilt here")
 }

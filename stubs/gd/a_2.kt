@@ -36,4 +36,13 @@ object a_2 {
     /** roundToInt() of [x] (kotlin.math, merged here). */
     @JvmStatic
     fun l0(x: Double): Int = Math.round(x).toInt()
+
+
+    /** roundToLong() of [x] (kotlin.math, merged here). */
+    @JvmStatic
+    fun n0(x: Float): Long = Math.round(x.toDouble())
+
+    /** Offset(x, y) packed. */
+    @JvmStatic
+    fun n(x: Float, y: Float): Long = k1.c_2.pack(x, y)
 }

@@ -19,4 +19,10 @@ object c_2 {
     @JvmStatic
     fun L0(type: Any?, mode: Any?, context: Any?): Any =
         throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
+
+
+    /** A layout composable of [modifier] around [content]; not rebuilt here. */
+    @JvmStatic
+    fun K(modifier: e1.q_2, content: ed.n, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("this compose layout is not rebuilt here")
 }

@@ -13,4 +13,11 @@ object v {
     /** Whether [status] is granted. */
     @JvmStatic
     fun J(status: PermissionStatus): Boolean = status == PermissionStatus.Granted
+
+
+    /** PermissionLifecycleCheckerEffect(state, event): refreshes [state] on [event]; plain here: it does nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(state: s6.a_2, event: androidx.lifecycle.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -41,4 +41,11 @@ object j0_2 {
     /** readBytes: all of [stream]'s bytes. */
     @JvmStatic
     fun r0(stream: java.io.InputStream): ByteArray = stream.readBytes()
+
+
+    /** Canvas(modifier, onDraw): hands on to the Canvas stand-in (a node; its drawing block is not run). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(modifier: e1.q_2, onDraw: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.foundation.Canvas(androidx.compose.ui.Modifier.then(modifier)) {}
 }

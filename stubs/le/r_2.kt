@@ -11,4 +11,15 @@ object r_2 {
     fun m(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+
+    /** compose material's surfaceColorAtElevation(color, colors, elevation): not rebuilt here. */
+    @JvmStatic
+    fun r(color: Long, colors: v0.p0_2, elevation: Float, composer: androidx.compose.runtime.Composer): Long =
+        throw UnsupportedOperationException("surface elevation overlay is not rebuilt here")
+
+    /** compose material's Modifier.surface(shape, backgroundColor, border, elevation): not rebuilt here. */
+    @JvmStatic
+    fun q(modifier: e1.q_2, shape: l1.u0_2, color: Long, border: d0.n?, elevation: Float): androidx.compose.ui.Modifier =
+        throw UnsupportedOperationException("the surface modifier is not rebuilt here")
 }

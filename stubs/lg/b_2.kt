@@ -12,4 +12,10 @@ object b_2 {
     /** kotlin-reflect's TypeUtils.makeNullable (kotlin-reflect internals are not rebuilt). */
     @JvmStatic
     fun X(type: lf.v): lf.v = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
+
+
+    /** A compose composable over [first] and [second]; not rebuilt here. */
+    @JvmStatic
+    fun g(first: List<*>, second: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("this compose list composable is not rebuilt here")
 }

@@ -57,4 +57,10 @@ object k_2 {
     /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements. */
     @JvmStatic
     fun E(serialName: String, kind: lg.l_2, typeParameters: Array<lg.h_2>): lg.h_2 = D(serialName, kind, typeParameters) { _: Any? -> }
+
+
+    /** A composable providing [holder]'s saved state to [content]; not rebuilt here. */
+    @JvmStatic
+    fun z(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: ed.m, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("saveable state providing is not rebuilt here")
 }

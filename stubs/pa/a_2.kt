@@ -13,4 +13,14 @@ object a_2 {
     /** One step of a generated hashCode: (hash + value's hash) * factor. */
     @JvmStatic
     fun b(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+
+    /** Composes [content], closes the node, and tells whether tracing is on. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(composer: Composer, changed: Int, content: Any?): Boolean {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+        composer.endNode()
+        return androidx.compose.runtime.isTraceInProgress()
+    }
 }

@@ -41,4 +41,9 @@ object f5 {
     @Suppress("UNCHECKED_CAST")
     fun j(selectedDate: Long?, displayedMonth: Long, onDateSelected: Function1<*, *>, onDisplayedMonthChange: Function1<*, *>, colors: b1.t_2?, yearRange: kd.g_2?, formatter: l3_2?, selectableDates: ec?, calendar: b3_2?, composer: Composer, changed: Int) =
         androidx.compose.material3.dateEntry("Date", selectedDate, selectableDates) { (onDateSelected as Function1<Long?, Any?>)(it) }
+
+    /** A date picker piece drawn from [calendar] in [colors]; not rebuilt here. */
+    @JvmStatic
+    fun i(calendar: b3_2, colors: b1.t_2, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("this date picker piece is not rebuilt here")
 }

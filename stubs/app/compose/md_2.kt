@@ -17,4 +17,15 @@ object md_2 {
     @JvmStatic
     fun c(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, shape: Any?, color: Any?, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit =
         Surface({ onClick?.invoke() }, modifier ?: Modifier, if (default and 4 != 0) true else enabled) { invokeComposable(content, null, composer) }
+
+
+    /** surfaceColorAtElevation(color, elevation): needs the theme's tonal tint, which is not rebuilt here. */
+    @JvmStatic
+    fun e(color: Long, elevation: Float, composer: Composer): Long =
+        throw UnsupportedOperationException("surface tonal elevation is not rebuilt here")
+
+    /** Modifier.surface(shape, backgroundColor, border, shadowElevation): shadows and clipping are not rebuilt here. */
+    @JvmStatic
+    fun d(modifier: q_2, shape: l1.u0_2, color: Long, border: d0.n?, shadowElevation: Float): Modifier =
+        throw UnsupportedOperationException("the surface modifier is not rebuilt here")
 }

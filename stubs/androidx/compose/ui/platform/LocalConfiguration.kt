@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.ui.platform.LocalConfiguration and LocalLayoutDirection.
-@file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 

@@ -11,4 +11,12 @@ object a_2 {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+
+    /** The end of DrawScope.withTransform: restores [drawContext]'s canvas and [size]. */
+    @JvmStatic
+    fun v(drawContext: n1.d_2.DrawContext, size: Long) {
+        drawContext.m().i()
+        drawContext.H(size)
+    }
 }
