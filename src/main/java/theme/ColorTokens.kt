@@ -11,6 +11,10 @@ object ColorTokens {
     @JvmField
     val Tint: Long = ub.ColorTokens.iconTint
 
+    /** The accent (the search screen's query field, focused). */
+    @JvmField
+    val accentColor: Long = ub.ColorTokens.accent
+
     /** The accent (a selected date chip, its border). */
     val accent: Color = ub.ColorTokens.Accent
 }

@@ -20,7 +20,8 @@ import common.TextLambda
 import lists.ItemContentType
 import nav.NavOptionsLambda
 import places.Place
-import search.SearchActions
+import search.categories
+import search.triggerSearchFromState
 import sections.SectionItems
 import sections.SectionSingletons
 import ui.ratings.ProgressChromeClient
@@ -253,14 +254,14 @@ class OccupancyLambda(
             12 -> {
                 val query = captured1 as MutableState<String>
                 val model = captured0 as AppViewModel
-                val resultsState = captured2 as MutableState<*>
-                val statusState = captured3 as MutableState<*>
+                val resultsState = captured2 as MutableState<String>
+                val statusState = captured3 as MutableState<String?>
                 val text = p0 as String
 
-                SearchActions.items
-                // The query state is updated first, so applyQuery sees the new text.
+                categories
+                // The query state is updated first, so triggerSearchFromState sees the new text.
                 query.value = text
-                SearchActions.applyQuery(resultsState, query, statusState, model)
+                triggerSearchFromState(resultsState, query, statusState, model)
                 return Unit
             }
             else -> {

@@ -17,11 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.x8_2
 import app.screens.AppEffectCoroutine
 import app.ui.home.RentalVehicleComposable
 import app.ui.profile.ScreenContent
-import app.ui.lambdas.SwitchingAction
 import app.ui.profile.ScreenContentLambda2
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
@@ -105,11 +103,10 @@ fun NetworkRentalDetailScreen(
         }
     }
 
-    // The pickup day's OK (SwitchingAction kind 3, as the first commit's ScreenContent mode 0 draws
-    // it) moves the return day past it.
+    // The pickup day's OK ([app.ui.rental.ScreenContent] mode 0: SwitchingAction kind 3) moves the
+    // return day past it.
     if (pickupPicker.value) BookingDatePicker(pickupDay, pickupPicker, 2, 4, 6) { state ->
-        val onOk = remember(state, back) { SwitchingAction(state, back, pickupDay, returnDay, pickupPicker, 3) }
-        x8_2.p(onOk, null, false, null, null, null, RentalSearchLambdas.CheckAvailabilityCancel, currentComposer, 805306368, 510)
+        app.ui.rental.ScreenContent(state, pickupDay, back, returnDay, pickupPicker)(currentComposer, 0)
     }
     if (returnPicker.value) BookingDatePicker(returnDay, returnPicker, 2, 5, 7)
     if (merchantSheet.value) {

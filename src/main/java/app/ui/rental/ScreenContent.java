@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.lambdas.BookingLambda;
+import app.ui.lambdas.OccupancyLambda;
 import app.ui.lambdas.SwitchingAction;
 
 import app.screens.ComposeLambdaSwitch;
@@ -26,8 +26,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import search.SearchFieldLambdas;
 import search.SearchScreenKt;
+import search.SearchScreenLambdas;
 
 import theme.ColorTokens;
 
@@ -101,7 +101,7 @@ public final class ScreenContent implements ed.m {
 
                     ed.a_2 onClick = (ed.a_2) remembered;
                     composer.endReplaceGroup();
-                    x8_2.p(onClick, null, false, null, null, null, RentalSearchLambdas.dateCardContent, composer, 805306368, 510);
+                    x8_2.p(onClick, null, false, null, null, null, RentalSearchLambdas.CheckAvailabilityCancel, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -158,7 +158,7 @@ public final class ScreenContent implements ed.m {
                     boolean invalid = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BookingLambda(this.valueState, this.pickerState, this.expandedState, model);
+                        remembered = new OccupancyLambda(this.valueState, this.pickerState, this.expandedState, model);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -167,7 +167,7 @@ public final class ScreenContent implements ed.m {
                     // rememberComposableLambda keeps one lambda instance per key across
                     // recompositions and updates its block each time. This way the text field does
                     // not treat it as a new parameter on every pass.
-                    db_2.a(value, onValueChange, modifier, false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaKt.rememberComposableLambda(1958959803, true, new ComposeLambdaSwitch(model, this.valueState, this.pickerState, this.expandedState, 3), composer, 54), null, null, null, null, null, true, 0, 0, null, shape, colors, composer, 918552576, 12582912, 0, 1965176);
+                    db_2.a(value, onValueChange, modifier, false, false, null, null, SearchScreenLambdas.placeholderLambda, SearchScreenLambdas.labelLambda, ComposableLambdaKt.rememberComposableLambda(1958959803, true, new ComposeLambdaSwitch(model, this.valueState, this.pickerState, this.expandedState, 3), composer, 54), null, null, null, null, null, true, 0, 0, null, shape, colors, composer, 918552576, 12582912, 0, 1965176);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
