@@ -1,5 +1,5 @@
 // Stands in for merged library statics under the minified name l.d_2 (T = Dagger's checkBuilderRequirement,
-// W = compareValues, N = DataStore's migration runner).
+// W = compareValues, N = DataStore's migration runner, S = kotlin-reflect's Caller.checkArguments).
 package l
 
 import dagger.internal.Preconditions
@@ -13,6 +13,15 @@ object d_2 {
     /** compareValues(a, b): nulls first, else a.compareTo(b) (kotlin.comparisons). */
     @JvmStatic
     fun <X : Comparable<*>> W(a: X?, b: X?): Int = compareValues(a, b)
+
+    /** kotlin-reflect's Caller.checkArguments: [args] must be as many as the caller's parameter types. */
+    @JvmStatic
+    fun S(caller: reflect.members.e_2, args: Array<Any?>) {
+        val arity = caller.a().size
+        if (arity != args.size) {
+            throw IllegalArgumentException("Callable expects $arity arguments, but ${args.size} were provided.")
+        }
+    }
 
     /**
      * Runs each migration that asks for it, in order, inside one update of the store (each sees the

@@ -33,6 +33,10 @@ object k_2 {
     @JvmStatic
     fun W(initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy({ initializer.invoke() }) {}
 
+    /** lazy(mode, initializer): the value made on first read under [mode], then kept. */
+    @JvmStatic
+    fun V(mode: qc.j_2, initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy(mode, { initializer.invoke() }) {}
+
     /** toMap(): a copy of [map] (kotlin's MapsKt.toMap). */
     @JvmStatic
     fun <K, V> e0(map: Map<out K, V>): Map<K, V> = map.toMap()

@@ -9,4 +9,8 @@ object q_2 {
     /** The array's non-null elements as a list (listOfNotNull(*elements)). */
     @JvmStatic
     fun <T : Any> l0(elements: Array<out T?>): List<T> = elements.filterNotNull()
+
+    /** The array's elements as a list (toList). */
+    @JvmStatic
+    fun <T> B0(elements: Array<out T>): List<T> = elements.toList()
 }

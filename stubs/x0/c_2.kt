@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the minified name x0.c_2: IntOffset packing and a material-icons getter.
+// Stand-in for merged statics under the minified name x0.c_2: IntOffset packing, a material-icons getter and kotlin-reflect's ReflectKotlinClass.create.
 package x0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -11,4 +11,9 @@ object c_2 {
 
     @JvmStatic
     fun d(): ImageVector = ImageVector("x0.c_2.d")
+
+    /** kotlin-reflect's ReflectKotlinClass.create: [klass] with its Kotlin metadata header, or null when it has none. */
+    @JvmStatic
+    fun b(klass: Class<*>): app.classfinder.ClassFileKey? =
+        throw UnsupportedOperationException("kotlin-reflect's metadata reading is not rebuilt")
 }
