@@ -1,6 +1,6 @@
 package app.ride
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,14 +24,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import app.compose.TravelSuspendLambda
 import app.screens.InitialLoadCoroutine
 import app.screens.RideCardContent
-import app.ui.profile.ScreenContentLambda2
-import com.cyberel.timor.traveler.R
+import app.ui.screens.ComposableSlotContent
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.AvailableDriver
@@ -65,15 +62,8 @@ fun RidesHomeScreen(
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(authState.value, block = TravelSuspendLambda(viewModel, authState, null, 25) as suspend CoroutineScope.() -> Unit)
     if (authState.value != AuthState.LOGGED_IN) {
-        Column(
-            Modifier.fillMaxSize().padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(stringResource(R.string.rides_sign_in_title), style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.rides_sign_in_subtitle), style = MaterialTheme.typography.bodyMedium)
-            Button(onClick = onSignIn) { SecondaryComposables.secondaryLambda13.invoke(this, currentComposer, 0) }
-        }
+        // The sign-in prompt: ComposableSlotContent's last slot, whose button is ScreenContentLambda2 kind 18.
+        ComposableSlotContent(8, onSignIn)(PaddingValues())
         currentComposer.endRestartGroup()?.updateScope(ScreenLambda(onSignIn, onRideClick, onBookRide, onHistory, viewModel, changed, 0))
         return
     }
@@ -101,7 +91,7 @@ fun RidesHomeScreen(
             drivers.value.count { it.vehicleMode == "motorbike" },
         )()
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            ScreenContentLambda2(18, ed.a_2 { onBookRide() }).invoke(currentComposer, 0)
+            Button(onClick = onBookRide) { SecondaryComposables.secondaryLambda10.invoke(this, currentComposer, 0) }
             TextButton(onClick = onHistory) { Text("Ride History") }
         }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {

@@ -1,19 +1,11 @@
 package app.ui.buddies
 
 import app.auth.UiAction
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,15 +20,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.auth.ScreenLambda2
 import app.ui.screens.ScreenLambda2 as DiscoverContent
 import app.screens.ActionLambda
+import app.ui.screens.ComposableSlotContent
 import app.ui.screens.ScreenComposables
+import app.ui.lambdas.ScreenContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BuddyProfile
@@ -81,7 +73,7 @@ fun BuddyDiscoverScreen(
             TopAppBar(
                 title = { ScreenComposables.headerLambda(currentComposer, 0) },
                 navigationIcon = { ScreenLambda2(24, onBack)(currentComposer, 0) },
-                actions = { IconButton(onClick = onMatches, content = ScreenComposables.footerLambda) },
+                actions = { ComposableSlotContent(0, onMatches)(this) },
             )
         },
     ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
@@ -119,28 +111,14 @@ fun skipBuddy(scope: CoroutineScope, viewModel: AppViewModel, profile: BuddyProf
 }
 
 /**
- * One traveller of the discovery stack: name and age, traveller type, nationality, travel dates,
- * bio, languages and interests, with the pass ([onSkip]) and like ([onConnect]) buttons.
+ * One traveller of the discovery stack: the first commit's discover card (ScreenContent kind 3:
+ * photo, name and age, match score, nationality, traveller type, travel dates) with its pass
+ * ([onSkip]) and like ([onConnect]) buttons.
  */
 @Composable
 fun BuddyCard(profile: BuddyProfile, onSkip: () -> Unit, onConnect: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(16.dp)) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(
-                profile.displayName + (profile.age?.let { ", $it" } ?: ""),
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleLarge,
-            )
-            Text(listOfNotNull(profile.travelerTypeLabel.ifBlank { null }, profile.nationality).joinToString(" · "))
-            if (profile.dateRangeDisplay.isNotBlank()) Text(profile.dateRangeDisplay)
-            if (profile.bio.isNotBlank()) Text(profile.bio)
-            if (profile.languages.isNotEmpty()) Text(profile.languages.joinToString(", "))
-            if (profile.poiInterests.isNotEmpty()) Text((profile.poiInterests + profile.activities).joinToString(", "))
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                IconButton(onClick = onSkip, modifier = Modifier.size(56.dp), content = ScreenComposables.dialogLambda)
-                IconButton(onClick = onConnect, modifier = Modifier.size(56.dp), content = ScreenComposables.sheetLambda)
-            }
-        }
+        ScreenContent(profile, onSkip, onConnect, 3)(this)
     }
 }
 

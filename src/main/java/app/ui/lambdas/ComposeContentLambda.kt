@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -15,13 +14,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TransportRoute
-import search.TransportRouteCard
 import java.time.LocalDate
 
 /**
@@ -100,6 +99,7 @@ class ComposeContentLambda private constructor(
                 val onRouteClick = args[1] as (Any, Any, Any) -> Unit
                 val isSearching = args[2] as Boolean
                 val searchDate = args[3] as MutableState<LocalDate>
+                val routesState = rememberUpdatedState(routes)
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(scope as? PaddingValues ?: PaddingValues(0.dp)),
                     contentPadding = PaddingValues(16.dp),
@@ -107,11 +107,9 @@ class ComposeContentLambda private constructor(
                 ) {
                     if (isSearching && routes.isEmpty()) {
                         item { CircularProgressIndicator() }
-                    } else if (routes.isEmpty()) {
-                        item { Text(stringResource(R.string.transport_no_schedule)) }
-                    }
-                    items(routes) { route ->
-                        TransportRouteCard(route, { onRouteClick(route.providerId, route.id, searchDate.value.toString()) })
+                    } else {
+                        // The routes list of the first commit: its header, then a card a route.
+                        SwitchingLambda(routesState, onRouteClick, searchDate, 16)(this)
                     }
                 }
             }

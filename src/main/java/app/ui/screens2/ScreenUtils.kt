@@ -1,15 +1,12 @@
 package app.ui.screens2
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.credits.CategoryItemsContent
 import app.credits.CategoryRowContent
 import app.credits.CreditsStatsState
 import app.credits.ScreenLambda
-import app.credits.StatsAggregate
-import app.ui.StateCollector
+import app.ui.lambdas.ScreenContent
+import credits.categoryRows
+import credits.creditsStats
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.Settings
@@ -221,8 +218,9 @@ object ScreenUtils {
     }
 
     /**
-     * CreditsStatsScreen: what was spent and added in credits, and the spending per category
-     * ([CreditsStatsState]) with its share, largest first, from the completed ledger entries.
+     * CreditsStatsScreen: its list is the first commit's (ScreenContent kind 4): what was spent and
+     * added in credits and the spending per category ([CreditsStatsState]) with its share, largest
+     * first, from the completed ledger entries; without spending, the no-statistics state.
      */
     @Composable
     @JvmStatic
@@ -231,45 +229,10 @@ object ScreenUtils {
         currentComposer.startRestartGroup("CreditsStatsScreen".hashCode())
         val credits = viewModel.creditsDetailed.collectAsState()
         LaunchedEffect(Unit) { viewModel.loadCreditsDetailed() }
-        val stats = remember(credits.value) {
-            val byCategory = LinkedHashMap<CreditsStatsState, Double>()
-            var spent = 0.0
-            var received = 0.0
-            credits.value?.ledger.orEmpty().filter { it.status == "completed" }.forEach { entry ->
-                if (entry.isDebit) {
-                    spent += entry.creditsAmount
-                    byCategory.merge(CreditsStatsState.of(entry.sourceType), entry.creditsAmount, Double::plus)
-                } else if (entry.isCredit) {
-                    received += entry.creditsAmount
-                }
-            }
-            StatsAggregate(spent, received, byCategory)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val rows = (stats.byCategory as Map<CreditsStatsState, Double>).toList().sortedByDescending { it.second }
+        val rows = remember(credits.value) { creditsStats(viewModel).categoryRows() }
+        val selection = remember { mutableStateOf<Any?>(null) }
         Scaffold(topBar = { ScreenLambda(3) { onBack() }.invoke(currentComposer, 0) }) { padding ->
-            LazyColumn(
-                Modifier.fillMaxSize().padding(padding),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            StateCollector.PriceText(stringResource(R.string.credits_total_spent), stats.totalSpent, true, Modifier.fillMaxWidth())
-                            StateCollector.PriceText(stringResource(R.string.credits_total_added), stats.totalReceived, false, Modifier.fillMaxWidth())
-                        }
-                    }
-                }
-                if (rows.isEmpty()) {
-                    item {
-                        Text(stringResource(R.string.credits_stats_no_data), style = MaterialTheme.typography.titleMedium)
-                        Text(stringResource(R.string.credits_stats_subtitle), style = MaterialTheme.typography.bodyMedium)
-                    }
-                } else {
-                    items(rows.size, null, { _: Int -> null }, composableLambdaInstance(-632812321, true, CategoryItemsContent(rows, stats.totalSpent)))
-                }
-            }
+            ScreenContent(rows, viewModel, selection, 4)(padding)
         }
         currentComposer.endRestartGroup()?.updateScope(app.screens.DispatchComposable(changed, 1, viewModel, ed.a_2 { onBack() }))
     }

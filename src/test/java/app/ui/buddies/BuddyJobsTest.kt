@@ -89,6 +89,8 @@ class BuddyJobsTest {
         withBuddyProfile()
         openBuddies(hasProfile = true)
         awaitScreen("Mika")
+        // The discover card: name and age, match score, traveller type.
+        assertTrue(screen(), listOf("Mika, 29", "50%", "Backpacker").all { screen().contains(it) })
         assertTrue(view.tap("Like"))
         awaitScreen("It's a match!")
         assertEquals(listOf(1, 2), store.table("buddy_matches").single()["users"])
