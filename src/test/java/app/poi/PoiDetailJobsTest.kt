@@ -46,7 +46,7 @@ class PoiDetailJobsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         await { screen().contains("Cristo Rei") }
         tap("Cristo Rei")
-        await { screen().contains("Visitor information") }
+        await { screen().let { it.contains("Visitor information") && it.contains("Stories") && it.contains("Sunset steps") } }
         val page = screen()
         listOf("Climb 570 steps for the view over Dili bay.", "Dili · landmark", "Always open", "Free", "Sunset",
             "Places nearby", "Stories", "Sunset steps")
