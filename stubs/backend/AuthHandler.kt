@@ -81,7 +81,7 @@ class AuthHandler(private val store: Store) {
             val u = c.user!!
             if (u["otp"] != c.need("phone") + ":" + c.need("code")) throw ApiError(400, "invalid_otp", "The code is wrong or has expired.")
             u.remove("otp")
-            u["whatsapp"] = c.str("phone")
+            u["phone"] = c.str("phone")
             u["whatsapp_verified"] = true
             mapOf("success" to true, "message" to "WhatsApp number verified")
         }

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.BackendRule
 import testing.await
+import testing.runMainLooper
 import testing.screen
 
 /**
@@ -169,6 +170,8 @@ class ProfileHubTest {
     @Test
     fun verifiedWhatsAppNumberShowsAsVerifiedAndTheFormKeepsTheServersFields() {
         openEditForm()
+        runMainLooper(1_500) { false } // the form's GET me answers and fills it once; a new number is typed after
+        view.type("WhatsApp number", "+67077005678")
         view.tap("Send code")
         await { demo["otp"] != null && screen().contains("Enter code") }
         view.type("Enter code", (demo["otp"] as String).substringAfter(':'))
@@ -179,5 +182,6 @@ class ProfileHubTest {
         await { screen().contains("Edit Profile") }
         view.tap("Edit Profile")
         await { screen().let { "Verified on WhatsApp" in it && "TL" in it } }
+        assertTrue(screen().contains("TextField [WhatsApp number] = \"+67077005678\""))
     }
 }
