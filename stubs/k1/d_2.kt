@@ -17,4 +17,11 @@ data class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: 
         /** Rect.Zero. */
         @JvmField val e: d_2 = d_2(0f, 0f, 0f, 0f)
     }
+
+    /** Rect.translate(offset): this rectangle moved by a packed offset. */
+    fun i(offset: Long): d_2 {
+        val x = c_2.d(offset)
+        val y = c_2.e(offset)
+        return d_2(a + x, b + y, c + x, d + y)
+    }
 }

@@ -12,7 +12,6 @@ object r_2 {
         state.value = value
     }
 
-
     /** compose material's surfaceColorAtElevation(color, colors, elevation): not rebuilt here. */
     @JvmStatic
     fun r(color: Long, colors: v0.p0_2, elevation: Float, composer: androidx.compose.runtime.Composer): Long =
@@ -22,4 +21,15 @@ object r_2 {
     @JvmStatic
     fun q(modifier: e1.q_2, shape: l1.u0_2, color: Long, border: d0.n?, elevation: Float): androidx.compose.ui.Modifier =
         throw UnsupportedOperationException("the surface modifier is not rebuilt here")
+
+    /** getPoolingContainerListenerHolder(view): view pooling is not rebuilt here. */
+    @JvmStatic
+    fun J(view: android.view.View): PoolingContainerListenerHolder =
+        throw UnsupportedOperationException("view pooling is not rebuilt here")
+
+    /** androidx.customview.poolingcontainer's PoolingContainerListenerHolder: [a] its listeners. */
+    class PoolingContainerListenerHolder {
+        @JvmField
+        val a = ArrayList<e2.u2_2>()
+    }
 }

@@ -10,7 +10,7 @@ abstract class i_2 : e1.p_2() {
     /** The responder fields lowered code uses: v = request queue, z = current bounds, A = running. */
     abstract class Responder {
         abstract val v: Queue
-        abstract val z: Any?
+        abstract val z: Long
         abstract val A: Boolean
 
         /** Whether [bounds] is already visible within [current]. */
@@ -18,12 +18,20 @@ abstract class i_2 : e1.p_2() {
 
         /** Starts processing the queue. */
         abstract fun N0()
+
+        /** relocationOffset(childBounds, containerSize): the packed offset that brings [bounds] into view. */
+        abstract fun O0(bounds: k1.d_2, containerSize: Long): Long
     }
 
     companion object {
         /** The traversal key its bring-into-view parents are found under. */
         @JvmField
         val t: Any = Any()
+
+        /** localRectOf(node, coordinates, boundsProvider): needs layout, which is not rebuilt here. */
+        @JvmStatic
+        fun K0(node: i_2, coordinates: d2.c1_2, boundsProvider: Function0<*>): k1.d_2? =
+            throw UnsupportedOperationException("layout is not rebuilt here")
     }
 
     /** The request queue: [a] holds the pending requests. */

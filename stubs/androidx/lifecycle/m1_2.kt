@@ -20,4 +20,8 @@ class m1_2(private val builder: Request.Builder) {
     fun v(method: String, body: RequestBody?): m1_2 = apply { builder.method(method, body) }
 
     fun h(): Request = builder.build()
+
+    /** kotlin-reflect's LazyJavaResolverContext, merged into this class by R8: [e] its resolver components. */
+    @JvmField
+    var e: Any? = null
 }

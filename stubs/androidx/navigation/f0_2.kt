@@ -94,4 +94,8 @@ open class f0_2 {
             controller.navigate(route) { options?.invoke(this) }
         }
     }
+
+    /** addEntryToBackStack(node, args, entry, restoredEntries): navigation-runtime's own back stack bookkeeping, not rebuilt here. */
+    fun a(node: z_2, args: android.os.Bundle?, entry: j_2, restoredEntries: List<*>): Unit =
+        throw UnsupportedOperationException("navigation-runtime's back stack internals are not rebuilt here")
 }

@@ -245,7 +245,7 @@ class MultiActionLambda(
             }
 
             13 -> m0.q_2(
-                (this.input as State<*>).value as Function4<*, *, *, *>,
+                (this.input as State<*>).value as Function4<*, *, *, *, *>,
                 (this.context as State<*>).value as Function1<*, *>,
                 ((this.callback as Function0<*>).invoke() as Number).toInt(),
             )

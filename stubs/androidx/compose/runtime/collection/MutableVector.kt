@@ -27,4 +27,12 @@ class MutableVector<T>(var content: Array<Any?>, size: Int) {
         add(size, element)
         return true
     }
+
+    fun isEmpty(): Boolean = size == 0
+
+    fun isNotEmpty(): Boolean = size != 0
+
+    /** The last element. */
+    @Suppress("UNCHECKED_CAST")
+    fun last(): T = content[size - 1] as T
 }

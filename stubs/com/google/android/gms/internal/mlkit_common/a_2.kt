@@ -12,11 +12,14 @@ object a_2 {
         return NoWhenBranchMatchedException()
     }
 
-
     /** The end of DrawScope.withTransform: restores [drawContext]'s canvas and [size]. */
     @JvmStatic
     fun v(drawContext: n1.d_2.DrawContext, size: Long) {
         drawContext.m().i()
         drawContext.H(size)
     }
+
+    /** Removes and returns the element [fromEnd] places from [vector]'s end (R8's outlined removeAt(size - fromEnd)). */
+    @JvmStatic
+    fun j(fromEnd: Int, vector: androidx.compose.runtime.collection.MutableVector<*>): Any? = vector.removeAt(vector.size - fromEnd)
 }
