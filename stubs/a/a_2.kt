@@ -41,4 +41,8 @@ object a_2 {
     ) = androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, state as? LazyListState, contentPadding as? PaddingValues) {
         (content as Function1<LazyListScope, Any?>).invoke(this)
     }
+
+    /** Size(width, height) as its packed long. */
+    @JvmStatic
+    fun j(width: Float, height: Float): Long = k1.c_2.pack(width, height)
 }

@@ -59,4 +59,9 @@ object m {
             if (isLoading) CircularProgressIndicator() else Text(text)
         }
     }
+
+    /** NavDestination.hierarchy: [destination] and the graphs holding it, innermost first. */
+    @JvmStatic
+    fun P(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
 }

@@ -17,4 +17,7 @@ class k_2 : j_2 {
         val run: suspend () -> Any? = { interactions.emit(interaction) }
         return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
+
+    /** tryEmit(interaction): offers [interaction] without suspending. */
+    fun c(interaction: h_2?): Boolean = interactions.tryEmit(interaction)
 }

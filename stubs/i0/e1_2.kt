@@ -2,4 +2,7 @@
 package i0
 
 /** Padding values as lowered code names them; every androidx PaddingValues is one. */
-interface e1_2
+interface e1_2 {
+    /** calculateStartPadding(layoutDirection), in dp; padding layout is not rebuilt here. */
+    fun b(layoutDirection: y2.k_2): Float = throw UnsupportedOperationException("padding layout is not rebuilt here")
+}

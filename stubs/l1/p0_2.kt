@@ -21,4 +21,8 @@ object p0_2 {
     /** TransformOrigin(pivotX, pivotY) packed. */
     @JvmStatic
     fun i(pivotX: Float, pivotY: Float): Long = k1.c_2.pack(pivotX, pivotY)
+
+    /** drawOutline(outline, color): drawing is not rebuilt here. */
+    @JvmStatic
+    fun n(scope: n1.d_2, outline: m0_2?, color: Long): Unit = throw UnsupportedOperationException("drawing is not rebuilt here")
 }

@@ -13,4 +13,14 @@ object m {
 
     @JvmStatic
     fun v0(sequence: Sequence<*>): List<Any?> = sequence.toList()
+
+    /** generateSequence(seed, nextFunction). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q0(seed: Any?, nextFunction: Function1<*, *>): Sequence<Any?> =
+        generateSequence(seed) { (nextFunction as Function1<Any?, Any?>).invoke(it) }
+
+    /** last() of [sequence]. */
+    @JvmStatic
+    fun r0(sequence: Sequence<*>): Any? = sequence.last()
 }

@@ -12,4 +12,7 @@ class NavBackStackEntry internal constructor(val destination: NavDestination, va
     internal val savedValues = HashMap<String, Any?>()
 
     override fun a(): Bundle? = arguments
+
+    /** The destination under the minified name (j_2.f_3). */
+    val f_3: NavDestination get() = destination
 }

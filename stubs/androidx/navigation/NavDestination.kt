@@ -22,6 +22,9 @@ class NavDestination(val route: String?, val arguments: Map<String, NavArgument>
     /** The destination's id, derived from its route. */
     val id: Int get() = route.hashCode()
 
+    /** The id under the minified name (z_2.j). */
+    val j: Int get() = id
+
     private val pathPattern: Regex
     private val pathNames: List<String>
     private val queryNames: Map<String, String>

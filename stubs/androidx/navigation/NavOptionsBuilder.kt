@@ -40,7 +40,11 @@ class NavOptionsBuilder {
     val e: String? get() = popUpToRoute
 
     /** Whether the pop-up target itself is popped, under the minified name. */
-    val f: Boolean get() = popUpToInclusive
+    var f: Boolean
+        get() = popUpToInclusive
+        set(value) {
+            popUpToInclusive = value
+        }
 
     /** Whether popped entries save their state, under the minified name. */
     var g: Boolean = false

@@ -8,4 +8,18 @@ package androidx.navigation
 class PopUpToBuilder {
     var inclusive: Boolean = false
     var saveState: Boolean = false
+
+    /** inclusive under the minified name (w0_2). */
+    var a: Boolean
+        get() = inclusive
+        set(value) {
+            inclusive = value
+        }
+
+    /** saveState under the minified name (w0_2). */
+    var b: Boolean
+        get() = saveState
+        set(value) {
+            saveState = value
+        }
 }

@@ -24,6 +24,12 @@ open class f0_2 {
 
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
+    /** currentBackStackEntry under the minified name. */
+    fun g(): NavBackStackEntry? = currentBackStackEntry
+
+    /** The graph under the minified name (getGraph). */
+    fun h(): NavGraph = graph
+
     /** The graph set by the host. */
     lateinit var graph: NavGraph
         private set

@@ -27,4 +27,12 @@ object ba {
             invokeComposable(content, ColumnScopeInstance, composer)
         }
     }
+
+    /** The sheet's horizontal scale at drag [fraction] (calculatePredictiveBackScaleX); animation is not rebuilt here. */
+    @JvmStatic
+    fun d(scope: l1.e0_2, fraction: Float): Float = throw UnsupportedOperationException("the sheet's back animation is not rebuilt here")
+
+    /** The sheet's vertical scale at drag [fraction] (calculatePredictiveBackScaleY); animation is not rebuilt here. */
+    @JvmStatic
+    fun e(scope: l1.e0_2, fraction: Float): Float = throw UnsupportedOperationException("the sheet's back animation is not rebuilt here")
 }

@@ -18,4 +18,9 @@ object db_2 {
         label?.let { { invokeComposable(it, null, composer) } }, placeholder?.let { { invokeComposable(it, null, composer) } }, leadingIcon?.let { { invokeComposable(it, null, composer) } }, trailingIcon?.let { { invokeComposable(it, null, composer) } }, supportingText?.let { { invokeComposable(it, null, composer) } },
         false, listOf(prefix, suffix, supportingText, keyboardOptions, keyboardActions).filterIsInstance<VisualTransformation>().firstOrNull() ?: VisualTransformation.None,
     )
+
+    /** OutlinedTextFieldInnerPadding, in dp: the gap cut around an outlined field's label; drawing is not rebuilt here. */
+    @JvmStatic
+    val a_3: Float
+        get() = throw UnsupportedOperationException("the outlined field's drawing is not rebuilt here")
 }

@@ -46,4 +46,9 @@ object f5 {
     @JvmStatic
     fun i(calendar: b3_2, colors: b1.t_2, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("this date picker piece is not rebuilt here")
+
+    /** RecommendedSizeForAccessibility, a date cell's size in dp; the date picker's drawing is not rebuilt here. */
+    @JvmStatic
+    val a_3: Float
+        get() = throw UnsupportedOperationException("the date picker's drawing is not rebuilt here")
 }

@@ -12,4 +12,9 @@ object y5_2 {
         onDateSelected: Function1<Long?, Unit>, colors: b1.t_2?, yearRange: kd.g_2?, formatter: l3_2?, selectableDates: ec?,
         calendar: b3_2?, composer: Composer, changed: Int,
     ) = dateEntry("Date", selectedDate, selectableDates) { onDateSelected(it) }
+
+    /** The padding of the date entry; the date picker's layout is not rebuilt here. */
+    @JvmStatic
+    val a: i0.f1_2
+        get() = throw UnsupportedOperationException("the date picker's layout is not rebuilt here")
 }
