@@ -19,7 +19,7 @@ import testing.signInSeededUser
 /**
  * Explore around a booked place from the start (J29): the trip card's "Around here" lists the
  * providers of the booking's type with their category tabs; the tours tab's tour opens its page,
- * where the tour books its package in the booking form as a guest booking, which pays its share
+ * where the tour's package opens its sheet, whose button books it in the booking form as a guest booking, which pays its share
  * with credits (J27's typed booking).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,8 @@ class NearbyJobsTest {
         view.tap("Tours")
         await { screen().contains("Ramelau Sunrise Trek") }
         view.tap("Ramelau Sunrise Trek")
-        await { screen().contains("Book a room") }
+        await { screen().contains("Guided sunrise climb") }
+        view.tap("Guided sunrise climb")
 
         view.tap("Book a room")
         await { screen().let { it.contains("Book Your Tour") && it.contains("Guided sunrise climb") && it.contains("Confirm Booking") } }

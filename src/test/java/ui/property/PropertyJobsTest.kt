@@ -20,9 +20,9 @@ import testing.signInSeededUser
 import testing.viewModels
 
 /**
- * A stay's page: its rooms and reviews, and booking a room from the room's sheet asks a signed-out
+ * A stay's page: its rooms, its reviews (all of them in their sheet) and its verified badge, and booking a room from the room's sheet asks a signed-out
  * traveller to sign in and hands (provider, room) on once signed in (J25); from the start, the
- * picked dates give each room's availability and carry into the booking form (J26).
+ * picked dates give each room's availability (shown in its sheet) and carry into the booking form (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyJobsTest {
@@ -44,6 +44,13 @@ class PropertyJobsTest {
         await { view.printTree().contains("Lovely terrace breakfast.") }
         val page = view.printTree()
         assertTrue(page, page.contains("Lagoon Rooms Dili") && page.contains("Garden Double"))
+        // All its reviews open in their sheet (J28); the verified badge explains itself.
+        assertTrue(view.tap("See all", 2))
+        assertTrue(view.printTree(), view.printTree().contains("Guest reviews ("))
+        view.back()
+        assertTrue(view.tap("✓ Verified"))
+        assertTrue(view.printTree().contains("This partner has been checked by our team."))
+        assertTrue(view.tap("Got it"))
 
         assertTrue(view.tap("Garden Double"))
         assertTrue(view.tap("Book a room"))
@@ -80,11 +87,12 @@ class PropertyJobsTest {
         view.tap("Select dates to see availability")
         view.type("Dates", "2027-12-20..2027-12-23")
         assertTrue(screen(), view.tap("Confirm"))
+        await { screen().contains("3 nights") }
+        view.tap("Sea View Suite")
         await { screen().contains("Sold out for these dates") }
-        val page = screen()
-        assertTrue(page, page.contains("3 nights") && page.contains("4 of 4 free"))
-
+        view.back()
         view.tap("Garden Double")
+        await { screen().contains("4 of 4 free") }
         view.tap("Book a room")
         await { screen().contains("Request Stay") }
         val form = screen()

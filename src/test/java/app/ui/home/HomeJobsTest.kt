@@ -82,10 +82,12 @@ class HomeJobsTest {
         assertTrue(ComposeView.current!!.tap("Search", 2).also { screen() })
         await { screen().contains("Atauro Eco Lodge") && !screen().contains("Lagoon Rooms Dili") }
         assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3), vm.searchFilters.value)
-        // The stay's page starts at the search's dates and shows the rooms free for them.
+        // The stay's page starts at the search's dates; a room's sheet shows how many are free for them.
         tap("Atauro Eco Lodge")
         await { screen().contains("2 nights") }
-        assertTrue(screen(), screen().contains("10 Jan 2027") && screen().contains("5 of 5 free"))
+        assertTrue(screen(), screen().contains("10 Jan 2027"))
+        tap("Beach Bungalow")
+        assertTrue(screen(), screen().contains("5 of 5 free"))
     }
 
     @Test

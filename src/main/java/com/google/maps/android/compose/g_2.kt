@@ -6,23 +6,19 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.PendingTransportBooking
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
 import com.cyberel.timor.traveler.core.models.AuthState
 import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ui.property.AmenitiesSection
+import ui.property.RoomDetailHeader
+import ui.property.RoomDetailInfo
 import ui.property.RoomDetailSheetContent
 
 /**
@@ -72,21 +68,19 @@ class g_2 private constructor(private val mode: Int, private val captured: List<
         }
     }
 
-    /** The room sheet's list: photo, name, description, guests and bed, price and amenities, then its book button. */
+    /**
+     * The room sheet's list, in the order of the first commit's RoomDetailBottomSheet (its pictures,
+     * name, description, details and amenities), then its book button.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun roomSheetItems(list: LazyListScope) {
         val room = captured[0] as RoomCategory
         val provider = captured[1] as Provider
-        list.item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                room.images.firstOrNull()?.let { AsyncImage(it, room.name, Modifier.fillMaxWidth().height(200.dp)) }
-                Text(room.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-                room.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
-                Text(listOfNotNull("${room.maxGuests} guests", room.bedType).joinToString(" · "))
-                Text(room.displayPrice, fontWeight = FontWeight.SemiBold)
-                for (amenity in room.amenities) Text("• $amenity")
-            }
-        }
+        list.item { RoomDetailHeader(room) }
+        list.item { Text(room.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge) }
+        room.description?.takeIf { it.isNotBlank() }?.let { list.item { Text(it) } }
+        list.item { RoomDetailInfo(room) }
+        if (room.amenities.isNotEmpty()) list.item { AmenitiesSection(room.amenities) }
         list.item {
             RoomDetailSheetContent(captured[2] as () -> Unit, captured[3] as AuthState, captured[4] as () -> Unit,
                 captured[5] as (Provider?, RoomCategory?) -> Unit, provider, room).invoke(this, currentComposer, 0)
