@@ -35,12 +35,13 @@ fun PropertyDescriptionSection(description: String?) {
     }
 }
 
-/** A property page's details: check-in and check-out times and the house rules, those it has. */
+/** A property page's details: check-in and check-out times, opening hours and the house rules, those it has. */
 @Composable
 fun PropertyDetailsSection(provider: Provider) {
     Column(Modifier.padding(horizontal = 20.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        provider.checkinTime?.let { Text("Check-in: $it", style = MaterialTheme.typography.bodySmall) }
-        provider.checkoutTime?.let { Text("Check-out: $it", style = MaterialTheme.typography.bodySmall) }
+        provider.checkinTime?.takeIf { it.isNotBlank() }?.let { Text("Check-in: $it", style = MaterialTheme.typography.bodySmall) }
+        provider.checkoutTime?.takeIf { it.isNotBlank() }?.let { Text("Check-out: $it", style = MaterialTheme.typography.bodySmall) }
+        provider.openingHours.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
         provider.houseRules?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
 }
