@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
@@ -45,6 +44,7 @@ import app.screens.DeferredAction
 import app.screens.ScreenContentLambda4
 import app.screens.ScreenSectionLambda
 import app.ui.screens.ActionHandler
+import app.ui.screens.ScreenContentLambda
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.rememberDateRangePickerState
@@ -75,7 +75,8 @@ val timorDistricts: List<String> = listOf(
 
 /**
  * The home tab: the sync strip, the header's shortcuts, the compact search row and, in a
- * pull-to-refresh box, the home list ([RentalBookingListBuilder]: the category tabs and network
+ * pull-to-refresh box, the home list ([ScreenContentLambda] kind 1, a LazyColumn over
+ * [RentalBookingListBuilder]: the category tabs and network
  * rentals, then the selected category's section: the fleet, today's journeys or a coming-soon view).
  * Selecting a category loads its listings (for rentals also the fleet, whose cards open its booking)
  * and the weather. The near-me button asks for the location permission and opens [NearMeBottomSheet];
@@ -168,17 +169,15 @@ fun HomeScreen(
             0,
         )
         PullToRefreshBox(refreshing.value, refresh, Modifier.fillMaxSize()) {
-            LazyColumn(
-                Modifier.fillMaxSize(),
-                content = RentalBookingListBuilder(
-                    selectedTab, weatherOpen, converterOpen, rentalPeriod, refreshing, rentalItems,
-                    viewModel.isSearching.collectAsState(), viewModel.fleetVehicles.collectAsState(), noDates,
-                    viewModel.transportRoutes.collectAsState(), noDates, viewModel, refresh, { viewModel.refreshContent() },
-                    {}, category, { item -> if (item is AppViewModel.HomeItem.Rental) onNetworkRentalClick(item.vehicle) },
-                    { route -> if (route != null) onJourneyClick(route.providerId, route.id) }, {},
-                    { vehicle -> ActionHandler(3, onFleetVehicleClick, vehicle!!).invoke() },
-                ),
-            )
+            ScreenContentLambda(
+                selectedTab, weatherOpen, converterOpen, rentalPeriod, refreshing, rentalItems,
+                viewModel.isSearching.collectAsState(), viewModel.fleetVehicles.collectAsState(), noDates,
+                viewModel.transportRoutes.collectAsState(), noDates, viewModel, refresh, { viewModel.refreshContent() },
+                { _: Composer, _: Int -> }, category,
+                { item: AppViewModel.HomeItem -> if (item is AppViewModel.HomeItem.Rental) onNetworkRentalClick(item.vehicle) },
+                { route: TransportRoute? -> if (route != null) onJourneyClick(route.providerId, route.id) }, { _: String? -> },
+                { vehicle: FleetVehicle? -> ActionHandler(3, onFleetVehicleClick, vehicle!!).invoke() },
+            ).invoke(this, currentComposer, 0)
         }
     }
     if (nearMeOpen.value) NearMeBottomSheet(viewModel, onPoiClick) { nearMeOpen.value = false }
