@@ -19,8 +19,9 @@ import testing.signInSeededUser
 
 /**
  * Transport from the start, signed in as the seeded user (100 SOTCoins): home's Transport journey
- * -> seats (J53) -> passenger details (J54) -> confirm and pay with credits (J55); and the rule the
- * seat map rests on: a seat booked on the date can't be picked, on another date it can.
+ * -> seats (J53) -> passenger details (J54; a split seat on the minibus, which stops between) ->
+ * confirm and pay with credits (J55); and the rule the seat map rests on: a seat booked on the
+ * date can't be picked, on another date it can.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportJobsTest {
@@ -82,6 +83,38 @@ class TransportJobsTest {
         await { screen().contains(booking["property_name"].toString()) }
         tap(booking["property_name"].toString())
         await { screen().let { it.contains("Ref: #${booking["reference"]}") && it.contains("Image (1A)") } }
+    }
+
+    @Test
+    fun aSplitSeatReachesTheBooking() {
+        // The minibus (route 502: Dili, Manatuto, Baucau) runs Mon, Wed and Fri: its next run, from home's search.
+        val days = (0..6).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek.value in setOf(1, 3, 5) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Search")
+        tap("transportation")
+        tap("w0.a_2.j")
+        repeat(days) { tap("w0.e_2.b") }
+        await { screen().contains("Baucau Express") }
+        tap("Book")
+        await { screen().contains("4C") }
+        tap("1A")
+        tap("Confirm seats")
+        tap("Date of Birth")
+        view.type("Date", "1990-01-01")
+        tap("OK")
+        view.type("Passport Number", "P123")
+        // Split seats: from Manatuto (the one stop between boarding and alighting) on, seat 2B.
+        assertTrue(tap("Checkbox"))
+        assertTrue(view.tap("ArrowDropDown", 2) && tap("Manatuto"))
+        view.type("Seats for this stop", "2B")
+        tap("Continue")
+        tap("Choose payment")
+        await { screen().contains("Pay \$6.00") }
+        tap("Pay \$6.00")
+
+        await { store.table("bookings").isNotEmpty() }
+        val passenger = (store.table("bookings").single()["passengers"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(0, "2B"), listOf(passenger["split_at_idx"], passenger["split_seat"]))
     }
 
     @Test
