@@ -2,7 +2,7 @@
 package da
 
 /** A JWK key type named [value]. */
-class h_2(val value: String) {
+open class h_2(val value: String) {
     companion object {
         /** The key type named [value]; a missing name is an [IllegalArgumentException]. */
         @JvmStatic

@@ -2,7 +2,7 @@
 package da
 
 /** A JWK key use with identifier [e]; [f] is "sig" and [g] is "enc". */
-class i_2(@JvmField val e: String) {
+open class i_2(@JvmField val e: String) {
     companion object {
         @JvmField
         val f = i_2("sig")

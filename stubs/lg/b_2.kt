@@ -1,4 +1,4 @@
-// Stands in for R8's merged static class lg.b_2 (here: kotlin's ExceptionsKt.addSuppressed and a hex encoder); other members belong to other libraries.
+// Stands in for R8's merged static class lg.b_2 (here: kotlin's ExceptionsKt.addSuppressed, a hex encoder and googleid's sign-in request bundle); other members belong to other libraries.
 package lg
 
 /** Merged statics: [n] adds [suppressed] to [error]'s suppressed exceptions; [y] writes bytes as lower-case hex. */
@@ -12,4 +12,10 @@ object b_2 {
     /** kotlin-reflect's TypeUtils.makeNullable (kotlin-reflect internals are not rebuilt). */
     @JvmStatic
     fun X(type: lf.v): lf.v = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
+
+    /** googleid's GetSignInWithGoogleOption request data: a bundle naming [serverClientId]. */
+    @JvmStatic
+    fun l0(serverClientId: String): android.os.Bundle = android.os.Bundle().apply {
+        putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", serverClientId)
+    }
 }

@@ -1,0 +1,23 @@
+// Stands in for lifecycle-process's EmptyActivityLifecycleCallbacks under its minified name androidx.lifecycle.k_2.
+package androidx.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** Activity lifecycle callbacks that do nothing; subclasses override what they need. */
+open class k_2 : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}
