@@ -1,5 +1,5 @@
 // Stands in for merged library statics under the minified name l.d_2 (T = Dagger's checkBuilderRequirement,
-// W = compareValues, N = DataStore's migration runner).
+// W = compareValues, N = DataStore's migration runner, F = accompanist's Mdc3Theme).
 package l
 
 import dagger.internal.Preconditions
@@ -33,5 +33,22 @@ object d_2 {
             data
         }
         for (migration in ran) migration.cleanUp()
+    }
+
+    /**
+     * Mdc3Theme(context, readColorScheme, readTypography, shapes, content): the view theme's colours and type are
+     * not read here, so [content] runs in a MaterialTheme with [shapes].
+     */
+    @JvmStatic
+    fun F(
+        context: android.content.Context,
+        readColorScheme: Boolean,
+        readTypography: Boolean,
+        shapes: v0.r2_2,
+        content: ed.m,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        androidx.compose.material3.MaterialTheme(shapes = shapes) { content.invoke(composer, 0) }
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (and RectangleShape) under its minified name l1.p0_2.
+// Stand-in for androidx.compose.ui.graphics.ColorKt (and RectangleShape) under its minified name l1.p0_2 (m = compositeOver).
 package l1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
 
 /** Colour packing for lowered code. */
 object p0_2 {
@@ -21,4 +22,8 @@ object p0_2 {
     /** TransformOrigin(pivotX, pivotY) packed. */
     @JvmStatic
     fun i(pivotX: Float, pivotY: Float): Long = k1.c_2.pack(pivotX, pivotY)
+
+    /** [top] composited over [background] (Color.compositeOver). */
+    @JvmStatic
+    fun m(top: w, background: w): w = w(Color(top.value.toULong()).compositeOver(Color(background.value.toULong())).value.toLong())
 }

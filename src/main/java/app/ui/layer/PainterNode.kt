@@ -9,6 +9,7 @@ import interaction.DataSource
 import interaction.DrawCommand
 import interaction.PainterCommand
 import interaction.SizedCommand
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import modifier.Node
 import node.ConsumerModifier
@@ -111,6 +112,6 @@ abstract class PainterNode(
     }
 
     override fun startObserving() {
-        coroutineScope.launch(block = RentalFlowSuspendLambda(this, null, 18))
+        coroutineScope.launch(block = RentalFlowSuspendLambda(18, null, this) as suspend CoroutineScope.() -> Unit)
     }
 }
