@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt (and RectangleShape) under its minified name l1.p0_2.
+// Stand-in for androidx.compose.ui.graphics.ColorKt (and RectangleShape) under its minified name l1.p0_2 (m = compositeOver).
 package l1
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
 
 /** Colour packing for lowered code. */
 object p0_2 {
@@ -25,4 +26,8 @@ object p0_2 {
     /** drawOutline(outline, color): drawing is not rebuilt here. */
     @JvmStatic
     fun n(scope: n1.d_2, outline: m0_2?, color: Long): Unit = throw UnsupportedOperationException("drawing is not rebuilt here")
+
+    /** [top] composited over [background] (Color.compositeOver). */
+    @JvmStatic
+    fun m(top: w, background: w): w = w(Color(top.value.toULong()).compositeOver(Color(background.value.toULong())).value.toLong())
 }
