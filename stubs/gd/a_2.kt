@@ -33,6 +33,10 @@ object a_2 {
     @JvmStatic
     fun a(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), Color(color.toULong()))
 
+    /** Offset(x, y), packed (k1.c_2.pack). */
+    @JvmStatic
+    fun n(x: Float, y: Float): Long = k1.c_2.pack(x, y)
+
     /** roundToInt() of [x] (kotlin.math, merged here). */
     @JvmStatic
     fun l0(x: Double): Int = Math.round(x).toInt()

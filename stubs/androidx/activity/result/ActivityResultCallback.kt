@@ -2,6 +2,6 @@
 package androidx.activity.result
 
 /** Receives the parsed result of a launched request. */
-fun interface ActivityResultCallback<O> {
+fun interface ActivityResultCallback<in O> {
     fun onActivityResult(result: O)
 }

@@ -14,3 +14,15 @@ import app.auth.GoogleSignInNoCredential
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun signInWithGoogle(context: Context, serverClientId: String): AuthResult = GoogleSignInNoCredential
+
+/**
+ * Asks the credential service, through [credentialManager], for a Google sign-in credential for
+ * [serverClientId]. No credential is ever offered here.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun requestGoogleSignInCredential(context: Context?, credentialManager: m8.e_2?, serverClientId: String?): AuthResult =
+    GoogleSignInNoCredential
+
+/** Asks for a Google ID token for [serverClientId]; none is ever given here. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun requestGoogleIdToken(context: Context?, credentialManager: m8.e_2?, serverClientId: String?): String? = null

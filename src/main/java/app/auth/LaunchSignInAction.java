@@ -12,13 +12,13 @@ public final class LaunchSignInAction implements ed.a_2 {
     public final java.lang.Object $result$delegate$inlined;
     public final java.lang.Object $state;
     public final java.lang.Object $stripeAccount$delegate;
-    public final zf.y_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final com.cyberel.timor.traveler.core.AppViewModel $viewModel;
 
     /**
      * Kind 0. The four Strings reach the coroutine in the same order they are passed here.
      */
-    public LaunchSignInAction(zf.y_2 coroutineScope, androidx.compose.runtime.MutableState mutableState, android.content.Context context, com.cyberel.timor.traveler.core.AppViewModel appViewModel, java.lang.String str, java.lang.String str2, java.lang.String str3, java.lang.String str4) {
+    public LaunchSignInAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, android.content.Context context, com.cyberel.timor.traveler.core.AppViewModel appViewModel, java.lang.String str, java.lang.String str2, java.lang.String str3, java.lang.String str4) {
         super();
         this.$explicitGroupsComposable$inlined = 0;
         this.$scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class LaunchSignInAction implements ed.a_2 {
     /**
      * Kind 1. All six states go to the coroutine as they are, and none is cleared first.
      */
-    public LaunchSignInAction(zf.y_2 coroutineScope, com.cyberel.timor.traveler.core.AppViewModel appViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public LaunchSignInAction(kotlinx.coroutines.CoroutineScope coroutineScope, com.cyberel.timor.traveler.core.AppViewModel appViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         super();
         this.$explicitGroupsComposable$inlined = 1;
         this.$scope = coroutineScope;

@@ -7,8 +7,6 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 
 import app.ride.RideTrackingScreenKt;
 
-import app.dateinput.DateInputActions;
-
 /**
  * The two constructors differ only in the order of viewModel and onAction. That order sets the
  * mode, so swapping the arguments changes which composable is rendered.
@@ -48,9 +46,9 @@ public final class ContentLambda implements ed.m {
         // Setting bit 0 of the changed flags forces the restarted call to recompose instead of
         // skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Mode 0 renders the date input section. Any other mode renders the ride chat sheet, with
+        // Mode 0 renders the add-story screen. Any other mode renders the ride chat sheet, with
         // the same arguments.
-        DateInputActions.dateInputSection(this.resId, updateChangedFlags, composer2, this.viewModel, this.onAction, this.title);
+        AddStoryScreenContentKt.AddStoryScreen(this.resId, this.title, this.onAction, this.viewModel);
         break;
       default:
         Composer composer3 = (Composer) composer;

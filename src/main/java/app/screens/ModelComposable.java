@@ -5,12 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 
-import components.InfoRowKt;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both switch branches make the same ActiveScreenContent call, so $kind never changes what is
+ * Both switch branches make the same BookingDetailScreen call, so $kind never changes what is
  * drawn. The same four captured values are always passed.
  */
 public final class ModelComposable implements ed.m {
@@ -39,13 +37,13 @@ public final class ModelComposable implements ed.m {
                 ((Number) o2).intValue();
                 // Example: stored flags 2 become 3 before updateChangedFlags.
                 final int n = this.$flags$delegate | 0x1;
-                InfoRowKt.ActiveScreenContent(this.$activeScreen, this.$onProfileClick, this.$onProfilePrefill, this.$viewModel, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(n));
+                BookingDetailScreenKt.BookingDetailScreen(this.$activeScreen, this.$onProfileClick, this.$onProfilePrefill, this.$viewModel);
                 break;
             }
             default: {
                 ((Number) o2).intValue();
                 final int n2 = this.$flags$delegate | 0x1;
-                InfoRowKt.ActiveScreenContent(this.$activeScreen, this.$onProfileClick, this.$onProfilePrefill, this.$viewModel, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(n2));
+                BookingDetailScreenKt.BookingDetailScreen(this.$activeScreen, this.$onProfileClick, this.$onProfilePrefill, this.$viewModel);
                 break;
             }
         }

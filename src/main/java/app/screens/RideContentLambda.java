@@ -41,7 +41,7 @@ public final class RideContentLambda implements ed.m {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                RideCard.RideCardContent(this.ride, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RideCard.RideItem(this.ride, (kotlin.jvm.functions.Function0) this.content);
                 break;
         }
         return qc.b0_2.a;

@@ -46,7 +46,7 @@ public final class ViewModelComposeLambda implements ed.m {
                 ((Integer) changedArg).intValue();
                 // Both branches pass code and the forced flags first, then composer, view model,
                 // action, title, subtitle and onSelect; only the callee differs.
-                CommonComponentsKt.NearbyScreen(this.code, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.viewModel, this.action, this.title, this.subtitle, this.onSelect);
+                CommonComponentsKt.NearbyScreen(this.title, this.subtitle, this.code, this.onSelect, (kotlin.jvm.functions.Function0) this.action, this.viewModel);
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;

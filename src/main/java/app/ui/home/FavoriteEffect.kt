@@ -2,7 +2,7 @@ package app.ui.home
 
 import androidx.compose.runtime.DisposableEffectScope
 import com.cyberel.timor.traveler.core.AppViewModel
-import effects.ViewModelDisposableResult
+import app.effect.DisposeAction
 
 class FavoriteEffect(
   @JvmField val viewModel: AppViewModel,
@@ -20,7 +20,7 @@ class FavoriteEffect(
       }
       else -> {
         p0 as DisposableEffectScope
-        ViewModelDisposableResult(viewModel, 12)
+        DisposeAction(viewModel, 12)
       }
     }
 }

@@ -202,7 +202,7 @@ fun NearMeBottomSheet(viewModel: AppViewModel, onPoiClick: (Int) -> Unit, onDism
     }.sortedBy { it.f ?: Double.MAX_VALUE }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         ScreenLambda3(here?.let { qc.l_2(it.first, it.second) }, withDistance, savedIds, onPoiClick,
-            viewModel::toggleFavorite, null, 2).invoke(this, currentComposer, 0)
+            FavoriteEffect(viewModel, 0), null, 2).invoke(this, currentComposer, 0)
     }
 }
 

@@ -28,10 +28,8 @@ class MainActivity : Hilt_MainActivity() {
     val launchPayloadState = mutableStateOf(LaunchPayload())
 
     private val notificationPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted ->
-        // The permission result is not used.
-    }
+        ActivityResultContracts.RequestPermission(), ActivityResultHandler()
+    )
 
     /**
      * POST_NOTIFICATIONS is only a runtime permission from API 33, so nothing is requested
@@ -120,6 +118,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     companion object {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun onNotificationPermissionResult(granted: Boolean) {
+            // The permission result is not used.
+        }
+
         fun onTokenRetrieved(token: String) {
             wf.q_2.q0(30, token)
         }

@@ -2159,6 +2159,12 @@ class AppViewModel @Inject constructor(
         data.messages
     }
 
+    /** Loads the active ride's road route, pickup to drop-off (app.auth2's map-bounds loader); nothing without both points. */
+    fun fetchRouteForDestination() {
+        val ride = _activeRide.value ?: return
+        loadRideRoute(ride.pickupLat ?: return, ride.pickupLng ?: return, ride.dropoffLat ?: return, ride.dropoffLng ?: return)
+    }
+
     fun loadRideRoute(puLat: Double, puLng: Double, doLat: Double, doLng: Double) {
         val key = routeKey(puLat, puLng, doLat, doLng)
         // The cache check runs before the launch, so two calls for the same key made before the
