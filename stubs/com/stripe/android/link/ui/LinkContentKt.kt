@@ -8,4 +8,9 @@ object LinkContentKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun d(text: String, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Link's content with its back action [onBack] and result handler [onResult]: draws nothing. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(onResult: kotlin.jvm.functions.Function1<*, *>, onBack: kotlin.jvm.functions.Function0<*>, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
 }
