@@ -17,11 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.x8_2
 import app.screens.AppEffectCoroutine
 import app.ui.home.RentalVehicleComposable
 import app.ui.profile.ScreenContent
-import app.ui.lambdas.SwitchingAction
 import app.ui.profile.ScreenContentLambda2
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MerchantRentalBookingResponse
@@ -34,8 +32,9 @@ import java.time.temporal.ChronoUnit
  * The rental picked on the home tab or in the search ([AppViewModel.selectedNetworkRental]) drawn
  * by [RentalDetailContent] under its title and merchant, with [RentalSummaryContent]'s price and
  * book button at the bottom. Picking the pickup or return day asks the rental network for the
- * vehicle's availability and price for the new period (a merchant's vehicle: the rental search).
- * Booking a network vehicle opens the network booking sheet; a merchant's vehicle opens the
+ * vehicle's availability and price for the new period, with the pickup and return points picked in
+ * the rental search (a merchant's vehicle: the rental search). Booking a network vehicle opens the
+ * network booking sheet, which books at those points; a merchant's vehicle opens the
  * merchant request sheet when signed in, else [onSignIn]. The merchant line opens the merchant
  * ([onMerchantClick]).
  */
@@ -52,6 +51,7 @@ fun NetworkRentalDetailScreen(
     val authState = viewModel.authState.collectAsState()
     val availability = viewModel.rentalNetworkAvailability.collectAsState().value
     val pricing = viewModel.rentalNetworkPricing.collectAsState().value
+    val (pickupId, returnId) = viewModel.rentalSearchLocationIds.collectAsState().value
     val pickupDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 0) }
     val returnDay = remember(selected.vehicleId) { vehicleDateLongState(selected, 1) }
     val pickupPicker = remember { mutableStateOf(false) }
@@ -73,7 +73,7 @@ fun NetworkRentalDetailScreen(
         if (!isNetwork || !back.isAfter(pickup)) return@LaunchedEffect
         loading.value = true
         viewModel.checkRentalNetworkAvailability(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
-        viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId)
+        viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId, pickupId, returnId)
         loading.value = false
     }
     // The picked period; a network vehicle also shows the availability and price the network gave for it.
@@ -103,18 +103,17 @@ fun NetworkRentalDetailScreen(
         }
     }
 
-    // The pickup day's OK (SwitchingAction kind 3, as the first commit's ScreenContent mode 0 draws
-    // it) moves the return day past it.
+    // The pickup day's OK ([app.ui.rental.ScreenContent] mode 0: SwitchingAction kind 3) moves the
+    // return day past it.
     if (pickupPicker.value) BookingDatePicker(pickupDay, pickupPicker, 2, 4, 6) { state ->
-        val onOk = remember(state, back) { SwitchingAction(state, back, pickupDay, returnDay, pickupPicker, 3) }
-        x8_2.p(onOk, null, false, null, null, null, RentalSearchLambdas.CheckAvailabilityCancel, currentComposer, 805306368, 510)
+        app.ui.rental.ScreenContent(state, pickupDay, back, returnDay, pickupPicker)(currentComposer, 0)
     }
     if (returnPicker.value) BookingDatePicker(returnDay, returnPicker, 2, 5, 7)
     if (merchantSheet.value) {
         showVehicleSheet(vehicle, { merchantSheet.value = false }, { merchantSheet.value = false; requested.value = it }, viewModel, currentComposer, 0)
     }
     if (networkSheet.value) {
-        rentalNetworkBookingSheetEmbedded(vehicle, { networkSheet.value = false }, { networkSheet.value = false; booked.value = it }, viewModel, currentComposer, 0)
+        rentalNetworkBookingSheetEmbedded(vehicle, { networkSheet.value = false }, { networkSheet.value = false; booked.value = it }, viewModel, currentComposer, 0, pickupId, returnId)
     }
     (requested.value as MerchantRentalBookingResponse?)?.let { request ->
         AlertDialog(

@@ -1,6 +1,5 @@
 package com.cyberel.timor.traveler
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import java.time.LocalDate
@@ -20,8 +19,9 @@ import testing.signInSeededUser
 
 /**
  * Transport from the start, signed in as the seeded user (100 SOTCoins): home's Transport journey
- * -> seats (J53) -> passenger details (J54) -> confirm and pay with credits (J55); and the rule the
- * seat map rests on: a seat booked on the date can't be picked, on another date it can.
+ * -> seats (J53) -> passenger details (J54; a split seat on the minibus, which stops between) ->
+ * confirm and pay with credits (J55); and the rule the seat map rests on: a seat booked on the
+ * date can't be picked, on another date it can.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransportJobsTest {
@@ -39,10 +39,6 @@ class TransportJobsTest {
 
     /** Taps [text] and lets the screen settle. */
     private fun tap(text: String): Boolean = view.tap(text).also { screen() }
-
-    /** The one node of the screen that [accept] picks (a checkbox or a picker has no text to tap by). */
-    private fun node(accept: (LayoutNode) -> Boolean): LayoutNode =
-        ArrayList<LayoutNode>().also { found -> view.root.walk { n, _ -> if (accept(n)) found += n } }.single()
 
     /** Launches the app and opens today's ferry journey (route 501, daily) from home's Transport category. */
     private fun openFerrySeats() {
@@ -68,11 +64,6 @@ class TransportJobsTest {
         view.type("Date", "1990-01-01")
         tap("OK")
         view.type("Passport Number", "P123")
-        // Split seats: from the second stop on, the passenger sits in 2B.
-        assertTrue(tap("Checkbox"))
-        node { it.value == "Select stop" }.onClick!!()
-        assertTrue(tap("Beloi (Atauro)"))
-        assertTrue(view.type("Seats for this stop", "2B"))
         assertTrue(tap("Continue"))
         // The confirm step sums the trip up before payment is chosen.
         assertTrue(screen().let { it.contains("Booking summary") && it.contains("Seats: 1A") && it.contains("\$11.00") })
@@ -85,13 +76,45 @@ class TransportJobsTest {
         val booking = store.table("bookings").single()
         assertEquals(listOf(501, listOf("1A"), LocalDate.now().toString()), listOf(booking["route_id"], booking["seats"], booking["check_in_date"]))
         val passenger = (booking["passengers"] as List<*>).single() as Map<*, *>
-        assertEquals(listOf("Ana", 1, "2B"), listOf(passenger["given_name"], passenger["split_at_idx"], passenger["split_seat"]))
+        assertEquals(listOf("Ana", "1990-01-01", -1), listOf(passenger["given_name"], passenger["birth_date"], passenger["split_at_idx"]))
         assertEquals(89.0, store.balance(userId), 0.001)
 
         // The ticket on the trip tab (J57): its reference, and the seat's QR code to show when boarding.
         await { screen().contains(booking["property_name"].toString()) }
         tap(booking["property_name"].toString())
         await { screen().let { it.contains("Ref: #${booking["reference"]}") && it.contains("Image (1A)") } }
+    }
+
+    @Test
+    fun aSplitSeatReachesTheBooking() {
+        // The minibus (route 502: Dili, Manatuto, Baucau) runs Mon, Wed and Fri: its next run, from home's search.
+        val days = (0..6).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek.value in setOf(1, 3, 5) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Search")
+        tap("transportation")
+        tap("w0.a_2.j")
+        repeat(days) { tap("w0.e_2.b") }
+        await { screen().contains("Baucau Express") }
+        tap("Book")
+        await { screen().contains("4C") }
+        tap("1A")
+        tap("Confirm seats")
+        tap("Date of Birth")
+        view.type("Date", "1990-01-01")
+        tap("OK")
+        view.type("Passport Number", "P123")
+        // Split seats: from Manatuto (the one stop between boarding and alighting) on, seat 2B.
+        assertTrue(tap("Checkbox"))
+        assertTrue(view.tap("ArrowDropDown", 2) && tap("Manatuto"))
+        view.type("Seats for this stop", "2B")
+        tap("Continue")
+        tap("Choose payment")
+        await { screen().contains("Pay \$6.00") }
+        tap("Pay \$6.00")
+
+        await { store.table("bookings").isNotEmpty() }
+        val passenger = (store.table("bookings").single()["passengers"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(0, "2B"), listOf(passenger["split_at_idx"], passenger["split_seat"]))
     }
 
     @Test
