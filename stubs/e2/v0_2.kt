@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.platform's DisposableSaveableStateRegistry under its minified name e2.v0_2 (only its type is named).
+// Stands in for an androidx.compose.ui.platform class under its minified name e2.v0_2 (only its type is named).
 package e2
 
-/** A saveable state registry that can be disposed. */
+/** What a window callback lambda is built over. */
 interface v0_2

@@ -45,8 +45,4 @@ object a_2 {
     /** roundToLong() of [x] (kotlin.math, merged here). */
     @JvmStatic
     fun n0(x: Float): Long = Math.round(x.toDouble())
-
-    /** Offset(x, y) packed. */
-    @JvmStatic
-    fun n(x: Float, y: Float): Long = k1.c_2.pack(x, y)
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope under its minified name n1.d_2 (nothing is drawn here).
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope under its minified name n1.d_2 (nothing is drawn here; drawCircle, m0, draws nothing, other draw calls throw).
 package n1;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -12,6 +12,15 @@ public interface d_2 extends y2.b_2 {
 
     /** getDrawContext(). */
     DrawContext i0();
+
+    /** Int.dp.toPx() of {@code dp}. */
+    default float h0(int dp) {
+        return h0((float) dp);
+    }
+
+    /** drawCircle(color, radius, center, style, ...) with its defaults mask: nothing is drawn. */
+    static void m0(d_2 scope, long color, float radius, long center, Object style, int mask) {
+    }
 
     /** drawRect(color, topLeft, size, alpha, style, ...) with its defaults mask. */
     static void r(d_2 scope, long color, long topLeft, long size, float alpha, e_2 style, int mask) {

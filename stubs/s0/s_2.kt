@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.runtime.saveable's SaveableStateRegistry entry under its minified name s0.s_2 (only its type is named).
+// Stands in for a Compose runtime class under its minified name s0.s_2 (only its type is named).
 package s0
 
-/** A registered saveable value provider. */
+/** What a window callback holder is built over. */
 interface s_2
