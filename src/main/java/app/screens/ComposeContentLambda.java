@@ -5,9 +5,12 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.maps.StreetViewPanoramaView;
 import com.google.maps.android.compose.streetview.StreetViewKt;
+import com.cyberel.timor.traveler.core.models.Booking;
 import com.cyberel.timor.traveler.core.models.CreditLedgerEntry;
+import com.cyberel.timor.traveler.core.models.ItineraryItem;
 import com.cyberel.timor.traveler.core.models.MyRating;
 import com.cyberel.timor.traveler.core.models.MyStory;
+import com.cyberel.timor.traveler.core.models.RentalVehicle;
 import com.cyberel.timor.traveler.core.models.SupportChatMessage;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.customersheet.CustomerSheetViewModel;
@@ -41,10 +44,16 @@ import com.stripe.android.paymentsheet.verticalmode.PaymentMethodEmbeddedLayoutU
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
 import app.address.InputAddressInteractor;
+import app.bookings.InfoRowKt;
 import app.credits.CreditEntryRow;
+import app.layout.Decorations;
+import app.listing.ItemListKt;
+import app.models.ListEntry;
+import app.profile.DateInputActions;
 import app.ui.profile.MyRatingsScreenKt;
 import app.ui.profile.MyStoriesScreenKt;
 import app.ui.profile.SupportChatScreenKt;
+import app.widgets.EntryViews;
 import callbacks.Callback2;
 import results.Done;
 
@@ -84,9 +93,20 @@ public final class ComposeContentLambda implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The rows are source-form composables: they draw into the composer that is current, so
-        // the composer and the adjusted flags are not passed on. Kinds with no row left in the
-        // tree (booking, itinerary, item list, entry and vehicle rows) draw nothing.
+        // the composer and the adjusted flags are not passed on.
         switch (this.caseIndex) {
+            case 0: {
+                InfoRowKt.BookingRow(((Booking)this.target));
+                return Done.INSTANCE;
+            }
+            case 1: {
+                ItineraryRowKt.ItineraryRow(((ItineraryItem)this.target));
+                return Done.INSTANCE;
+            }
+            case 2: {
+                ItemListKt.ItemList(((List)this.target), Decorations.NONE);
+                return Done.INSTANCE;
+            }
             case 3: {
                 // Here the flags are passed unchanged, and the second invoke argument goes along
                 // as its own Integer. A value that is not an Integer throws ClassCastException
@@ -156,6 +176,10 @@ public final class ComposeContentLambda implements Callback2 {
                 CreditEntryRow.INSTANCE.invoke(((CreditLedgerEntry)this.target));
                 return Done.INSTANCE;
             }
+            case 24: {
+                EntryViews.EntryRow(((ListEntry)this.target));
+                return Done.INSTANCE;
+            }
             case 25: {
                 MyRatingsScreenKt.RatingRow(((MyRating)this.target));
                 return Done.INSTANCE;
@@ -169,6 +193,9 @@ public final class ComposeContentLambda implements Callback2 {
                 return Done.INSTANCE;
             }
             default: {
+                // Reached for caseIndex 28 and for any other unlisted value, including negatives,
+                // so the target must then be a RentalVehicle.
+                DateInputActions.VehicleRow(((RentalVehicle)this.target));
                 return Done.INSTANCE;
             }
         }
