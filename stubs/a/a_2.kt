@@ -45,4 +45,8 @@ object a_2 {
     /** Size(width, height) as its packed long. */
     @JvmStatic
     fun j(width: Float, height: Float): Long = k1.c_2.pack(width, height)
+
+    /** kotlin-reflect's resolveAnnotations(context, annotations); kotlin-reflect descriptor internals are not rebuilt. */
+    @JvmStatic
+    fun B(context: androidx.lifecycle.m1_2, annotations: Any?): Any? = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 }

@@ -64,4 +64,9 @@ object m {
     @JvmStatic
     fun P(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
         generateSequence(destination) { it.parent }
+
+    /** The corner radius [radius] shrunk by [width] on each axis, not below zero (a border's inner corner). */
+    @JvmStatic
+    fun f0(width: Float, radius: Long): Long =
+        k1.c_2.pack(Math.max(0f, k1.c_2.d(radius) - width), Math.max(0f, k1.c_2.e(radius) - width))
 }

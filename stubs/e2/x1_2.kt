@@ -1,7 +1,10 @@
-// Stands in for a merged androidx.compose.ui.platform lambda class under its minified name e2.x1_2 (not rebuilt here).
+// Stands in for androidx.compose.ui.platform's view-holder registry under its minified name e2.x1_2 (views are not hosted here).
 package e2
 
-/** A lambda over [a] and [b]; what it does is not rebuilt here, so invoking it throws. */
-class x1_2(@JvmField val a: Any?, @JvmField val b: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = throw UnsupportedOperationException("this Compose lambda is not rebuilt here")
+import androidx.compose.runtime.collection.MutableVector
+
+/** Holds [a] and the [b] to run once its held views [d] are all gone. */
+class x1_2(@JvmField val a: Any?, @JvmField val b: Function0<*>) {
+    @JvmField
+    val d: MutableVector<Any?> = MutableVector(arrayOfNulls(16), 0)
 }

@@ -5,4 +5,12 @@ package f0
 abstract class q1_2 {
     abstract var h: Any?
     abstract val i: Any?
+    abstract val g: Any?
+
+    companion object {
+        /** The scroll owner's offset calculation at [position]; gestures are not rebuilt here. */
+        @JvmStatic
+        fun a(owner: q1_2, scope: Any?, position: Long, other: Any?): Long =
+            throw UnsupportedOperationException("scroll gestures are not rebuilt here")
+    }
 }

@@ -9,6 +9,9 @@ open class b_2(@JvmField val kotlinClass: Any?, @JvmField val kind: Int) {
     /** DrawTransform.rotate(degrees, pivot). */
     open fun X(degrees: Float, pivot: Long): Unit = throw UnsupportedOperationException("drawing is not rebuilt here")
 
+    /** DrawTransform.scale(scaleX, scaleY, pivot). */
+    open fun Y(scaleX: Float, scaleY: Float, pivot: Long): Unit = throw UnsupportedOperationException("drawing is not rebuilt here")
+
     /** DrawTransform.clipRect(left, top, right, bottom, clipOp). */
     open fun N(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int): Unit =
         throw UnsupportedOperationException("drawing is not rebuilt here")

@@ -11,4 +11,10 @@ class e_2(
     @JvmField val f_3: Long,
     @JvmField val g: Long,
     @JvmField val h: Long,
-)
+) {
+    /** The width. */
+    fun b(): Float = c - a
+
+    /** The height. */
+    fun a(): Float = d - b
+}

@@ -2,6 +2,6 @@
 package l1
 
 /** An outline given by a path [a]. */
-abstract class j0_2 {
+abstract class j0_2(size: Long) : m0_2(size) {
     abstract val a: l_2
 }

@@ -2,4 +2,4 @@
 package l1
 
 /** An outline covering a packed size [size]. */
-class m0_2(val size: Long)
+open class m0_2(val size: Long)

@@ -30,4 +30,28 @@ object p0_2 {
     /** [top] composited over [background] (Color.compositeOver). */
     @JvmStatic
     fun m(top: w, background: w): w = w(Color(top.value.toULong()).compositeOver(Color(background.value.toULong())).value.toLong())
+
+    /** Color(x, y, z, alpha, colorSpace) packed; colour spaces are not rebuilt here. */
+    @JvmStatic
+    fun b(x: Float, y: Float, z: Float, alpha: Float, colorSpace: m1.c_2): Long = throw UnsupportedOperationException("colour spaces are not rebuilt here")
+
+    /** toArgb() of a packed colour. */
+    @JvmStatic
+    fun B(color: Long): Int = Color(color.toULong()).toArgbInt()
+
+    /** toPorterDuffMode() of a blend mode; not rebuilt here. */
+    @JvmStatic
+    fun F(blendMode: Int): android.graphics.PorterDuff.Mode = throw UnsupportedOperationException("blend modes are not rebuilt here")
+
+    /** Path(): no path is built here. */
+    @JvmStatic
+    fun h(): l_2 = throw UnsupportedOperationException("paths are not rebuilt here")
+
+    /** ImageBitmap(width, height, config): no bitmap is drawn here. */
+    @JvmStatic
+    fun f(width: Int, height: Int, config: Int): i_2 = throw UnsupportedOperationException("image bitmaps are not rebuilt here")
+
+    /** Canvas(image): nothing is drawn here. */
+    @JvmStatic
+    fun a(image: i_2): d_2 = throw UnsupportedOperationException("canvases are not rebuilt here")
 }

@@ -23,5 +23,9 @@ class w(val value: Long) {
         /** The same, of a Color. */
         @JvmStatic
         fun c(alpha: Float, color: Color): Long = c(alpha, color.value.toLong())
+
+        /** convert(color, colorSpace) of a packed colour; colour spaces are not rebuilt here. */
+        @JvmStatic
+        fun b(color: Long, colorSpace: m1.c_2): Long = throw UnsupportedOperationException("colour spaces are not rebuilt here")
     }
 }

@@ -20,4 +20,8 @@ object v {
     @Suppress("UNUSED_PARAMETER")
     fun g(state: s6.a_2, event: androidx.lifecycle.q_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /** kotlin-reflect's FqName tail(prefix); kotlin-reflect descriptor internals are not rebuilt. */
+    @JvmStatic
+    fun R(fqName: te.c_2, prefix: te.c_2): te.c_2 = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 }

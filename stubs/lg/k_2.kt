@@ -67,4 +67,8 @@ object k_2 {
     @JvmStatic
     fun z(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: ed.m, composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("saveable state providing is not rebuilt here")
+
+    /** kotlin-reflect's fqNameSafe of [descriptor]; kotlin-reflect descriptor internals are not rebuilt. */
+    @JvmStatic
+    fun H(descriptor: xd.j0_2): Any? = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 }

@@ -28,6 +28,11 @@ public class b_2 implements d_2 {
         return f;
     }
 
+    /** getCenter(), packed: the middle of the size. */
+    public long q0() {
+        return k1.c_2.pack(k1.f_2.d(h()) / 2f, k1.f_2.b(h()) / 2f);
+    }
+
     @Override
     public float b() {
         return e.a.b();

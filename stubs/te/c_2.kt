@@ -8,4 +8,7 @@ class c_2(private val fqName: String) {
     fun d(): Boolean = fqName.isEmpty()
 
     override fun toString(): String = fqName
+
+    /** parent(): the name without its last segment. */
+    fun e(): c_2 = c_2(fqName.substringBeforeLast('.', ""))
 }

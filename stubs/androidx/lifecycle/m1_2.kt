@@ -8,6 +8,12 @@ import okhttp3.RequestBody
 class m1_2(private val builder: Request.Builder) {
     constructor() : this(Request.Builder())
 
+    /** LazyJavaResolverContext(components, typeParameterResolver, delegateForDefaultTypeQualifiers) of the merged class; not rebuilt here. */
+    constructor(components: ge.a_2, typeParameterResolver: androidx.recyclerview.widget.d_2, defaultTypeQualifiers: qc.i_2) :
+        this() {
+        throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
+    }
+
     /** A builder that starts from [request]. */
     constructor(request: Request) : this(request.newBuilder())
 
@@ -24,4 +30,8 @@ class m1_2(private val builder: Request.Builder) {
     /** kotlin-reflect's LazyJavaResolverContext, merged into this class by R8: [e] its resolver components. */
     @JvmField
     var e: Any? = null
+
+    /** The merged LazyJavaResolverContext's default type qualifiers. */
+    @JvmField
+    var g: Any? = null
 }

@@ -30,7 +30,7 @@ class DispatchLambda2(val captured: Any?, val caseId: Int) : kotlin.jvm.internal
         return when (caseId) {
             0 -> run {
                 val it = o as k2.w
-                k2.t_2.f((captured as qc.l_2).e as String, it)
+                k2.t_2.f((captured as qc.l_2<*, *>).e as String, it)
                 Unit
             }
 

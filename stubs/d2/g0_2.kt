@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.ui.node.AlignmentLines under its minified name d2.g0_2 (layout is not rebuilt here).
+package d2
+
+/** Alignment lines being gathered for [a]; [b] reads a coordinator's lines, [c] one line's position. */
+abstract class g0_2 {
+    abstract val a: Any?
+
+    abstract fun b(coordinator: c1_2): Any?
+
+    abstract fun c(coordinator: c1_2, line: b2.n): Int
+
+    companion object {
+        /** addAlignmentLine(lines, line, position, coordinator); layout is not rebuilt here. */
+        @JvmStatic
+        fun a(lines: g0_2, line: b2.n, position: Int, coordinator: c1_2): Unit =
+            throw UnsupportedOperationException("alignment lines are not rebuilt here")
+    }
+}

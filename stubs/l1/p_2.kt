@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.graphics' BlendModeColorFilterHelper under its minified name l1.p_2 (API 29's BlendModeColorFilter; not rebuilt here).
+package l1
+
+import android.graphics.ColorFilter
+
+object p_2 {
+    /** The helper instance. */
+    @JvmField
+    val a: Helper = Helper()
+
+    /** Makes Android colour filters of a colour and a blend mode. */
+    class Helper {
+        /** BlendModeColorFilter(color, blendMode); not rebuilt here. */
+        fun a(color: Long, blendMode: Int): ColorFilter = throw UnsupportedOperationException("colour filters are not rebuilt here")
+    }
+}
