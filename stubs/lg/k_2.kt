@@ -55,6 +55,7 @@ object k_2 {
             override fun k(): Int = names.size
             override fun l(index: Int): String = names[index]
             override fun m(index: Int): List<Annotation> = emptyList()
+            override fun o(): String = serialName
         }
     }
 

@@ -15,4 +15,5 @@ class t_2(val serialName: String, elementsCount: Int) : q0_2(elementsCount), lg.
     override fun k(): Int = added
     override fun l(index: Int): String = e[index]!!
     override fun m(index: Int): List<Annotation> = emptyList()
+    override fun o(): String = serialName
 }

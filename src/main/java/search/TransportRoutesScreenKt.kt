@@ -97,3 +97,11 @@ private fun loadTransportRoutes(
     to: MutableState<String>,
     vehicleType: MutableState<String?>,
 ) = model.loadTransportRoutes(date.value.toString(), from.value, to.value, vehicleType.value ?: "")
+
+/** TransportRouteCard as lowered code calls it; its restart lambda is app.ui.lambdas.ComposableScreenDispatcher 27. */
+@Suppress("UNUSED_PARAMETER")
+fun TransportRouteCard(route: TransportRoute, onRouteClick: ed.a_2, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    androidx.compose.runtime.currentComposer.startRestartGroup("TransportRouteCard".hashCode())
+    TransportRouteCard(route, { onRouteClick() }, modifier as? Modifier ?: Modifier)
+    androidx.compose.runtime.currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 27, route, onRouteClick, modifier))
+}

@@ -362,3 +362,11 @@ internal fun colorForTelco(id: String): Color = when (id) {
     "telemor"       -> telemorColor
     else            -> TimorPalette.Accent
 }
+
+/** DenominationPickerDialog as lowered code calls it; its restart lambda is app.credits.DialogContent kind 1. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun telcoDialog(telco: AirtimeTelco, walletBalance: Double, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("telcoDialog".hashCode())
+    DenominationPickerDialog(telco, walletBalance, { (onSelect as (AirtimeDenomination) -> Any?)(it) }, { onDismiss() })
+    currentComposer.endRestartGroup()?.updateScope(app.credits.DialogContent(telco, walletBalance, onSelect, onDismiss, changed))
+}

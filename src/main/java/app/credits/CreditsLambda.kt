@@ -923,6 +923,19 @@ object CreditEntryRow {
     /** [invoke] as lowered callers name it. */
     @JvmStatic
     fun Content(entry: CreditLedgerEntry, composer: androidx.compose.runtime.Composer, changed: Int) = invoke(entry)
+
+    /**
+     * A row's label, [text] in [color] (a Color's bits), bold when [emphasis]; its restart lambda is
+     * app.ui.composables.LabelContent. Nothing draws it.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun labelRow(text: String, emphasis: Boolean, color: Long, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        currentComposer.startRestartGroup("labelRow".hashCode())
+        Text(text, color = Color(color.toULong()), fontWeight = if (emphasis) FontWeight.Bold else FontWeight.Normal)
+        currentComposer.endRestartGroup()?.updateScope(app.ui.composables.LabelContent(text, emphasis, color, changed))
+    }
 }
 
 /**

@@ -1088,9 +1088,7 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            { c: Composer, _: Int ->
-                DeliveryMapPickerSection(latitude, longitude, address, onCameraIdle, onAddressChange, onConfirm, c, changed or 1)
-            }
+            app.ui.composables.RangeContent(latitude, longitude, address, onCameraIdle, onAddressChange, onConfirm, changed)
         )
     }
 
@@ -1621,10 +1619,8 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            { c: Composer, _: Int ->
-                MapPoiCard(item, distanceKm, forecast, onDismiss, onOpenDetails, onToggleSave, onAddToPlan, onShare,
-                    onDirections, modifier, c, changed or 1)
-            }
+            app.ui.lambdas.ScreenWrapper(item, distanceKm, forecast, onDismiss, onOpenDetails, onToggleSave, onAddToPlan, onShare,
+                onDirections, modifier, changed)
         )
     }
 
@@ -2141,7 +2137,7 @@ object UiHelpers {
                 ComposerKt.traceEventEnd()
             }
         }
-        composer.endRestartGroup()?.updateScope { c: Composer, _: Int -> MapScreen(onProviderClick, onPoiClick, model, c, changed or 1) }
+        composer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 21, onProviderClick, onPoiClick, model))
     }
 
     @JvmStatic
@@ -2504,9 +2500,7 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            { c: Composer, _: Int ->
-                PlanFormScreen(planType, onBack, model, editedItem, titleArg, poiArg, locationArg, c, changed or 1, defaults)
-            }
+            ui.property.ItineraryLambda(planType, onBack, model, editedItem, titleArg, poiArg, locationArg, changed, defaults)
         )
     }
 
@@ -2697,7 +2691,7 @@ object UiHelpers {
             }
         }
         composer.endRestartGroup()?.updateScope(
-            { c: Composer, _: Int -> TransportPaymentScreen(booking, isPaying, creditBalance, onPayAndBook, onBack, c, changed or 1) }
+            app.ui.lambdas.ComposableRouter(booking, isPaying, creditBalance, onPayAndBook, onBack, changed, 0)
         )
     }
 

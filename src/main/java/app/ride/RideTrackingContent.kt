@@ -664,13 +664,15 @@ class RideTrackingContent(
     }
 }
 
-/** The card of the assigned driver with a call action ([onCall]). */
+/** The card of the assigned driver with a call action ([onCall]); its restart lambda is app.ui.lambdas.ComposableScreenDispatcher 26. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun DriverCard(ride: Ride, driver: DriverProfile, onCall: ed.a_2, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("DriverCard".hashCode())
     Card(modifier = Modifier.fillMaxWidth()) {
         app.ui.lambdas.ScreenContent(driver, ride, { onCall.invoke(); Unit }, 13)(this)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 26, ride, driver, onCall))
 }
 
 /**
@@ -721,14 +723,17 @@ fun RideTrackingScreen(rideId: Int, onBack: ed.a_2, viewModel: AppViewModel) {
 
 /**
  * The ride history screen: the traveller's rides (loaded on entry), [onRideClick] opens one,
- * [onBack] leaves.
+ * [onBack] leaves. Its restart lambda is app.ui.lambdas.ComposableScreenDispatcher 25 (which names it
+ * ListScreen.Content).
  */
 @Composable
 fun RideHistoryScreen(onBack: ed.a_2, onRideClick: (Ride) -> Unit, viewModel: AppViewModel) {
+    currentComposer.startRestartGroup("RideHistoryScreen".hashCode())
     val rides = viewModel.myRides.collectAsState()
     val loading = viewModel.isLoading.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadMyRides() }
     Scaffold(topBar = { app.ui.profile.ScreenContentLambda2(15, onBack).invoke(currentComposer, 0) }) { padding ->
         app.ui.lambdas.ScreenContent(rides, onRideClick, loading, 12)(padding)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(0, 25, onBack, onRideClick, viewModel))
 }

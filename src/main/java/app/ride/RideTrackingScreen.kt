@@ -210,11 +210,29 @@ fun RideDetailsCard(ride: Ride, composer: Composer?, changed: Int) {
     currentComposer.endRestartGroup()?.updateScope(RideStepLambda(ride, changed, 1))
 }
 
-/** The fare card: the live fare (when it is this ride's) while the ride runs, else the estimate or final fare. */
+/**
+ * The fare card: the live fare (when it is this ride's) while the ride runs, else the estimate or final fare.
+ * Its restart lambda is ui.property.DetailContentLambda kind 4 (which names it RideFareCard).
+ */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun FareCard(ride: Ride, fare: LiveFareResponse?, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("FareCard".hashCode())
     Card(modifier = Modifier.fillMaxWidth()) { fareCard(fare?.takeIf { it.rideId == ride.id }, ride) }
+    currentComposer.endRestartGroup()?.updateScope(ui.property.DetailContentLambda(changed, 4, ride, fare))
+}
+
+/**
+ * The ride's details card and its fare card with the view model's live fare; its restart lambda is
+ * ui.property.DetailContentLambda kind 3. Nothing draws it.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun RideDetails(ride: Ride, viewModel: AppViewModel, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("RideDetails".hashCode())
+    RideDetailsCard(ride, currentComposer, 0)
+    FareCard(ride, viewModel.liveFare.collectAsState().value, currentComposer, 0)
+    currentComposer.endRestartGroup()?.updateScope(ui.property.DetailContentLambda(changed, 3, ride, viewModel))
 }
 
 /** One rating criterion: its [label] and the scores 1 to 5 as chips, [value] selected. */
@@ -253,4 +271,13 @@ object RideTrackingComposables {
     /** The rating card's feedback field label. */
     @JvmField
     val feedbackLabel: @Composable () -> Unit = { Text(stringResource(R.string.my_ratings_review_label)) }
+}
+
+/** DriverOfferCard as lowered code calls it; its restart lambda is app.ui.lambdas.ComposableRouter kind 6. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun DriverOfferCard(ride: Ride, driver: DriverProfile, reserved: Boolean, onAccept: ed.a_2, onPassengerSide: ed.a_2, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("DriverOfferCard".hashCode())
+    DriverOfferCard(driver, ride, reserved, { onAccept.invoke() }, { onPassengerSide.invoke() })
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableRouter(ride, driver, reserved, onAccept, onPassengerSide, changed, 6))
 }

@@ -422,3 +422,11 @@ fun DirectionsCard(
         }
     }
 }
+
+/** AccommodationRail as lowered code calls it; its restart lambda is app.ui.lambdas.DelegatingComposable2 variant 1. */
+@Suppress("UNUSED_PARAMETER")
+fun AccommodationRail(modifier: e1.q_2?, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("AccommodationRail".hashCode())
+    AccommodationRail(modifier as? Modifier ?: Modifier)
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable2(modifier, changed, 1))
+}

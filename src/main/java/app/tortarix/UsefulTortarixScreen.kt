@@ -599,3 +599,35 @@ fun TortarixHelperButton(modifier: Modifier = Modifier) {
         }
     }
 }
+
+/** TortarixPhrasebookContent as lowered code calls it; its restart lambda is app.ui.lambdas.DelegatingComposable2 variant 8. */
+@Suppress("UNUSED_PARAMETER")
+fun TortarixPhrasebookContent(modifier: e1.q_2?, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("TortarixPhrasebookContent".hashCode())
+    TortarixPhrasebookContent(modifier as? Modifier ?: Modifier)
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable2(modifier, changed, 8))
+}
+
+/** TortarixHelperButton as lowered code calls it; its restart lambda is app.ui.lambdas.DelegatingComposable2 variant 7. */
+@Suppress("UNUSED_PARAMETER")
+fun TortarixHelperButton(modifier: e1.q_2?, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("TortarixHelperButton".hashCode())
+    TortarixHelperButton(modifier as? Modifier ?: Modifier)
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable2(modifier, changed, 7))
+}
+
+/** EntryList as lowered code calls it; its restart lambda is app.ui.lambdas.ComposableScreenDispatcher 28. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun EntryList(entries: List<*>, onCopy: Function1<*, *>, onSpeak: Function1<*, *>, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("EntryList".hashCode())
+    EntryList(entries as List<DictionaryEntry>, { (onCopy as (String) -> Any?)(it) }, { (onSpeak as (String) -> Any?)(it) })
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 28, entries, onCopy, onSpeak))
+}
+
+/** PhraseGloss as lowered code calls it; its restart lambda is app.ui.lambdas.ComposableScreenDispatcher's last case. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun PhraseGloss(tokens: List<*>, onCopyAll: ed.a_2, onSpeak: Function1<*, *>, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("PhraseGloss".hashCode())
+    PhraseGloss(tokens as List<GlossToken>, { onCopyAll() }, { (onSpeak as (String) -> Any?)(it) })
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 29, tokens, onCopyAll, onSpeak))
+}

@@ -587,6 +587,20 @@ fun ProviderCard(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, c
 fun ProviderListRow(provider: Provider, onClick: Function0<*>, modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) =
     ProviderListRow(provider, { onClick() }, modifier as? Modifier ?: Modifier)
 
+/** TransportConfirmationScreen as lowered code calls it; its restart lambda is app.ui.lambdas.ComposableScreenDispatcher 1. */
+fun TransportConfirmationScreen(booking: PendingTransportBooking?, onConfirm: ed.a_2, onBack: ed.a_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val restartComposer = composer!!.startRestartGroup("TransportConfirmationScreen".hashCode())
+    TransportConfirmationScreen(booking, { onConfirm() }, { onBack() })
+    restartComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableScreenDispatcher(changed, 1, booking, onConfirm, onBack))
+}
+
+/** DottedLine as lowered code calls it; its restart lambda is app.ui.lambdas.DelegatingComposable2 variant 2. */
+fun DottedLine(modifier: e1.q_2?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val restartComposer = composer!!.startRestartGroup("DottedLine".hashCode())
+    DottedLine(modifier as? Modifier ?: Modifier)
+    restartComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable2(modifier, changed, 2))
+}
+
 /** SyncStripeView as lowered code calls it: a restart group whose restart lambda is [SyncStateContent]. */
 fun SyncStripeView(syncState: SyncState, composer: androidx.compose.runtime.Composer?, changed: Int) {
     val restartComposer = composer!!.startRestartGroup(-1412906133)

@@ -49,7 +49,7 @@ public final class DetailContentLambda implements ed.m {
                 // changedArg is cast and its value discarded, so null or a non-Integer still
                 // throws. The callee gets the stored flags with bit 0 set, so the restarted call
                 // runs instead of skipping.
-                ComposeScreens.PoiItem(provider, poi, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ComposeScreens.NearbyPoiRow(provider, poi, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return b0_2.a;
             case 1:
                 Review review = (Review) this.data;
@@ -73,7 +73,7 @@ public final class DetailContentLambda implements ed.m {
                 Ride ride2 = (Ride) this.data;
                 LiveFareResponse fareEstimate = (LiveFareResponse) this.content;
                 ((Integer) changedArg).intValue();
-                RideTrackingScreenKt.RideFareCard(ride2, fareEstimate, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RideTrackingScreenKt.FareCard(ride2, fareEstimate, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return b0_2.a;
         }
     }

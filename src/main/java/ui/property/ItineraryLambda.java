@@ -78,7 +78,7 @@ public final class ItineraryLambda implements ed.m {
                 Function1 onSelect = (Function1) this.onSelect;
                 ed.a_2 action = (ed.a_2) this.action;
                 ((Integer) changedArg).intValue();
-                ComposeScreens.ScreenContent(this.flags, this.callback, content, trailing, onChange, onSelect, action, this.viewModel, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1));
+                PropertyDetailScreenKt.PropertyDetailScreen(this.flags, this.callback, (kotlin.jvm.functions.Function2) content, trailing, onChange, onSelect, action, this.viewModel);
                 return b0_2.a;
             case 1:
                 ed.m content2 = (ed.m) this.content;
@@ -88,7 +88,7 @@ public final class ItineraryLambda implements ed.m {
                 ed.a_2 action2 = (ed.a_2) this.action;
                 ((Integer) changedArg).intValue();
                 // Identical to kind 0; both kinds repeat ScreenContent with the same arguments.
-                ComposeScreens.ScreenContent(this.flags, this.callback, content2, trailing2, onChange2, onSelect2, action2, this.viewModel, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1));
+                PropertyDetailScreenKt.PropertyDetailScreen(this.flags, this.callback, (kotlin.jvm.functions.Function2) content2, trailing2, onChange2, onSelect2, action2, this.viewModel);
                 return b0_2.a;
             default:
                 ItineraryType itineraryType = (ItineraryType) this.trailing;
@@ -98,7 +98,7 @@ public final class ItineraryLambda implements ed.m {
                 String otherText = (String) this.onSelect;
                 ((Integer) changedArg).intValue();
                 // Only flags gets bit 0 set; updateFlags reaches the callee as stored.
-                UiHelpers.ItineraryItemForm(itineraryType, this.callback, this.viewModel, itineraryItem, text, number, otherText, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.updateFlags);
+                UiHelpers.PlanFormScreen(itineraryType, this.callback, this.viewModel, itineraryItem, text, number, otherText, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.updateFlags);
                 return b0_2.a;
         }
     }

@@ -2,4 +2,10 @@
 package com.stripe.android.model
 
 /** A saved Stripe payment method. */
-class PaymentMethod
+class PaymentMethod {
+    /** A SEPA debit method's details. */
+    class SepaDebit
+
+    /** A US bank account's details. */
+    class USBankAccount
+}

@@ -7,7 +7,9 @@ import com.cyberel.timor.traveler.R
 
 /**
  * Button contents shared by several components; [homeContent] is the delivery location picker's
- * confirm button label, [footerContent] SotTopBar's default actions (none).
+ * confirm button label, [footerContent] SotTopBar's default actions (none), [primaryContent] and
+ * [secondaryContent] the common primary (Confirm) and secondary (Cancel) button labels
+ * ([CommonComposables]).
  */
 object CommonButtonContent {
     @JvmField
@@ -15,4 +17,10 @@ object CommonButtonContent {
 
     @JvmField
     val footerContent: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val primaryContent: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.confirm)) }
+
+    @JvmField
+    val secondaryContent: (Any?, Composer, Int) -> Unit = { _, _, _ -> Text(stringResource(R.string.cancel)) }
 }

@@ -19,7 +19,7 @@ public final class RangeContent implements ed.m {
         int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
         // Arguments go through in constructor order; this class never calls content, onChange or
         // onReset itself, it only hands them to RangeAmountPanel.
-        UiHelpers.RangeAmountPanel(minValue, maxValue, label, content, onChange, onReset, comp, changed);
+        UiHelpers.DeliveryMapPickerSection(minValue, maxValue, label, content, onChange, onReset, comp, changed);
         return qc.b0_2.a;
     }
 }

@@ -382,11 +382,14 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
 /**
  * A near-me POI as a card (NearMeBottomSheet's row, drawn by the card variant above): tapping it
  * runs [onClick]; the card's icon button runs [onAction] and shows whether the POI [isSaved];
- * [distance] is shown when known.
+ * [distance] is shown when known. Its restart lambda is app.ui.lambdas.ComposableRouter kind 5 (which
+ * names it HomeScreenKt.nearMePoiRow).
  */
 @Composable
 fun NearMePoiRow(poi: BrowsePoiItem, distance: Double?, isSaved: Boolean, onClick: ed.a_2, onAction: ed.a_2, composer: Composer?, changed: Int) {
+    currentComposer.startRestartGroup("NearMePoiRow".hashCode())
     Card(onClick = { onClick.invoke() }, modifier = Modifier.fillMaxWidth()) {
         PoiComposableLambda(poi, { onAction.invoke() }, distance, isSaved).invoke(this, currentComposer, 0)
     }
+    currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.ComposableRouter(poi, distance, isSaved, onClick, onAction, changed, 5))
 }

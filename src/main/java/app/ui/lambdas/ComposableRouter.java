@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ride.RideTrackingScreenKt;
 import app.ui.StateCollector;
-import app.ui.home.HomeScreenKt;
-import app.ui.splash.SplashVideoOverlayKt;
-import app.ui.transport.PendingTransportKt;
+import app.resources.UiHelpers;
+import app.ui.home.PoiComposableLambdaKt;
+import app.ui.splash.WelcomeUi;
 
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem;
 import com.cyberel.timor.traveler.core.models.DriverProfile;
@@ -118,7 +118,7 @@ public final class ComposableRouter implements ed.m {
                     // Kinds 0 and 4 to 7 never read changedArg. They restart with the captured
                     // flags, with the low bit set so the call is treated as forced.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    PendingTransportKt.PendingTransportCard(booking, enabled, price, onChange, onAction, composer,
+                    UiHelpers.TransportPaymentScreen(booking, enabled, price, onChange, onAction, composer,
                             updateChangedFlags);
                     return qc.b0_2.a;
                 }
@@ -180,7 +180,7 @@ public final class ComposableRouter implements ed.m {
                     ed.a_2 onSecond = (ed.a_2) this.extra;
                     Composer composer = (Composer) composerArg;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    HomeScreenKt.nearMePoiRow(poi, distance, enabled, onFirst, onSecond, composer, updateChangedFlags);
+                    PoiComposableLambdaKt.NearMePoiRow(poi, distance, enabled, onFirst, onSecond, composer, updateChangedFlags);
                     return qc.b0_2.a;
                 }
             case 6:
@@ -204,7 +204,7 @@ public final class ComposableRouter implements ed.m {
                     ed.a_2 third = (ed.a_2) this.detail;
                     Composer composer = (Composer) composerArg;
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    SplashVideoOverlayKt.SplashVideoOverlay(enabled, onChange, first, second, third, composer,
+                    WelcomeUi.WelcomeScreen(enabled, onChange, first, second, third, composer,
                             updateChangedFlags);
                     return qc.b0_2.a;
                 }

@@ -49,12 +49,12 @@ import app.resources.UiHelpers;
 import app.ui.CommonComponentsKt;
 import app.ui.StateCollector;
 import app.ui.compose2.ComposeScreens;
-import app.ui.home.BookingRepository;
+import app.ui.home.HomeCategory;
 import app.ui.home.HomeScreenKt;
 import app.ride.RideTrackingScreenKt;
 import app.tortarix.UsefulTortarixScreenKt;
 import search.TransportRoutesScreenKt;
-import listing.ListScreen;
+import app.ride.RideTrackingContentKt;
 
 /**
  * One class stands in for many composable calls: screenId picks the call, and argOne to argThree
@@ -249,7 +249,7 @@ public final class ComposableScreenDispatcher implements ed.m {
             case 20: {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenKt.compactSearchRow((BookingRepository) this.argOne,
+                HomeScreenKt.compactSearchRow((HomeCategory) this.argOne,
                         (List) this.argTwo, (Function1) this.argThree, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return qc.b0_2.a;
             }
@@ -286,14 +286,14 @@ public final class ComposableScreenDispatcher implements ed.m {
             case 25: {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListScreen.Content((ed.a_2) this.argOne, (Function1) this.argTwo,
-                        (AppViewModel) this.argThree, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RideTrackingContentKt.RideHistoryScreen((ed.a_2) this.argOne, (Function1) this.argTwo,
+                        (AppViewModel) this.argThree);
                 return qc.b0_2.a;
             }
             case 26: {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RideTrackingScreenKt.DriverCard((Ride) this.argOne, (DriverProfile) this.argTwo,
+                RideTrackingContentKt.DriverCard((Ride) this.argOne, (DriverProfile) this.argTwo,
                         (ed.a_2) this.argThree, it, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return qc.b0_2.a;
             }

@@ -1,3 +1,5 @@
+@file:JvmName("PassengerFormKt")
+
 package app.ui.lambdas
 
 import app.auth.ScreenLambda2
@@ -6,6 +8,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
@@ -256,4 +259,21 @@ fun PassengerFormScreen(
     ) { padding ->
         BookingContent(errorMessage, onDismissError, booking, seats, onContinue, allValid).invoke(padding, currentComposer, 0)
     }
+}
+
+/** PassengerFormScreen as lowered code calls it; its restart lambda is [ScreenWrapper] kind 0. */
+@Composable
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun PassengerFormScreen(
+    booking: PendingTransportBooking, firstName: String, lastName: String, dateOfBirth: String, nationality: String, passportNumber: String,
+    errorMessage: String, onDismissError: Function0<*>, onContinue: Function1<*, *>, onBack: Function0<*>, composer: Composer?, changed: Int,
+) {
+    currentComposer.startRestartGroup("PassengerFormScreen".hashCode())
+    PassengerFormScreen(
+        booking, firstName, lastName, dateOfBirth, nationality, passportNumber, errorMessage, { onDismissError() },
+        { (onContinue as (List<PassengerSeat>) -> Any?)(it) }, { onBack() },
+    )
+    currentComposer.endRestartGroup()?.updateScope(
+        ScreenWrapper(booking, firstName, lastName, dateOfBirth, nationality, passportNumber, errorMessage, onDismissError, onContinue, onBack, changed)
+    )
 }

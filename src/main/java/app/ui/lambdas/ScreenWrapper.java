@@ -141,7 +141,7 @@ public final class ScreenWrapper implements Function2 {
                 final Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
 
-                UiHelpers.MapPoiCard((BrowsePoiItem) first, (Double) second, (List) third, onBack, onNext, (Function0) fourth, (Function0) fifth, (Function0) sixth, (Function0) seventh, (e1.q_2) handler, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                UiHelpers.MapPoiCard((BrowsePoiItem) first, (Double) second, (List) third, (ed.a_2) onBack, (ed.a_2) onNext, (ed.a_2) fourth, (ed.a_2) fifth, (ed.a_2) sixth, (ed.a_2) seventh, (e1.q_2) handler, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

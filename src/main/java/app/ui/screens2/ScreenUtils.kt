@@ -246,6 +246,64 @@ object ScreenUtils {
             Column(Modifier.padding(16.dp)) { CategoryRowContent(category, amount, fraction).invoke(currentComposer, 0) }
         }
     }
+
+    /**
+     * One figure of a summary: [icon] tinted [iconTint] (a Color's bits) beside [label] and [amount] in
+     * dollars; its restart lambda is app.credits.AmountFieldContent. Nothing draws it (the credits
+     * statistics show their totals with StateCollector.PriceText).
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun summaryStat(label: String, amount: Double, icon: r1.g_2, iconTint: Long, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("summaryStat".hashCode())
+        Card(Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Icon(icon, contentDescription = null, tint = Color(iconTint.toULong()))
+                Column {
+                    Text(label, style = MaterialTheme.typography.bodySmall)
+                    Text("\$" + String.format("%.2f", amount), fontWeight = FontWeight.Bold)
+                }
+            }
+        }
+        currentComposer.endRestartGroup()?.updateScope(app.credits.AmountFieldContent(label, amount, icon, iconTint, changed))
+    }
+
+    /**
+     * The route dialog: [title], the route from [from] to [to], [mode] and [note]; Cancel runs [onDismiss],
+     * Save gives [onSave] the from, to and mode. Its restart lambda is app.ui.lambdas.DelegatingComposable
+     * variant 1. Nothing draws it.
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun routeFormDialog(title: String, from: String, to: String, mode: String, note: String, onDismiss: ed.a_2, onSave: ed.n, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("routeFormDialog".hashCode())
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onSave.invoke(from, to, mode) }) { Text(stringResource(R.string.save)) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(title) },
+            text = {
+                Column {
+                    Text("$from → $to")
+                    Text(mode)
+                    if (note.isNotBlank()) Text(note)
+                }
+            },
+        )
+        currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable(title, from, to, mode, note, onDismiss, onSave, changed, 1))
+    }
+
+    /** The matches list's empty state ([app.ui.buddies.EmptyBuddiesState]) in [modifier]; its restart lambda is app.ui.lambdas.DelegatingComposable2 variant 4. Nothing draws it. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun emptyMatchesState(modifier: e1.q_2?, composer: Composer?, changed: Int) {
+        currentComposer.startRestartGroup("emptyMatchesState".hashCode())
+        Column(modifier as? Modifier ?: Modifier) { app.ui.buddies.EmptyBuddiesState() }
+        currentComposer.endRestartGroup()?.updateScope(app.ui.lambdas.DelegatingComposable2(modifier, changed, 4))
+    }
 }
 
 /** One feature chip of the eSIM screen: a rounded tinted surface around the icon and label. */

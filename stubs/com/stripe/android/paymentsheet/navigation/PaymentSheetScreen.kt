@@ -2,4 +2,10 @@
 package com.stripe.android.paymentsheet.navigation
 
 /** One screen of the payment sheet. */
-class PaymentSheetScreen
+class PaymentSheetScreen {
+    /** The saved payment methods screen. */
+    class SelectSavedPaymentMethods {
+        /** Its CVC recollection state. */
+        class CvcRecollectionState
+    }
+}

@@ -34,4 +34,17 @@ object PaymentSheetScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun j(target: PaymentSheetViewModel, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(viewModel: BaseSheetViewModel, scrollState: d0.k1_2, content: ed.m, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** Draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun o(
+        viewModel: BaseSheetViewModel, header: ResolvableString?, walletsState: WalletsState?, walletsProcessingState: WalletsProcessingState?,
+        error: ResolvableString?, screen: PaymentSheetScreen, mandateText: MandateText?, changed: Int, composer: Composer, changedFlags: Int,
+    ): Any = Unit
 }

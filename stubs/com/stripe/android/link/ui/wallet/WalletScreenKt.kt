@@ -9,4 +9,14 @@ object WalletScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(target: ResolvableString, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** The wallet screen of [viewModel]: draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(viewModel: WalletViewModel, onResult: Function1<*, *>, onBack: ed.a_2, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+    /** The wallet body for [state]: draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(state: WalletUiState, onPay: ed.a_2, onCancel: ed.a_2, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
 }

@@ -2,6 +2,7 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.ach
 
 import com.stripe.android.paymentsheet.paymentdatacollection.FormArguments
+import androidx.compose.runtime.Composer
 
 object USBankAccountFormKt {
     /** The form's two-callback lambda body: does nothing. */
@@ -13,4 +14,9 @@ object USBankAccountFormKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun h(arguments: USBankAccountFormArguments, formArguments: FormArguments): Any = Unit
+
+    /** The form's promotion badge row: draws nothing; the result is the Unit a composable returns. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun p(title: String, enabled: Boolean, subtitle: String, badgeState: BankFormScreenState.PromoBadgeState, onClick: ed.a_2, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
 }
