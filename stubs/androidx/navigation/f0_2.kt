@@ -24,6 +24,12 @@ open class f0_2 {
 
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
+    /** currentBackStackEntry under the minified name. */
+    fun g(): NavBackStackEntry? = currentBackStackEntry
+
+    /** The graph under the minified name (getGraph). */
+    fun h(): NavGraph = graph
+
     /** The graph set by the host. */
     lateinit var graph: NavGraph
         private set
@@ -94,4 +100,8 @@ open class f0_2 {
             controller.navigate(route) { options?.invoke(this) }
         }
     }
+
+    /** addEntryToBackStack(node, args, entry, restoredEntries): navigation-runtime's own back stack bookkeeping, not rebuilt here. */
+    fun a(node: z_2, args: android.os.Bundle?, entry: j_2, restoredEntries: List<*>): Unit =
+        throw UnsupportedOperationException("navigation-runtime's back stack internals are not rebuilt here")
 }
