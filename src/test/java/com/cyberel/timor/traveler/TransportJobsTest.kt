@@ -104,7 +104,7 @@ class TransportJobsTest {
         tap("OK")
         view.type("Passport Number", "P123")
         // Split seats: from Manatuto (the one stop between boarding and alighting) on, seat 2B.
-        assertTrue(tap("Checkbox"))
+        await { tap("Checkbox") }
         assertTrue(view.tap("ArrowDropDown", 2) && tap("Manatuto"))
         view.type("Seats for this stop", "2B")
         tap("Continue")
