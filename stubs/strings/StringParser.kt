@@ -6,4 +6,8 @@ object StringParser {
     /** The decimal Int [text] spells, or null when it spells none. */
     @JvmStatic
     fun toIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    /** [text] repeated [count] times. */
+    @JvmStatic
+    fun repeat(count: Int, text: String): String = text.repeat(count)
 }

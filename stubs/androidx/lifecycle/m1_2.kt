@@ -11,6 +11,15 @@ class m1_2(private val builder: Request.Builder) {
     /** A builder that starts from [request]. */
     constructor(request: Request) : this(request.newBuilder())
 
+    /** As compose-ui's MultiParagraphIntrinsics(text, style, placeholders, density, resolver) (app.textfield.AssetFontLoader). */
+    constructor(
+        text: text.FontFamily, style: androidx.compose.ui.text.TextStyle, placeholders: List<*>, density: units.Density,
+        resolver: fonts.FontResolver,
+    ) : this(Request.Builder())
+
+    /** MultiParagraphIntrinsics.hasStaleResolvedFonts. */
+    fun a(): Boolean = throw UnsupportedOperationException("text intrinsics are not rebuilt here")
+
     fun x(url: String): m1_2 = apply { builder.url(url) }
 
     fun f(name: String, value: String): m1_2 = apply { builder.addHeader(name, value) }

@@ -7,7 +7,7 @@ import e1.q_2
  * A chain of modifier elements. Layout and drawing elements are kept but do nothing; click and
  * semantics elements are read by the node they are set on.
  */
-interface Modifier : q_2 {
+interface Modifier : q_2, modifiers.ModifierChain {
 
     override fun then(other: q_2): Modifier =
         if (other === Modifier || other === e1.n || other !is Modifier) this

@@ -9,7 +9,7 @@ import profiles.FontBytes;
 import profiles.FontSource;
 import styles.ListScreen;
 import text.FontFamily;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import units.Density;
 import units.Direction;
 

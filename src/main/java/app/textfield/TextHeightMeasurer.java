@@ -6,7 +6,7 @@ import metrics.ThemeColorsKt;
 import shared.DateInputActions;
 import strings.StringParser;
 import text.TextParagraph;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import units.Density;
 
 public abstract class TextHeightMeasurer {

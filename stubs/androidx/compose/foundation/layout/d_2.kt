@@ -22,4 +22,5 @@ object d_2 {
     @JvmStatic fun t(modifier: q_2, width: Dp): Modifier = modifier.width(width)
     @JvmStatic fun c(modifier: q_2, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun q(modifier: q_2, width: Int, height: Int): Modifier = modifier.size(Dp(width.toFloat()), Dp(height.toFloat()))
+    @JvmStatic fun q(modifier: q_2, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 }

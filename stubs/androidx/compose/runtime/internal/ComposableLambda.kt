@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 
 /** A composable lambda taking up to four parameters before the composer and changed flags. */
 interface ComposableLambda :
+    functions.ContentBlock,
     Function2<Composer, Int, Unit>,
     Function3<Any?, Composer, Int, Unit>,
     Function4<Any?, Any?, Composer, Int, Unit>,
