@@ -40,4 +40,9 @@ object a_2 {
     /** roundToInt() of [x] (kotlin.math, merged here). */
     @JvmStatic
     fun l0(x: Double): Int = Math.round(x).toInt()
+
+
+    /** roundToLong() of [x] (kotlin.math, merged here). */
+    @JvmStatic
+    fun n0(x: Float): Long = Math.round(x.toDouble())
 }
