@@ -14,4 +14,10 @@ interface s_2 {
 
     /** The coordinates of the node's own layout (itself when it has no inner layer). */
     fun e(): s_2?
+
+    /** isAttached. */
+    fun g(): Boolean
+
+    /** transformToScreen: maps [matrix] (a 4x4 l1.i0_2 matrix's values) to screen space in place. */
+    fun G(matrix: FloatArray)
 }

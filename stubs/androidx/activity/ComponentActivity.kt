@@ -118,4 +118,8 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         if (!isChangingConfigurations) store.clear()
         super.onDestroy()
     }
+
+    /** Ties [dispatcher] to the window's back-invoked dispatcher while the activity lives: not rebuilt here. */
+    fun addObserverForBackInvoker(dispatcher: backpress.BackPressDispatcher): Unit =
+        throw UnsupportedOperationException("The back-invoked dispatcher link is not rebuilt here")
 }

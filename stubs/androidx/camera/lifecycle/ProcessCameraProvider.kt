@@ -48,5 +48,10 @@ class ProcessCameraProvider private constructor() {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun getInstance(context: Context): ListenableFuture<ProcessCameraProvider> = Futures.immediateFuture(instance)
+
+        /** Maps the provider future's value through [transform] (minified a). */
+        @JvmStatic
+        fun a(value: Any?, transform: Function1<*, *>): ListenableFuture<Any?> =
+            throw UnsupportedOperationException("CameraX's provider futures are not rebuilt here")
     }
 }

@@ -1,5 +1,6 @@
 package app.tortarix
 
+import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.MutableState
 import b2.s_2
 import l1.i0_2
@@ -25,11 +26,12 @@ class SpeakHandler private constructor(
    * p1 must be a String for kinds 0 to 2 and an i0_2 otherwise. Nothing is spoken when tts is null
    * or g() is false.
    */
+  @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?) {
     when (kind) {
-      0 -> (p1 as String).let { speak(state as MutableState<*>, it) }
-      1 -> (p1 as String).let { speak(state as MutableState<*>, it) }
-      2 -> (p1 as String).let { speak(state as MutableState<*>, it) }
+      0 -> (p1 as String).let { speakTortarix(state as MutableState<TextToSpeech?>, it) }
+      1 -> (p1 as String).let { speakTortarix(state as MutableState<TextToSpeech?>, it) }
+      2 -> (p1 as String).let { speakTortarix(state as MutableState<TextToSpeech?>, it) }
       else -> (p1 as i0_2).a
         .let { text ->
 

@@ -336,14 +336,14 @@ fun TortarixPhrasebookContent(modifier: Modifier = Modifier) {
                 EntryList(
                     searchResults,
                     onCopy = { copyText(clipboard, context, it) },
-                    onSpeak = { speakTortarix(tts, it) },
+                    onSpeak = SpeakHandler(tts, 0),
                 )
             } else {
                 BrowseCategories(
                     openCategory,
                     onOpenCategory = { openCategory = it },
                     onCopy = { copyText(clipboard, context, it) },
-                    onSpeak = { speakTortarix(tts, it) },
+                    onSpeak = SpeakHandler(tts, 1),
                 )
             }
         } else {
@@ -374,7 +374,7 @@ fun TortarixPhrasebookContent(modifier: Modifier = Modifier) {
                     onCopyAll = {
                         copyText(clipboard, context, glossTokens.joinToString(" ") { it.tortarix ?: it.word })
                     },
-                    onSpeak = { speakTortarix(tts, it) },
+                    onSpeak = SpeakHandler(tts, 2),
                 )
             }
         }

@@ -11,4 +11,7 @@ class PaymentSheet {
             open class RowStyle
         }
     }
+
+    /** A payment method the merchant adds to the sheet. */
+    class CustomPaymentMethod
 }

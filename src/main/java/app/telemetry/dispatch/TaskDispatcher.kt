@@ -229,7 +229,7 @@ class TaskDispatcher(
      */
     override fun onSuccess(result: Any?) {
         when (index) {
-            20 -> MainActivity.applyStreetViewResult(target as com.google.maps.android.compose.streetview.a_2, result)
+            20 -> MainActivity.onTokenRetrieved(result as String)
             21 -> (target as BookingStateUpdater).invoke(result)
             23 -> HiddenActivity.e(target as ResultCallback, result)
             24 -> HiddenActivity.b(target as ResultCallback, result)

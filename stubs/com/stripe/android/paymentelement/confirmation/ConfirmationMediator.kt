@@ -9,5 +9,10 @@ class ConfirmationMediator {
         @Suppress("UNUSED_PARAMETER")
         fun a(mediator: ConfirmationMediator, option: ConfirmationHandler.Option, parameters: ConfirmationDefinition.Parameters,
               launch: ConfirmationDefinition.Action.Launch, arguments: Any?): Any? = Unit
+
+        /** The launcher's result callback (minified b): hands [result] to the option's handler. */
+        @JvmStatic
+        fun b(mediator: ConfirmationMediator, onResult: (Any?) -> Unit, result: android.os.Parcelable): Any? =
+            throw UnsupportedOperationException("Stripe's confirmation is not rebuilt here")
     }
 }

@@ -10,5 +10,15 @@ class DefaultEmbeddedContentHelper {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun f(helper: DefaultEmbeddedContentHelper, metadata: PaymentMethodMetadata): Any? = null
+
+        /** The form's selection handler for a payment method code (minified b). */
+        @JvmStatic
+        fun b(helper: DefaultEmbeddedContentHelper, formHelper: com.stripe.android.paymentsheet.FormHelper, code: String): Any? =
+            throw UnsupportedOperationException("Stripe's embedded element is not rebuilt here")
+
+        /** The form's lookup for a payment method code (minified g). */
+        @JvmStatic
+        fun g(helper: DefaultEmbeddedContentHelper, metadata: PaymentMethodMetadata, code: String): Any? =
+            throw UnsupportedOperationException("Stripe's embedded element is not rebuilt here")
     }
 }

@@ -675,11 +675,7 @@ class AppViewModel @Inject constructor(
         // repeated spaces.
         return name.lowercase()
             .split(" ")
-            .joinToString(" ") { word ->
-                word.replaceFirstChar { ch ->
-                    if (ch.isLowerCase()) ch.titlecase() else ch.toString()
-                }
-            }
+            .joinToString(" ", transform = ::rentalMerchantDisplayName2)
     }
 
     private fun parseWpErrorMessage(body: String): String {
@@ -732,8 +728,8 @@ class AppViewModel @Inject constructor(
         // Image URLs from both cached lists, at most 200 of each
         val urls = buildList {
             // The cap is per list, so up to 400 requests are enqueued.
-            _providers.value.asSequence().mapNotNull { it.featuredImageUrl }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
-            _pois.value.asSequence().mapNotNull { it.featuredImage }.filter { it.isNotBlank() }.take(200).forEach { add(it) }
+            _providers.value.asSequence().mapNotNull(::getProviderLogoUrl).filter(::isImageUrlValid).take(200).forEach { add(it) }
+            _pois.value.asSequence().mapNotNull(::getPoiImageUrl).filter(::shouldPrewarmUrl).take(200).forEach { add(it) }
         }
         urls.forEach { url ->
             val req = ImageRequest.Builder(appContext).data(url).diskCacheKey(url).build()
@@ -3163,5 +3159,26 @@ class AppViewModel @Inject constructor(
         /** The loaded points of interest, for a list of them (ViewModelActionCallback kind 4). */
         @JvmStatic
         fun createPoiListAdapter(viewModel: AppViewModel): List<BrowsePoiItem> = viewModel.pois.value
+
+        /** Whether an image URL is worth loading (NavigationLambda kind 15). */
+        @JvmStatic
+        fun isImageUrlValid(url: String): Boolean = url.isNotBlank()
+
+        /** A point of interest's image URL (NavigationLambda kind 16). */
+        @JvmStatic
+        fun getPoiImageUrl(poi: BrowsePoiItem): String? = poi.featuredImage
+
+        /** Whether a URL is prefetched into the image cache (NavigationLambda kind 17). */
+        @JvmStatic
+        fun shouldPrewarmUrl(url: String): Boolean = url.isNotBlank()
+
+        /** One word of a rental merchant's name with its first letter capitalised (NavigationLambda kind 18). */
+        @JvmStatic
+        fun rentalMerchantDisplayName2(word: String): String =
+            word.replaceFirstChar { ch -> if (ch.isLowerCase()) ch.titlecase() else ch.toString() }
+
+        /** A provider's logo (its featured image) URL (NavigationLambda kind 19). */
+        @JvmStatic
+        fun getProviderLogoUrl(provider: Provider): String? = provider.featuredImageUrl
     }
 }

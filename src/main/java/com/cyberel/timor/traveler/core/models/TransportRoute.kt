@@ -155,4 +155,10 @@ data class TransportRoute(
             "dates" -> "Selected dates only"
             else    -> "Daily"
         }
+
+    companion object {
+        /** Reads a route from its JSON text, as the API sends it; null when [value] is JSON null. */
+        fun fromValue(value: String): TransportRoute? =
+            TransportRouteJsonAdapter(com.squareup.moshi.Moshi.Builder().build()).fromJson(value)
+    }
 }
