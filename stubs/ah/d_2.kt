@@ -75,4 +75,8 @@ object d_2 {
     @JvmName("runPointerBlock")
     @Suppress("UNCHECKED_CAST")
     suspend fun O(pointerScope: Any?, block: Any): Any? = (block as suspend (Any?) -> Any?)(pointerScope)
+
+    /** The name at [index] of [nameResolver] (minified Y). */
+    @JvmStatic
+    fun Y(nameResolver: qe.f_2, index: Int): Any = throw UnsupportedOperationException("kotlin-reflect's name resolver is not rebuilt here")
 }

@@ -59,4 +59,8 @@ object m {
             if (isLoading) CircularProgressIndicator() else Text(text)
         }
     }
+
+    /** A scope's contributed descriptors with the default kind filter and name filter (minified M). */
+    @JvmStatic
+    fun M(scope: Any?, kindFilter: Any?, mask: Int): Iterable<Any?> = throw UnsupportedOperationException("kotlin-reflect's member scope is not rebuilt here")
 }

@@ -25,4 +25,8 @@ object f_2 {
         val longPressTimeoutMillis: Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
         val doubleTapTimeoutMillis: Long = android.view.ViewConfiguration.getDoubleTapTimeout().toLong()
     }
+
+    /** Invalidates [node]'s placement (minified n). */
+    @JvmStatic
+    fun n(node: Any?): Any? = throw UnsupportedOperationException("Compose's node invalidation is not rebuilt here")
 }

@@ -8,4 +8,24 @@ public interface c0_2 extends j_2 {
     default String d(long limit) throws IOException {
         return readUtf8LineStrict(limit);
     }
+
+    /** readIntLe. */
+    default int c() throws IOException {
+        return readIntLe();
+    }
+
+    /** readShortLe. */
+    default short i() throws IOException {
+        return readShortLe();
+    }
+
+    /** readLongLe. */
+    default long g() throws IOException {
+        return readLongLe();
+    }
+
+    /** readUtf8 of [byteCount] bytes. */
+    default String j(int byteCount) throws IOException {
+        return readUtf8(byteCount);
+    }
 }

@@ -61,4 +61,8 @@ object d_2 {
     ) {
         androidx.compose.material3.MaterialTheme(shapes = shapes) { content.invoke(composer, 0) }
     }
+
+    /** The input method manager of [context] (minified M). */
+    @JvmStatic
+    fun M(context: android.content.Context): Any? = throw UnsupportedOperationException("The input method lookup is not rebuilt here")
 }

@@ -4,4 +4,7 @@ package s0
 /** Receives text updates through [b]. */
 interface n {
     fun b(update: Any?)
+
+    /** The view the session edits. */
+    val b: android.view.View
 }

@@ -2,4 +2,7 @@
 package ud
 
 /** A callable member of a class or package. */
-interface c_2
+interface c_2 {
+    /** The member's name. */
+    val name: Any
+}

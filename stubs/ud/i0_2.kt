@@ -2,4 +2,4 @@
 package ud
 
 /** A property declaration. */
-interface i0_2
+interface i0_2 : c_2

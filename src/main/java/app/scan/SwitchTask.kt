@@ -62,7 +62,7 @@ class SwitchTask(val state: Any, val kind: Int) : Lambda<Any?>(0), () -> Any? {
                         var totalEntryCount = 0L
                         // Scan backwards for the end of central directory record
                         do {
-                            source = j0_2.t(handle.b(scanOffset))
+                            source = j0_2.t(handle.b(scanOffset)) as c0_2
                             found = try {
                                 if (source.c() == 101010256) {
                                     // The fields are unsigned 16-bit, and masking keeps them from
@@ -113,7 +113,7 @@ class SwitchTask(val state: Any, val kind: Int) : Lambda<Any?>(0), () -> Any? {
                         val locatorOffset = scanOffset - 20
                         // The locator is 20 bytes and ends where the end record starts.
                         if (locatorOffset > 0L) {
-                            j0_2.t(handle.b(locatorOffset)).use { locator ->
+                            (j0_2.t(handle.b(locatorOffset)) as c0_2).use { locator ->
                                 if (locator.c() == 117853008) {
                                     val zip64DiskWithCentralDir = locator.c()
                                     val zip64RecordOffset = locator.g()
@@ -122,7 +122,7 @@ class SwitchTask(val state: Any, val kind: Int) : Lambda<Any?>(0), () -> Any? {
                                     if (locator.c() != 1 || zip64DiskWithCentralDir != 0) {
                                         throw IOException("unsupported zip: spanned")
                                     }
-                                    j0_2.t(handle.b(zip64RecordOffset)).use { zip64 ->
+                                    (j0_2.t(handle.b(zip64RecordOffset)) as c0_2).use { zip64 ->
                                         val signature = zip64.c()
                                         if (signature != 101075792) {
                                             throw IOException("bad zip: expected " + ZipUtils.hex(101075792) + " but was " + ZipUtils.hex(signature))
