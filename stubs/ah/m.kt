@@ -63,4 +63,9 @@ object m {
     /** A scope's contributed descriptors with the default kind filter and name filter (minified M). */
     @JvmStatic
     fun M(scope: Any?, kindFilter: Any?, mask: Int): Iterable<Any?> = throw UnsupportedOperationException("kotlin-reflect's member scope is not rebuilt here")
+
+    /** NavDestination.hierarchy: [destination] and the graphs holding it, innermost first. */
+    @JvmStatic
+    fun P(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        generateSequence(destination) { it.parent }
 }

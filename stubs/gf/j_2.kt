@@ -1,9 +1,10 @@
 // Stands in for kotlin-reflect's DeserializationComponents under its minified name gf.j_2 (descriptor internals are not rebuilt).
 package gf
 
-/** Deserialization parts: [e] loads annotations. */
-interface j_2 {
-    val e: Loader
+/** What deserialized declarations are built with: [p] the protobuf extension registry, [e] the annotation loader. */
+abstract class j_2 {
+    abstract val p: Any?
+    abstract val e: Loader
 
     /** Loads the annotations ([i]) of a proto. */
     interface Loader {

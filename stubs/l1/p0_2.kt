@@ -23,6 +23,10 @@ object p0_2 {
     @JvmStatic
     fun i(pivotX: Float, pivotY: Float): Long = k1.c_2.pack(pivotX, pivotY)
 
+    /** drawOutline(outline, color): drawing is not rebuilt here. */
+    @JvmStatic
+    fun n(scope: n1.d_2, outline: m0_2?, color: Long): Unit = throw UnsupportedOperationException("drawing is not rebuilt here")
+
     /** [top] composited over [background] (Color.compositeOver). */
     @JvmStatic
     fun m(top: w, background: w): w = w(Color(top.value.toULong()).compositeOver(Color(background.value.toULong())).value.toLong())

@@ -13,6 +13,11 @@ object b_2 {
     @JvmStatic
     fun X(type: lf.v): lf.v = throw UnsupportedOperationException("kotlin-reflect descriptor internals are not rebuilt")
 
+    /** A compose composable over [first] and [second]; not rebuilt here. */
+    @JvmStatic
+    fun g(first: List<*>, second: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("this compose list composable is not rebuilt here")
+
     /** googleid's GetSignInWithGoogleOption request data: a bundle naming [serverClientId]. */
     @JvmStatic
     fun l0(serverClientId: String): android.os.Bundle = android.os.Bundle().apply {

@@ -1,7 +1,7 @@
-// Stands in for the legacy text input service under the minified name s0.s_2: a is its view.
+// Stands in for a Compose runtime class under its minified name s0.s_2 (a is the view it is built over).
 package s0
 
-/** The text input service of view [a]. */
+/** What a window callback holder is built over: the view [a]. */
 interface s_2 {
     val a: android.view.View
 }
