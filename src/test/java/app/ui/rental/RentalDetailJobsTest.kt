@@ -89,7 +89,7 @@ class RentalDetailJobsTest {
         // The merchant's vehicle is priced for the three days by the rental search (3 x 25).
         await { screen().contains("USD 75") && screen().contains("USD 25 / day") }
         tap("Request booking")
-        assertTrue(screen().contains("USD 75.00 total"))
+        await { screen().contains("USD 75.00 total") }
         val fields = listOf("Given name" to "Ana", "Family name" to "Soares", "Nationality" to "tl", "Licence country" to "TL",
             "Licence number" to "TL-123456", "Licence class" to "A", "Email" to "ana@example.tl", "Phone" to "+67077000000",
             "Pickup location" to "Hotel Timor", "Return location" to "Dili Airport")

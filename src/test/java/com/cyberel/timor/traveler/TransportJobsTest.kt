@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.BackendRule
 import testing.await
+import testing.runMainLooper
 import testing.screen
 import testing.signInSeededUser
 
@@ -94,7 +95,7 @@ class TransportJobsTest {
         tap("transportation")
         tap("w0.a_2.j")
         repeat(days) { tap("w0.e_2.b") }
-        await { screen().contains("Baucau Express") }
+        assertTrue(runMainLooper(30_000) { screen().contains("Baucau Express") }) // a search a day tapped
         tap("Book")
         await { screen().contains("4C") }
         tap("1A")
