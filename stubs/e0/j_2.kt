@@ -1,12 +1,7 @@
-// Stands in for a Compose pointer-position holder under its minified name e0.j_2 (only its state is written).
+// Stands in for a Compose state holder under the minified name e0.j_2: a is its state.
 package e0
 
-/** Holds the last pointer position in [a]. */
-abstract class j_2 {
-    abstract val a: PositionState
-
-    /** The state the position is written to. */
-    interface PositionState {
-        fun setValue(value: Any?)
-    }
+/** Holds the state [a]. */
+interface j_2 {
+    val a: androidx.compose.runtime.MutableState<Any?>
 }

@@ -12,4 +12,7 @@ abstract class v0_2 {
     abstract val u: Any?
 
     abstract fun b(): Boolean
+
+    /** A reading of the state that SwitchTask's kind 22 asks for: not rebuilt here. */
+    open fun d(): Any? = throw UnsupportedOperationException("The legacy text field state's reading is not rebuilt here")
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin-reflect's DeclarationDescriptor under its minified name xd.j0_2 (only its type is named).
+// Stands in for kotlin-reflect's SimpleFunctionDescriptor under its minified name xd.j0_2 (descriptor internals are not rebuilt).
 package xd
 
-/** A declaration. */
-interface j0_2
+/** A function declaration. */
+interface j0_2 : ud.c_2

@@ -506,7 +506,7 @@ class DispatchLambda2(val captured: Any?, val caseId: Int) : kotlin.jvm.internal
             18 -> run {
                 val position = (o as k1.c_2).a
                 val state = captured as e0.j_2
-                state.a.setValue(e0.h_2(position))
+                state.a.value = e0.h_2(position)
                 Unit
             }
 

@@ -10,5 +10,10 @@ class ManageActivity {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun k(activity: ManageActivity, navigator: ManageNavigator, screen: ManageNavigator.Screen, changed: Int, composer: Composer, changedFlags: Int): Any = Unit
+
+        /** Records the screen's layout height (minified p). */
+        @JvmStatic
+        fun p(state: manage.ManageScreenState, height: androidx.compose.runtime.MutableState<Float>, info: layout.LayoutInfo): Any? =
+            throw UnsupportedOperationException("The manage screen is not rebuilt here")
     }
 }
