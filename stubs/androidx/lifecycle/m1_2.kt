@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Request.Builder under its minified name androidx.lifecycle.m1_2: hands on to the served OkHttp.
+// Stand-in for okhttp3.Request.Builder under its minified name androidx.lifecycle.m1_2: hands on to the served OkHttp (R8 merged it with compose-ui's MultiParagraphIntrinsics and kotlin-reflect's LazyJavaResolverContext, which are not rebuilt here).
 package androidx.lifecycle
 
 import okhttp3.Request

@@ -26,16 +26,6 @@ fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any>? = 
 /** The saved values of the navigation entry being shown (the nav host provides them); none outside one. */
 internal val LocalSavedValues = staticCompositionLocalOf<MutableMap<String, Any?>?> { null }
 
-fun <Original, Saveable : Any> listSaver(
-    save: (Original) -> List<Saveable>,
-    restore: (List<Saveable>) -> Original?,
-): Saver<Original, Any> = object : Saver<Original, Any> {
-    override fun save(value: Original): Any? = save(value)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun restore(value: Any): Original? = restore(value as List<Saveable>)
-}
-
 fun <T> mapSaver(save: (T) -> Map<String, Any?>, restore: (Map<String, Any?>) -> T?): Saver<T, Any> = object : Saver<T, Any> {
     override fun save(value: T): Any? = save(value)
 

@@ -1,12 +1,7 @@
 // Stands in for Tink's shaded protobuf-lite GeneratedMessageLite (h = createBuilder, i = dynamicMethod with the method's unboxed ordinal + 1); no message is parsed here.
 package com.google.crypto.tink.shaded.protobuf;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 public abstract class GeneratedMessageLite {
-    private static final Map<Class<?>, GeneratedMessageLite> defaultInstanceMap = new ConcurrentHashMap<>();
-
     /** The protobuf runtime hook selected by [method] (NEW_BUILDER is 5). */
     public abstract Object i(int method);
 
@@ -14,8 +9,8 @@ public abstract class GeneratedMessageLite {
         return (u_2) i(5);
     }
 
+    /** Registers a message's default instance: nothing parses messages here, so nothing keeps it. */
     public static void registerDefaultInstance(Class<?> clazz, GeneratedMessageLite defaultInstance) {
-        defaultInstanceMap.put(clazz, defaultInstance);
     }
 
     public static GeneratedMessageLite parseFrom(GeneratedMessageLite defaultInstance, i_2 data,
