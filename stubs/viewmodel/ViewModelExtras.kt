@@ -1,5 +1,4 @@
-// Stands in for androidx.lifecycle's CreationExtras under the renamer's invented name viewmodel.ViewModelExtras.
+// Stands in for androidx.lifecycle's CreationExtras under the renamer's invented name viewmodel.ViewModelExtras (the same type as i5.c_2).
 package viewmodel
 
-/** Extras a view model factory reads. */
-class ViewModelExtras
+typealias ViewModelExtras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,9 +1,4 @@
-// Stands in for a merged Compose DisposableEffectResult under the session name app.compose.DisposableResultLambda (kind 4: a platform owner's cleanup).
+// Stands in for a merged Compose DisposableEffectResult under the session name app.compose.DisposableResultLambda (kind 4: a platform owner's cleanup); the same stand-in as DisposableResult.
 package app.compose
 
-import androidx.compose.runtime.DisposableEffectResult
-
-/** Undoes the effect of [kind] on [target]; the effects it undoes are not rebuilt here, so disposing throws. */
-class DisposableResultLambda(@JvmField val target: Any?, @JvmField val kind: Int) : DisposableEffectResult {
-    override fun dispose(): Unit = throw UnsupportedOperationException("this Compose effect is not rebuilt here")
-}
+typealias DisposableResultLambda = DisposableResult

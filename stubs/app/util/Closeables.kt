@@ -1,4 +1,4 @@
-// Stands in for coil's closeQuietly under the invented name app.util.Closeables.
+// Stands in for coil's closeQuietly under the invented name app.util.Closeables; hands on to the first commit's app.ui.closeQuietly.
 package app.util
 
 import java.io.Closeable
@@ -7,12 +7,5 @@ import java.io.Closeable
 object Closeables {
     /** Closes [closeable], ignoring checked failures; a RuntimeException still propagates. */
     @JvmStatic
-    fun closeQuietly(closeable: Closeable) {
-        try {
-            closeable.close()
-        } catch (e: RuntimeException) {
-            throw e
-        } catch (_: Exception) {
-        }
-    }
+    fun closeQuietly(closeable: Closeable) = app.ui.closeQuietly(closeable)
 }
