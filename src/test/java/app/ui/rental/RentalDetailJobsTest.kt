@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BackendRule
 import testing.await
 import testing.nodes
+import testing.runMainLooper
 import testing.screen
 import testing.signInSeededUser
 
@@ -87,7 +88,7 @@ class RentalDetailJobsTest {
         tap("Cars and bikes", "Honda CRF150L", "Return")
         pick(LocalDate.now().plusDays(4))
         // The merchant's vehicle is priced for the three days by the rental search (3 x 25).
-        await { screen().contains("USD 75") && screen().contains("USD 25 / day") }
+        assertTrue(runMainLooper(30_000) { screen().contains("USD 75") && screen().contains("USD 25 / day") }) // a search for the days
         tap("Request booking")
         await { screen().contains("USD 75.00 total") }
         val fields = listOf("Given name" to "Ana", "Family name" to "Soares", "Nationality" to "tl", "Licence country" to "TL",
