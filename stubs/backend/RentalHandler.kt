@@ -210,7 +210,8 @@ class RentalHandler(private val store: Store) {
             val x = store.find("rental_extras", if (e is Map<*, *>) int(e["id"]) else int(e)) ?: throw ApiError(400, "invalid_extra", "Unknown extra.")
             dbl(x["price"]) * (if (x["pricing_type"] == "per_day") days else 1) * (if (e is Map<*, *>) int(e["quantity"] ?: 1).coerceAtLeast(1) else 1)
         }
-        val total = price(v, days) + extras
+        // A merchant request says its kind: a daily rental is the daily rate times the days, as the app prices it.
+        val total = (if (c.str("rental_kind") == "daily") dbl(v["daily_rate"]) * days else price(v, days)) + extras
         val rent = mutableMapOf<String, Any?>("id" to store.id(), "user_id" to c.uid, "booking_code" to store.code("RT"), "fleet_vehicle_id" to v["id"],
             "merchant_id" to p["id"], "merchant_name" to p["name"], "vehicle_name" to v["name"], "category" to v["category"], "pickup_dt" to from,
             "return_dt" to to, "customer_name" to (name ?: AuthHandler.fullName(c.user!!)), "status" to "confirmed", "payment_method" to method,

@@ -46,7 +46,7 @@ object RentalMerchantProfileScreenKt {
      * first commit's [RentalMerchantScaffoldContent]: the hero (name, rating, fleet size), the
      * ratings card with the reviews and the vehicles free for those dates. It loads the merchant,
      * its vehicles and its reviews on entry ([RentalMerchantLoader]). A vehicle opens its booking
-     * sheet; a sent request shows its reservation code.
+     * sheet; a sent request shows its reservation code ([RequestSentDialog]).
      */
     @Composable
     fun RentalMerchantProfileScreen(
@@ -81,14 +81,18 @@ object RentalMerchantProfileScreenKt {
                 booked.value = response as MerchantRentalBookingResponse
             }, viewModel, currentComposer, 0)
         }
-        booked.value?.let { response ->
-            AlertDialog(
-                onDismissRequest = { booked.value = null },
-                confirmButton = { TextButton(onClick = { booked.value = null }) { Text(stringResource(R.string.rental_network_booking_done)) } },
-                title = { Text(stringResource(R.string.rental_request_success_title)) },
-                text = { Text(stringResource(R.string.rental_network_booking_code, response.reservationCode) + "\n" + response.note) },
-            )
-        }
+        booked.value?.let { response -> RequestSentDialog(response) { booked.value = null } }
+    }
+
+    /** "Request sent" for a merchant's [response]: its booking code and note; Done calls [onDone]. */
+    @Composable
+    fun RequestSentDialog(response: MerchantRentalBookingResponse, onDone: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDone,
+            confirmButton = { TextButton(onClick = onDone) { Text(stringResource(R.string.rental_network_booking_done)) } },
+            title = { Text(stringResource(R.string.rental_request_success_title)) },
+            text = { Text(stringResource(R.string.rental_network_booking_code, response.reservationCode) + "\n" + response.note) },
+        )
     }
 
     /**

@@ -310,6 +310,7 @@ class NavHostBuilder : (Any?) -> Unit {
             // through the selection stored before navigate.
             1 -> {
                 viewModel.selectNetworkRental(arg as RentalVehicle)
+                viewModel.rentalSearchLocationIds.value = null to null
                 navController.navigate("network_rental_detail")
             }
             2 -> {

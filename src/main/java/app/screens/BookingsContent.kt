@@ -126,8 +126,11 @@ fun BoxScope.BookingsContent(
                     timeEdit = entry to isEnd
                     timePicker.value = true
                 }
+                // At the entry's set start time, else its own: a booking's check-in time, a plan's start time (its sort key's).
                 TimelineAction.BOOK_RIDE -> onShareItinerary(
-                    "", timingParent(entry).third, entry.sortKey.take(10), entry.sortKey.drop(11),
+                    "", timingParent(entry).third, entry.sortKey.take(10),
+                    timingOf(items.value, timingParent(entry))?.displayArrival?.ifBlank { null }
+                        ?: if (entry is TimelineEntry.BookingEntry) entry.booking.checkinTime?.take(5).orEmpty() else entry.sortKey.drop(11),
                 )
                 // Explore around a booked place: its providers of the booking's type first.
                 TimelineAction.AROUND_HERE -> (entry as TimelineEntry.BookingEntry).booking.let {

@@ -76,9 +76,12 @@ fun NetworkRentalDetailScreen(
         viewModel.loadRentalNetworkPricing(pickupDt, returnDt, selected.vehicleId, selected.vehicleTypeId, pickupId, returnId)
         loading.value = false
     }
-    // The picked period; a network vehicle also shows the availability and price the network gave for it.
+    // The picked period; a network vehicle also shows the availability and price the network gave for it,
+    // a merchant's vehicle none free once the search for the period no longer finds it.
     val period = selected.copy(pickupDt = pickupDt, returnDt = returnDt)
-    val vehicle = if (!isNetwork || loading.value) period else period.copy(
+    val searching = viewModel.isRentalLoading.collectAsState().value
+    val vehicle = if (!isNetwork) period.copy(availableCount = if (searching || results.value.any { it.vehicleId == selected.vehicleId }) selected.availableCount else 0)
+    else if (loading.value) period else period.copy(
         availableCount = availability?.availableVehicles?.size ?: selected.availableCount,
         total = pricing?.takeIf { it.pricingAvailable }?.grandTotal ?: selected.total,
         deposit = pricing?.takeIf { it.pricingAvailable }?.deposit ?: selected.deposit,

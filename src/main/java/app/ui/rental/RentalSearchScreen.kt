@@ -130,8 +130,8 @@ fun RentalSearchBar(
  * (locations, dates from tomorrow, vehicle type) over the vehicles the last search found. A
  * vehicle's details open its detail ([onVehicleClick]); the merchant line under it opens the
  * merchant's profile ([onMerchantClick]). Booking a vehicle opens its booking sheet, which sends
- * the picked pickup and drop-off locations with a network booking; the view model keeps them
- * ([AppViewModel.rentalSearchLocationIds]) for a vehicle's detail, which prices and books with them.
+ * the picked pickup and drop-off locations with a network booking; a vehicle opened from the list
+ * hands them on ([AppViewModel.rentalSearchLocationIds]) to its detail, which prices and books with them.
  */
 @Composable
 fun RentalSearchScreen(
@@ -151,7 +151,6 @@ fun RentalSearchScreen(
     val returnDate = remember { mutableStateOf<LocalDate?>(today.plusDays(2)) }
     val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
-    LaunchedEffect(pickup.value, dropoff.value) { viewModel.rentalSearchLocationIds.value = pickup.value?.id to dropoff.value?.id }
     val showDatePicker = remember { mutableStateOf(false) }
     val searched = remember { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }
@@ -160,7 +159,8 @@ fun RentalSearchScreen(
         ScreenContentLambda5("${pickupDate.value} → ${returnDate.value}", onBack::invoke, 3).invoke(currentComposer, 0)
     }) { padding ->
         ScreenLambda(
-            today, init?.locations, pickup.value, dropoff.value, viewModel, loading, error, results, onVehicleClick, onMerchantClick,
+            today, init?.locations, pickup.value, dropoff.value, viewModel, loading, error, results,
+            { v: RentalVehicle -> viewModel.rentalSearchLocationIds.value = pickup.value?.id to dropoff.value?.id; onVehicleClick(v) }, onMerchantClick,
             pickupDate, returnDate, pickup, dropoff, showDatePicker, searched, booking, booked,
         ).invoke(padding, currentComposer, 0)
     }

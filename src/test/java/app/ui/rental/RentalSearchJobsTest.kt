@@ -16,13 +16,14 @@ import testing.BackendRule
 import testing.await
 import testing.nodes
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * Searching rental vehicles from the start (J34) and booking a network vehicle from the list
  * (J37): home's rentals, their search with a pickup and a drop-off point, the network's vehicles
  * beside the merchants'; the booking sheet's total is priced with the points' fees, booking one
  * sends the points with the contact and stores that total, and the done dialog shows the booking
- * code.
+ * code; a merchant's vehicle requested from its sheet (J36, signed in) shows its booking code too.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalSearchJobsTest {
@@ -38,8 +39,9 @@ class RentalSearchJobsTest {
 
     @Test
     fun searchWithPickupAndDropOffThenBookANetworkVehicle() {
+        signInSeededUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        tap("Skip", "Cars and bikes")
+        tap("Cars and bikes")
         assertTrue(view.tap("Search", 2))
         val vm = ViewModelProvider.create(activity)[AppViewModel::class]
         await { vm.rentalNetworkInit.value != null }
@@ -58,5 +60,10 @@ class RentalSearchJobsTest {
         val rental = rentals.single()
         assertEquals(listOf(31, 1, 3, "Ana Soares", 20.0), listOf(rental["network_vehicle_id"], rental["pickup_location_id"], rental["return_location_id"], rental["customer_name"], rental["total"]))
         assertTrue(screen().contains("Booking code: ${rental["booking_code"]}"))
+        tap("Done", "Available now")
+        await { screen().contains("Submit booking") }
+        fillMerchantRequest(view)
+        await { rentals.size == 2 && screen().contains("Request sent") }
+        assertTrue(screen().contains("Booking code: ${rentals.last()["booking_code"]}"))
     }
 }

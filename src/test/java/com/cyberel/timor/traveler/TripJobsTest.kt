@@ -97,7 +97,8 @@ class TripJobsTest {
 
         assertTrue(view.tap("Book a ride"))
         val ride = viewModels(activity)[AppViewModel::class].pendingDeliveryRide.value!!
-        assertEquals(listOf("itinerary", "Hotel Timor", "2030-05-01"), listOf(ride.source, ride.dropoff.label, ride.scheduledDate))
+        // At the stay's set start time, not at its midnight sort key.
+        assertEquals(listOf("itinerary", "Hotel Timor", "2030-05-01", "08:30"), listOf(ride.source, ride.dropoff.label, ride.scheduledDate, ride.scheduledTime))
         // Known by name only, the places are picked on the address steps before a fare is asked.
         await { view.printTree().contains("TextField [Pickup]") }
         assertTrue(view.tap("Timor Plaza") && view.tap("Continue"))

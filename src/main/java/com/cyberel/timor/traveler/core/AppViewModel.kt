@@ -250,7 +250,7 @@ class AppViewModel @Inject constructor(
     internal val _rentalError = MutableStateFlow<String?>(null); val rentalError: StateFlow<String?> = _rentalError.asStateFlow()
     private val _selectedNetworkRental = MutableStateFlow<RentalVehicle?>(null)
     val selectedNetworkRental: StateFlow<RentalVehicle?> = _selectedNetworkRental.asStateFlow()
-    /** The pickup and return location ids picked in the rental search: a network rental's detail prices and books with them. */
+    /** The pickup and return location ids picked in the rental search for the vehicle opened from it: its detail prices and books with them. */
     val rentalSearchLocationIds = MutableStateFlow<Pair<Int?, Int?>>(null to null)
     internal val _selectedRentalMerchant = MutableStateFlow<Provider?>(null);
     val selectedRentalMerchant: StateFlow<Provider?> = _selectedRentalMerchant.asStateFlow()
