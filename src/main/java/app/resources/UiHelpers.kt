@@ -880,17 +880,7 @@ object UiHelpers {
                     addresses.take(8)
                 } else {
                     val matches = vf.m.s0(addresses.asSequence(),
-                        { value: Any? ->
-                            // Scores a saved address against the search text: 2 when its name starts
-                            // with it, 1 when its search key contains it, 0 otherwise.
-                            val address = value as app.ride.ProminentAddress
-                            val score = when {
-                                address.name.lowercase(Locale.ROOT).startsWith(needle) -> 2
-                                address.searchKey.contains(needle) -> 1
-                                else -> 0
-                            }
-                            Pair(address, score)
-                        })
+                        com.stripe.android.paymentsheet.utils.c_2(needle, 4))
                     val filtered = vf.f_2(matches, true, app.ui.composables.LambdaDispatcher(1))
                     val distinct = vf.i_2(filtered, e2.g0_2(eb.m0_2(), 2))
                     vf.m.v0(vf.m.u0(vf.m.s0(distinct, app.ui.composables.LambdaDispatcher(2)), 8))
@@ -1011,7 +1001,7 @@ object UiHelpers {
             val effectChanged = ((dirty and 0x1c00) == 2048) or composer.changedInstance(cameraState)
             var rememberedEffect = composer.rememberedValue()
             if (effectChanged || rememberedEffect == Composer.Empty) {
-                rememberedEffect = effect { onCameraIdle.invoke(cameraState.position.target.latitude, cameraState.position.target.longitude) }
+                rememberedEffect = eb.j0_2(cameraState, onCameraIdle, null, 0)
                 composer.updateRememberedValue(rememberedEffect)
             }
             val cameraEffect = rememberedEffect as ed.m

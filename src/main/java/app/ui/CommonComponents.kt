@@ -1025,14 +1025,10 @@ fun TransactionLedgerScreen(
         stringResource(R.string.ledger_filter_payments),
         stringResource(R.string.ledger_filter_pending),
     )
-    // The filter index picks the ledger query, so it must stay in the same order as the filters list.
+    // The filter index is passed to loadCreditsDetailed, so it must stay in the same order as the
+    // filters list.
     LaunchedEffect(filter.intValue) {
-        when (filter.intValue) {
-            0 -> model.loadCreditLedger()
-            1 -> model.loadCreditLedger(entryType = "topup")
-            2 -> model.loadCreditLedger(entryType = "spend")
-            3 -> model.loadCreditLedger(status = "pending")
-        }
+        model.loadCreditsDetailed(filter.intValue)
     }
     val ledger = credits.value?.ledger ?: emptyList()
     // The ledger's bar (back, and the statistics action [onSelect]) over its body: the summary

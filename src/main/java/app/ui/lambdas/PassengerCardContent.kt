@@ -53,8 +53,8 @@ import java.util.TimeZone
  * through the callbacks; the card keeps only the open/closed flags of its dialog and menus.
  */
 internal class PassengerCardContent(
-    val seatLabel: String,
-    val onSeatLabelChange: (String) -> Unit,
+    val passportNumber: String,
+    val onPassportNumberChange: (String) -> Unit,
     val splitEnabled: Boolean,
     val stopNames: List<String>,
     val splitSeats: Boolean,
@@ -250,10 +250,10 @@ internal class PassengerCardContent(
             }
 
             OutlinedTextField(
-                value = seatLabel,
-                onValueChange = onSeatLabelChange,
+                value = passportNumber,
+                onValueChange = onPassportNumberChange,
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Passport Number") },
+                label = { Text("Seat") },
                 leadingIcon = { Icon(imageVector = Icons.Default.Info, contentDescription = null) },
                 singleLine = true
             )

@@ -48,7 +48,7 @@ class PassengerFormJobTest {
     @Test
     fun enteredDetailsGoOnWithTheSeat() {
         assertTrue(view.type("Last Name", "Soares"))
-        assertTrue(view.type("Passport Number", "P1234567"))
+        assertTrue(view.type("Seat", "P1234567"))
         // Split seats, offered while a stop lies between boarding and alighting: from Manatuto on, 2B.
         assertTrue(view.tap("Checkbox"))
         testing.nodes().single { it.value == "Select stop" }.onClick!!()
@@ -67,7 +67,7 @@ class PassengerFormJobTest {
     fun continueStaysOffUntilThePassengerIsComplete() {
         assertFalse(view.tap("Continue"))
         view.type("Last Name", "Soares")
-        view.type("Passport Number", "   ")
+        view.type("Seat", "   ")
         assertFalse(view.tap("Continue"))
         assertNull(handed)
     }

@@ -64,7 +64,7 @@ class TransportJobsTest {
         tap("Date of Birth")
         view.type("Date", "1990-01-01")
         tap("OK")
-        view.type("Passport Number", "P123")
+        view.type("Seat", "P123")
         assertTrue(tap("Continue"))
         // The confirm step sums the trip up before payment is chosen.
         assertTrue(screen().let { it.contains("Booking summary") && it.contains("Seats: 1A") && it.contains("\$11.00") })
@@ -103,7 +103,7 @@ class TransportJobsTest {
         tap("Date of Birth")
         view.type("Date", "1990-01-01")
         tap("OK")
-        view.type("Passport Number", "P123")
+        view.type("Seat", "P123")
         // Split seats: from Manatuto (the one stop between boarding and alighting) on, seat 2B.
         await { tap("Checkbox") }
         assertTrue(view.tap("ArrowDropDown", 2) && tap("Manatuto"))

@@ -1884,6 +1884,19 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Loads the ledger for the ledger screen's filter tab [filter], in the order of its tabs: all
+     * entries, top-ups, payments (spends) or pending entries; any other index loads nothing.
+     */
+    fun loadCreditsDetailed(filter: Int) {
+        when (filter) {
+            0 -> loadCreditLedger()
+            1 -> loadCreditLedger(entryType = "topup")
+            2 -> loadCreditLedger(entryType = "spend")
+            3 -> loadCreditLedger(status = "pending")
+        }
+    }
+
     fun loadEsimPlans() {
         viewModelScope.launch {
              AppDataLoader(this@AppViewModel).loadEsimPlans()
