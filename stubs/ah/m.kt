@@ -2,14 +2,8 @@
 package ah
 
 import android.content.Context
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -48,17 +42,10 @@ object m {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
     }
 
-    /**
-     * The app's LoadingButton (app.ui.CommonComponents) as R8 merged it: a 52 dp button showing [text],
-     * or a progress indicator while [isLoading]; disabled while loading.
-     */
+    /** The app's LoadingButton (app.ui.CommonComponents) as R8 merged it: hands on to it ([enabled] true by default). */
     @JvmStatic
-    fun j(text: String, isLoading: Boolean, onClick: Function0<*>, modifier: e1.q_2?, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
-        val on = if (default and 16 != 0) true else enabled
-        Button({ onClick.invoke() }, (modifier ?: Modifier).height(52.dp), on && !isLoading) {
-            if (isLoading) CircularProgressIndicator() else Text(text)
-        }
-    }
+    fun j(text: String, isLoading: Boolean, onClick: Function0<*>, modifier: e1.q_2?, enabled: Boolean, composer: Composer, changed: Int, default: Int) =
+        app.ui.LoadingButton(text, isLoading, onClick, modifier, if (default and 16 != 0) true else enabled, composer, changed, default)
 
     /** A scope's contributed descriptors with the default kind filter and name filter (minified M). */
     @JvmStatic

@@ -1973,7 +1973,7 @@ object UiHelpers {
             val cameraChanged = composer.changedInstance(cameraState)
             var rememberedRecenter = composer.rememberedValue()
             if (cameraChanged || rememberedRecenter == Composer.Empty) {
-                rememberedRecenter = ed.a_2 { app.ui.composables.LambdaDispatcher(8).invoke(cameraState) }
+                rememberedRecenter = com.stripe.android.view.a_2(cameraState, 12)
                 composer.updateRememberedValue(rememberedRecenter)
             }
             val recenter = rememberedRecenter as ed.a_2

@@ -76,7 +76,13 @@ fun BuddyDiscoverScreen(
                 actions = { ComposableSlotContent(0, onMatches)(this) },
             )
         },
-    ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
+    ) { padding ->
+        // The empty stack's "No matches" shows only when no one is left to show, not behind a match.
+        val celebrating = (result.value as SwipeResult?)?.matched == true && connectedWith.value != null
+        if (!celebrating || profiles.value.isNotEmpty()) {
+            DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding)
+        }
+    }
     val match = result.value as SwipeResult?
     val other = connectedWith.value
     if (match != null && match.matched && other != null) {

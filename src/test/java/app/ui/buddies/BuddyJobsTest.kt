@@ -6,6 +6,7 @@ import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -87,6 +88,8 @@ class BuddyJobsTest {
     @Test
     fun likeATravellerWhoLikedYouIsAMatch() {
         withBuddyProfile()
+        // Mika is the last traveller of the stack.
+        store.table("buddy_profiles").removeIf { it["user_id"] == 3 }
         openBuddies(hasProfile = true)
         awaitScreen("Mika")
         // The discover card: name and age, match score, traveller type.
@@ -94,6 +97,8 @@ class BuddyJobsTest {
         assertTrue(view.tap("Like"))
         awaitScreen("It's a match!")
         assertEquals(listOf(1, 2), store.table("buddy_matches").single()["users"])
+        // No one is left in the stack, but the match is shown: not "No matches" behind it.
+        assertFalse(screen(), screen().contains("No matches"))
         assertTrue(view.tap("Send a message"))
         awaitScreen("Write a message")
         assertTrue(screen().contains("Mika") && !screen().contains("It's a match!"))

@@ -1,9 +1,13 @@
-// Stand-in for outlined helpers under the invented name app.util2.UiHelpers: listOf(element) (singletonList2), a delegated Boolean state's setter (setBooleanState), the rental search trigger (triggerRentalSearch) and its other outlined copy (handleAction).
 package app.util2
 
 import androidx.compose.runtime.MutableState
 import com.cyberel.timor.traveler.core.AppViewModel
 
+/**
+ * Helpers R8 outlined from the app's code: listOf(element) ([singletonList2]), a delegated Boolean
+ * state's setter ([setBooleanState]), the rental search trigger ([triggerRentalSearch]) and its other
+ * outlined copy ([handleAction]), and the rental date field in its lowered form.
+ */
 object UiHelpers {
     /** A read-only list of the one [element]. */
     @JvmStatic

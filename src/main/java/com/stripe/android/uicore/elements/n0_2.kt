@@ -1,4 +1,3 @@
-// Stands in for the minified lazy-list content lambda the buddy chat passes to its message list (one bubble per message).
 package com.stripe.android.uicore.elements
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -6,7 +5,10 @@ import androidx.compose.runtime.State
 import app.ui.screens.BuddyMessageItemLambda
 import com.cyberel.timor.traveler.core.models.BuddyMessage
 
-/** Adds one item per message of [messagesState] (kind 1), drawn by [BuddyMessageItemLambda] for [currentUserId]. */
+/**
+ * The buddy chat's lazy-list content lambda, filed by R8 under a library package: adds one item per
+ * message of [messagesState] ([kind] 1), drawn by [BuddyMessageItemLambda] for [currentUserId].
+ */
 class n0_2(private val currentUserId: Int, private val kind: Int, private val messagesState: State<*>?) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
