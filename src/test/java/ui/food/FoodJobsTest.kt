@@ -102,6 +102,9 @@ class FoodJobsTest {
         await { screen().contains("View cart") }
         view.tap("View cart")
         await { screen().contains("Timor Plaza") }
+        // The picker's suggestions for a search: the saved addresses scored against it.
+        assertTrue(view.type("Search", "plaza"))
+        await { screen().contains("Timor Plaza") }
         view.tap("Timor Plaza")
         assertTrue(screen(), view.tap("Order delivery (\$8.00)"))
         await { screen().contains("Route preview") }
