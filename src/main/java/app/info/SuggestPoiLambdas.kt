@@ -1,20 +1,9 @@
 package app.info
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import app.credits.ComposableSingletons
+import app.screens2.ComposableLambdas2
 
 /**
- * Shared composable bodies of the suggest-a-place screen's top bar, each built once at class load.
+ * The suggest-a-place screen's composable singletons under the name `app.credits.ScreenLambda` reads
+ * them by: its top bar's title (`ItemRow`) and back arrow (`ItemCard`) are [ComposableLambdas2]'s.
  */
-object SuggestPoiLambdas {
-    /** The back arrow inside the top bar's back button. */
-    @JvmField
-    val ItemCard: ComposableLambda =
-        ComposableLambdaKt.composableLambdaInstance(-304010961, false, ComposableSingletons.creditsScreenButtonLambda)
-
-    /** The top bar's title. */
-    @JvmField
-    val ItemRow: ComposableLambda =
-        ComposableLambdaKt.composableLambdaInstance(-1703977111, false, TopBarTitle("Suggest a place"))
-}
+abstract class SuggestPoiLambdas : ComposableLambdas2()

@@ -17,7 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +31,7 @@ import app.credits.TimelineLambdas
 import ui.food.CartComposables
 import icons.FlightIcons
 import app.icons.StatusIcons
-import app.screens2.ComposableLambdas
+import app.screens2.ComposableLambdas2
 import property.PropertyDetailAction
 import app.ui.profile.ScreenContentLambda2
 import theme.StatusTeal
@@ -147,9 +146,7 @@ class ComposableSlotContent(
                     Button(
                         onClick = content,
                         colors = ButtonDefaults.buttonColors(containerColor = StatusTeal),
-                        // The button's label is the screen's "Done" text (SuggestPoiScreen lambda-3); the
-                        // singleton the first commit named here (ComposableLambdas2.ItemCard) has no body left.
-                        content = { ComposableLambdas.suggestPoiDoneButtonContent.invoke(this, currentComposer, 0) }
+                        content = ComposableLambdas2.BookingSummary
                     )
                 }
             }
