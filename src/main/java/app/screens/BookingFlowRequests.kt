@@ -13,7 +13,7 @@ fun SelectedRoom.toSelectedItemData(): Map<String, Any> = mapOf("room_category_i
  * The booking form's request: the title and names make the guest name, and nationality and country
  * of residence go with the special requirements (as the stay form's submit, SubmitBookingContinuation,
  * sends them). A guest booking ([guestCount]) pays its share now: the request asks for the deposit
- * only. [bookingSnapshot] is not sent; one guest is booked.
+ * only. [bookingSnapshot] is not sent; the search's guests are booked.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AppViewModel.createBooking(
@@ -38,7 +38,7 @@ suspend fun AppViewModel.createBooking(
         if (country.isBlank()) "" else "Country of Residence: $country",
     ).filter { it.isNotBlank() }.joinToString("\n")
     val guestName = listOf(title, firstName.trim(), lastName.trim()).filter { it.isNotBlank() }.joinToString(" ")
-    return createBooking(providerId, selectedItems, checkInDate, checkOutDate, 1, guestName, email.ifBlank { null },
+    return createBooking(providerId, selectedItems, checkInDate, checkOutDate, searchFilters.value.guests, guestName, email.ifBlank { null },
         phone.ifBlank { null }, notes.ifBlank { null }, guestCount)
 }
 

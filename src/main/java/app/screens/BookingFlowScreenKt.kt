@@ -261,10 +261,10 @@ fun BookingFlowScreen(
         )
     }
 
-    // The stay dates picked on the provider's page, else tomorrow with check-out the day after,
-    // giving one night.
-    var checkIn by remember { mutableStateOf(viewModel.stayDates.value?.first ?: today.plusDays(1)) }
-    var checkOut by remember { mutableStateOf(viewModel.stayDates.value?.second ?: today.plusDays(2)) }
+    // The stay dates (the search's, or those picked on the provider's page), else tomorrow with
+    // check-out the day after, giving one night.
+    var checkIn by remember { mutableStateOf(viewModel.searchFilters.value.checkIn?.let(LocalDate::parse) ?: today.plusDays(1)) }
+    var checkOut by remember { mutableStateOf(viewModel.searchFilters.value.checkOut?.let(LocalDate::parse) ?: today.plusDays(2)) }
     var selectedRooms by remember { mutableIntStateOf(1) }
 
     // Traveler info — pre-filled from current user
@@ -327,10 +327,11 @@ fun BookingFlowScreen(
     // Clear the room loading flag once the provider is available
     LaunchedEffect(provider) {
         // Runs on every provider emission. It only clears the flag, and starts the rows with the
-        // requested room type, when a provider is present and no rows have been added yet.
+        // requested room type (as many as the search's rooms), when a provider is present and no
+        // rows have been added yet.
         if (provider != null && roomTypes.isEmpty()) {
             loadingRooms = false
-            roomTypes = provider!!.roomCategories.filter { it.id == roomId }.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, 1) }
+            roomTypes = provider!!.roomCategories.filter { it.id == roomId }.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, viewModel.searchFilters.value.rooms) }
         }
     }
 

@@ -147,10 +147,9 @@ class LazyItemContent(
                         UiHelpers.copyWithColorFilter(androidx.compose.foundation.layout.d_2.p(
                             n.a, 80f), h_2.a(10))
                     )
-                    // Clicking the overlay stores this image's Uri in selection. The items list
-                    // itself is left unchanged here.
+                    // Clicking the overlay takes this image's Uri out of the list in selection.
                     x8_2.k(
-                        onClick = { selection.value = imageUri },
+                        onClick = { selection.value = (selection.value as List<*>) - imageUri },
                         modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.b_2.a.a(
                                 androidx.compose.foundation.layout.d_2.p(

@@ -73,7 +73,7 @@ fun PropertyDetailScreen(
     val showReviews = remember { mutableStateOf(false) }
     val showMap = remember { mutableStateOf(false) }
     val sheetRoom = remember { mutableStateOf<RoomCategory?>(null) }
-    // The dates start from the search's (the home search row's check-in and check-out).
+    // The dates start from the stay dates: the search's check-in and check-out, or those picked before.
     val filters = model.searchFilters.value
     val dates = rememberDateRangePickerState(filters.checkIn?.let { LocalDate.parse(it).toEpochDay() * DAY },
         filters.checkOut?.let { LocalDate.parse(it).toEpochDay() * DAY })

@@ -192,14 +192,17 @@ internal fun RoomDetailHeader(category: RoomCategory) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { category.images.forEach { d6.r_2.b(it, category.name, Modifier) } }
 }
 
-/** The room's guests, bed, price per night and how many are free for the stay's dates. */
+/**
+ * The room's guests, bed, price per night and, where its availability was loaded ([countLoaded]: a
+ * stay's rooms), how many are free for the stay's dates.
+ */
 @Composable
-internal fun RoomDetailInfo(category: RoomCategory) {
+internal fun RoomDetailInfo(category: RoomCategory, countLoaded: Boolean = true) {
     Column(Modifier.padding(vertical = 8.dp)) {
         Text("${category.maxGuests} guests")
         category.bedType?.let { Text(it) }
         Text(category.displayPrice)
-        if (category.totalCount > 0) {
+        if (countLoaded && category.totalCount > 0) {
             Text(if (category.availableCount > 0) "${category.availableCount} of ${category.totalCount} free" else "Sold out for these dates")
         }
     }

@@ -74,8 +74,8 @@ class BookingJobsTest {
         assertTrue(form, form.contains("Garden Double") && form.contains("USD 90.0"))
         assertTrue(app.tap("Request Stay"))
         val store = BackendServer.current()!!.store
-        await { store.table("bookings").isNotEmpty() }
-        val stay = store.table("bookings").single()
+        await { store.table("bookings").any { it["property_id"] == 1 } }
+        val stay = store.table("bookings").single { it["property_id"] == 1 }
         assertEquals(listOf(mapOf("room_category_id" to 101, "quantity" to 2)), stay["rooms"])
         assertEquals(90.0, stay["total_price"] as Double, 0.001)
     }

@@ -22,7 +22,8 @@ import testing.viewModels
 /**
  * A stay's page: its rooms, its reviews (all of them in their sheet) and its verified badge, and booking a room from the room's sheet asks a signed-out
  * traveller to sign in and hands (provider, room) on once signed in (J25); from the start, the
- * picked dates give each room's availability (shown in its sheet) and carry into the booking form (J26).
+ * picked dates give each room's availability (shown in its sheet) and carry into the booking form,
+ * one value with the dates card (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyJobsTest {
@@ -97,5 +98,16 @@ class PropertyJobsTest {
         await { screen().contains("Request Stay") }
         val form = screen()
         assertTrue(form, form.contains("20 Dec 2027") && form.contains("23 Dec 2027"))
+
+        // Opened again from a new search (without dates), its dates card and its rooms'
+        // availability agree: no dates, so the suites are free for the default night.
+        view.back()
+        view.back()
+        view.tap("accommodation")
+        await { screen().contains("Lagoon Rooms Dili") }
+        view.tap("Lagoon Rooms Dili")
+        await { screen().contains("Select dates to see availability") }
+        view.tap("Sea View Suite")
+        await { screen().contains("2 of 2 free") }
     }
 }

@@ -157,11 +157,12 @@ fun HomeScreen(
             category,
             timorDistricts,
             { filters ->
+                // The search screen (the rental search: its dates) takes the district, dates,
+                // rooms and guests as its pending filters.
+                viewModel.setPendingFilters(filters)
                 if (category == HomeCategory.RENTAL) {
                     onRentalSearchClick()
                 } else {
-                    // The search screen takes the district, dates and guests as its pending filters.
-                    viewModel.setPendingFilters(filters)
                     onCategorySearch(filters.providerType)
                 }
             },
@@ -247,7 +248,7 @@ fun CompactSearchRow(
             IconButton(onClick = {
                 val day = { millis: Long? -> millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() } }
                 val slug = (district.value as String?)?.let { Normalizer.normalize(it, Normalizer.Form.NFD).replace(Regex("\\p{M}"), "").lowercase() }
-                onSearch(SearchFilters("", category.providerType, slug, day(startDate.value), day(endDate.value), adults.intValue + kids.intValue))
+                onSearch(SearchFilters("", category.providerType, slug, day(startDate.value), day(endDate.value), adults.intValue + kids.intValue, rooms = rooms.intValue))
             }) {
                 HomeScreenLambdas2.searchLabel.invoke(currentComposer, 0)
             }

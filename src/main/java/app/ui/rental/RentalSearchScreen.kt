@@ -147,8 +147,10 @@ fun RentalSearchScreen(
     val loading = viewModel.isRentalLoading.collectAsState()
     val error = viewModel.rentalError.collectAsState()
     val today = LocalDate.now()
-    val pickupDate = remember { mutableStateOf<LocalDate?>(today.plusDays(1)) }
-    val returnDate = remember { mutableStateOf<LocalDate?>(today.plusDays(2)) }
+    // The home search row's dates, else tomorrow to the day after.
+    val rowDates = remember { viewModel.consumePendingFilters() }
+    val pickupDate = remember { mutableStateOf<LocalDate?>(rowDates?.checkIn?.let(LocalDate::parse) ?: today.plusDays(1)) }
+    val returnDate = remember { mutableStateOf<LocalDate?>(rowDates?.checkOut?.let(LocalDate::parse) ?: today.plusDays(2)) }
     val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
     LaunchedEffect(pickup.value, dropoff.value) { viewModel.rentalSearchLocationIds.value = pickup.value?.id to dropoff.value?.id }

@@ -2,6 +2,7 @@ package app.ui.home
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.SearchFilters
@@ -16,11 +17,13 @@ import testing.BackendRule
 import testing.await
 import testing.nodes
 import testing.screen
+import testing.signInSeededUser
 
 /**
  * The home tab from the start, against the backend stand-in: browsing by category (J12) lists each
  * category's listings, the fleet (whose card opens its booking, J39) and the weather sheet; the
- * quick search row (J13) carries district, dates and guests into the search; the currency
+ * quick search row (J13) carries district, dates, rooms and guests into the search and the stay's
+ * booking, and its dates into the rental search; the currency
  * converter (J19) converts and swaps.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,32 +65,54 @@ class HomeJobsTest {
         await { !screen().contains("Cars and bikes") && screen().contains("Honda Scoopy 110") }
     }
 
+    /** The row's dates: the date range dialog's "Dates" typed and confirmed. */
+    private fun pickRowDates(label: String) {
+        assertTrue(tap(label))
+        ComposeView.current!!.type("Dates", "2027-01-10..2027-01-12")
+        assertTrue(tap("Confirm"))
+        assertTrue(screen().contains("10 Jan 2027 → 12 Jan 2027"))
+    }
+
     @Test
-    fun quickSearchRowCarriesDistrictDatesAndGuests() {
+    fun quickSearchRowCarriesDistrictDatesRoomsAndGuestsIntoTheBooking() {
+        signInSeededUser()
         val vm = home()
         tap("Stays")
         tap("Any district")
         assertTrue(tap("Atauro"))
-        assertTrue(tap("Check-in → Check-out"))
-        assertTrue(screen().contains("Check-in date"))
-        ComposeView.current!!.type("Dates", "2027-01-10..2027-01-12")
-        assertTrue(tap("Confirm"))
-        assertTrue(screen().contains("10 Jan 2027 → 12 Jan 2027"))
+        pickRowDates("Check-in → Check-out")
+        // 2 rooms, 2 adults and a kid.
         assertTrue(tap("1 Room · 1 Adult · 0 Kids"))
         val increase = nodes(ComposeView.current!!.root).filter { n -> n.kind == "IconButton" && n.children.any { it.contentDescription == "Increase" } }
-        increase[1].onClick!!.invoke()
-        increase[2].onClick!!.invoke()
+        increase.forEach { it.onClick!!.invoke() }
         screen()
 
         assertTrue(ComposeView.current!!.tap("Search", 2).also { screen() })
         await { screen().contains("Atauro Eco Lodge") && !screen().contains("Lagoon Rooms Dili") }
-        assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3), vm.searchFilters.value)
+        assertEquals(SearchFilters("", "accommodation", "atauro", "2027-01-10", "2027-01-12", 3, rooms = 2), vm.searchFilters.value)
         // The stay's page starts at the search's dates; a room's sheet shows how many are free for them.
         tap("Atauro Eco Lodge")
         await { screen().contains("2 nights") }
         assertTrue(screen(), screen().contains("10 Jan 2027"))
         tap("Beach Bungalow")
         assertTrue(screen(), screen().contains("5 of 5 free"))
+        // Its booking takes the search's rooms and guests.
+        tap("Book a room")
+        await { screen().let { it.contains("Request Stay") && it.contains("Soares") } }
+        assertTrue(tap("Request Stay"))
+        val bookings = BackendServer.current()!!.store.table("bookings")
+        await { bookings.any { it["check_in_date"] == "2027-01-10" } }
+        val stay = bookings.single { it["check_in_date"] == "2027-01-10" }
+        assertEquals(listOf(3, listOf(mapOf("room_category_id" to 201, "quantity" to 2))), listOf(stay["guests"], stay["rooms"]))
+    }
+
+    @Test
+    fun quickSearchRowDatesOpenTheRentalSearch() {
+        home()
+        tap("Cars and bikes")
+        pickRowDates("Start → End")
+        assertTrue(ComposeView.current!!.tap("Search", 2).also { screen() })
+        await { screen().contains("2027-01-10 → 2027-01-12") }
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
 import org.junit.After
@@ -67,21 +68,24 @@ class ProfileJobsTest {
 
     @Test
     fun rateARecentStayAndSeeTheReviewUnderMyReviews() {
-        BackendServer.current()!!.store.insert("bookings", mutableMapOf("user_id" to 1, "status" to "checked_out",
-            "property_id" to 1, "property_name" to "Lagoon Rooms Dili", "check_out_date" to "2026-12-10"))
-        view.setContent { MyRatingsScreen(onBack = {}, viewModel = vm) }
-        awaitScreen("Rate your recent stays")
-        assertTrue(view.printTree().contains("No ratings yet"))
+        // From the start: the seeded traveller's past stay, checked out, is offered for rating.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = ComposeView.current!!
+        await { app.printTree().contains("Profile") }
+        assertTrue(app.tap("Profile"))
+        await { app.printTree().contains("My ratings") }
+        assertTrue(app.tap("My ratings"))
+        await { app.printTree().let { it.contains("Rate your recent stays") && it.contains("Atauro Eco Lodge") } }
+        assertTrue(app.printTree().contains("No ratings yet"))
 
-        assertTrue(view.tap("Lagoon Rooms Dili"))
-        assertTrue(view.tap("4"))
-        assertTrue(view.type("Your review", "Quiet rooms"))
-        assertTrue(view.tap("Submit"))
+        assertTrue(app.tap("Atauro Eco Lodge"))
+        assertTrue(app.tap("4"))
+        assertTrue(app.type("Your review", "Quiet rooms"))
+        assertTrue(app.tap("Submit"))
 
-        awaitScreen("My reviews")
-        await { vm.myRatings.value.size == 1 && vm.reviewableProperties.value.isEmpty() }
-        assertEquals(4.0, vm.myRatings.value.single().score, 0.0)
-        awaitScreen("Quiet rooms")
+        await { app.printTree().let { it.contains("My reviews") && it.contains("Quiet rooms") } }
+        val review = BackendServer.current()!!.store.mine("reviews", 1).single()
+        assertEquals(listOf(2, 4.0), listOf(review["property_id"], review["score"]))
     }
 
     @Test

@@ -173,8 +173,6 @@ class AppViewModel @Inject constructor(
     private val _featuredProviders = MutableStateFlow(emptyList<Provider>())
     val featuredProviders: StateFlow<List<Provider>> = _featuredProviders.asStateFlow()
     internal val _selectedProvider = MutableStateFlow<Provider?>(null); val selectedProvider: StateFlow<Provider?> = _selectedProvider.asStateFlow()
-    /** The stay dates picked on a property page (check-in, check-out): its rooms' availability and the booking form's dates. */
-    private val _stayDates = MutableStateFlow<Pair<LocalDate, LocalDate>?>(null); val stayDates: StateFlow<Pair<LocalDate, LocalDate>?> = _stayDates.asStateFlow()
     internal val _providerMenu = MutableStateFlow(emptyList<MenuItem>()); val providerMenu: StateFlow<List<MenuItem>> = _providerMenu.asStateFlow()
     internal val _therapists = MutableStateFlow(emptyList<Therapist>()); val therapists: StateFlow<List<Therapist>> = _therapists.asStateFlow()
     private val _locationTaxonomies = MutableStateFlow(emptyList<LocationTaxonomy>())
@@ -194,7 +192,8 @@ class AppViewModel @Inject constructor(
     // ─── Search filters ───
     private val _searchFilters = MutableStateFlow(SearchFilters())
     /**
-     * Starts from SearchFilters() with its default arguments.
+     * Starts from SearchFilters() with its default arguments. Its check-in and check-out are the
+     * stay dates: a stay page's dates card, its rooms' availability and the booking form's dates.
      */
     val searchFilters: StateFlow<SearchFilters> = _searchFilters.asStateFlow()
 
@@ -1019,8 +1018,8 @@ class AppViewModel @Inject constructor(
      */
     suspend fun Provider.withHospitalityRoomsForDefaultWindow(): Provider {
         if (!isAccommodation) return this
-        val checkIn  = (_stayDates.value?.first ?: LocalDate.now().plusDays(1)).toString()
-        val checkOut = (_stayDates.value?.second ?: LocalDate.now().plusDays(2)).toString()
+        val checkIn  = _searchFilters.value.checkIn ?: LocalDate.now().plusDays(1).toString()
+        val checkOut = _searchFilters.value.checkOut ?: LocalDate.now().plusDays(2).toString()
         return try {
             val response = apiService.checkHospitalityAvailability(this.id, checkIn, checkOut)
             val rooms = if (response.isSuccessful) {
@@ -2017,9 +2016,9 @@ class AppViewModel @Inject constructor(
         }
     }
 
-    /** Picks the stay dates and reloads the selected provider's rooms for them. */
+    /** Picks the stay dates (the search's check-in and check-out) and reloads the selected provider's rooms for them. */
     fun pickStayDates(checkIn: LocalDate, checkOut: LocalDate) {
-        _stayDates.value = checkIn to checkOut
+        _searchFilters.value = _searchFilters.value.copy(checkIn = checkIn.toString(), checkOut = checkOut.toString())
         _selectedProvider.value?.let { loadProviderDetail(it.id) }
     }
 

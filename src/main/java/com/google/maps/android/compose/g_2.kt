@@ -79,7 +79,7 @@ class g_2 private constructor(private val mode: Int, private val captured: List<
         list.item { RoomDetailHeader(room) }
         list.item { Text(room.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge) }
         room.description?.takeIf { it.isNotBlank() }?.let { list.item { Text(it) } }
-        list.item { RoomDetailInfo(room) }
+        list.item { RoomDetailInfo(room, provider.isAccommodation) }
         if (room.amenities.isNotEmpty()) list.item { AmenitiesSection(room.amenities) }
         list.item {
             RoomDetailSheetContent(captured[2] as () -> Unit, captured[3] as AuthState, captured[4] as () -> Unit,

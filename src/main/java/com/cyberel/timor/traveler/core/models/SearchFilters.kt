@@ -3,7 +3,7 @@ package com.cyberel.timor.traveler.core.models
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
- * Every field has a default, so SearchFilters() needs no arguments. Guests starts at one.
+ * Every field has a default, so SearchFilters() needs no arguments. Guests and rooms start at one.
  */
 @StabilityInferred(parameters = 1)
 data class SearchFilters(
@@ -14,4 +14,5 @@ data class SearchFilters(
     val checkOut: String? = null,
     val guests: Int = 1,
     val priceMax: Double? = null,
+    val rooms: Int = 1,
 )
