@@ -103,6 +103,7 @@ class PropertyJobsTest {
         // availability agree: no dates, so the suites are free for the default night.
         view.back()
         view.back()
+        await { screen().contains("Dili Moto Rentals") }
         view.tap("accommodation")
         await { screen().contains("Lagoon Rooms Dili") }
         view.tap("Lagoon Rooms Dili")

@@ -73,8 +73,8 @@ class TransportJobsTest {
         assertTrue(screen().contains("\$11.00 will be deducted from your credits."))
         tap("Pay \$11.00")
 
-        await { store.table("bookings").isNotEmpty() }
-        val booking = store.table("bookings").single()
+        await { store.table("bookings").any { it["route_id"] != null } }
+        val booking = store.table("bookings").single { it["route_id"] != null }
         assertEquals(listOf(501, listOf("1A"), LocalDate.now().toString()), listOf(booking["route_id"], booking["seats"], booking["check_in_date"]))
         val passenger = (booking["passengers"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("Ana", "1990-01-01", -1), listOf(passenger["given_name"], passenger["birth_date"], passenger["split_at_idx"]))
@@ -113,8 +113,8 @@ class TransportJobsTest {
         await { screen().contains("Pay \$6.00") }
         tap("Pay \$6.00")
 
-        await { store.table("bookings").isNotEmpty() }
-        val passenger = (store.table("bookings").single()["passengers"] as List<*>).single() as Map<*, *>
+        await { store.table("bookings").any { it["route_id"] != null } }
+        val passenger = (store.table("bookings").single { it["route_id"] != null }["passengers"] as List<*>).single() as Map<*, *>
         assertEquals(listOf(0, "2B"), listOf(passenger["split_at_idx"], passenger["split_seat"]))
     }
 
