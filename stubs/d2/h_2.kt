@@ -3,7 +3,7 @@ package d2
 
 import androidx.compose.ui.node.LayoutNode
 
-/** Sets one property of a node being emitted. */
-class h_2(private val set: (LayoutNode, Any?) -> Unit) : Function2<k_2, Any?, Unit> {
-    override fun invoke(node: k_2, value: Any?) = set(node as LayoutNode, value)
+/** Sets one property of a node being emitted; it takes any node type an Updater is typed with (the node is a LayoutNode). */
+class h_2(private val set: (LayoutNode, Any?) -> Unit) : Function2<Any?, Any?, Unit> {
+    override fun invoke(node: Any?, value: Any?) = set(node as LayoutNode, value)
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' MapsKt under the minified name rc.j0_2 (r0 = mapOf(vararg pairs), m0 = getValue, v0 = map + pair).
+// Stand-in for kotlin.collections' MapsKt under the minified name rc.j0_2 (r0 = mapOf(vararg pairs) of kotlin or qc.l_2 pairs, m0 = getValue, v0 = map + pair).
 package rc
 
 /** MapsKt statics the project calls. */
@@ -6,6 +6,10 @@ object j0_2 {
     /** mapOf(*pairs): a map of the pairs in order, later keys winning. */
     @JvmStatic
     fun <K, V> r0(pairs: Array<out Pair<K, V>>): Map<K, V> = mapOf(*pairs)
+
+    /** mapOf(*pairs) of pairs under their minified name qc.l_2. */
+    @JvmStatic
+    fun <K, V> r0(pairs: Array<out qc.l_2<K, V>>): Map<K, V> = pairs.associate { it.e to it.f }
 
     /** map.getValue(key): the value, or NoSuchElementException when the key is absent. */
     @JvmStatic

@@ -46,6 +46,9 @@ import n3.a_2
  * call's result; every other kind returns Unit.
  */
 class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?) : Function0<Any?> {
+    /** The lowered callers' form: the captured values first, then [kind]. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
+
     override operator fun invoke(): Any? {
        when(kind) {
            0 -> {

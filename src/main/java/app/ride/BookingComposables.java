@@ -14,7 +14,7 @@ public abstract class BookingComposables {
      * RideScreenLambdas or RideButtonLambda while this class initialises, so those fields must
      * already be set by then.
      */
-    public static final ComposableLambda composable1 = ComposableLambdaKt.composableLambdaInstance(1005790264, false, RideScreenLambdas.bookingLambda1);
+    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(1005790264, false, RideScreenLambdas.bookingLambda1);
     public static final ComposableLambda composable2 = ComposableLambdaKt.composableLambdaInstance(-25302455, false, RideScreenLambdas.bookingLambda2);
     public static final ComposableLambda composable3 = ComposableLambdaKt.composableLambdaInstance(-1582964905, false, RideScreenLambdas.bookingLambda3);
     public static final ComposableLambda composable4 = ComposableLambdaKt.composableLambdaInstance(1058064886, false, RideScreenLambdas.bookingLambda4);

@@ -1,7 +1,5 @@
 package app.ride
 
-import app.auth.UiAction
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -17,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import app.screens.ScreenLambda2
 import app.ui.compose2.ComposeScreens
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -95,11 +94,8 @@ fun RideBookingScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.rides_book)) },
                 navigationIcon = {
-                    // Back goes one step back; from the first step, or from the quote of a pending ride, it leaves.
-                    IconButton(
-                        onClick = { UiAction(15, onBack, pending, step)() },
-                        content = BookingComposables.composable1,
-                    )
+                    // Back goes one step back (UiAction kind 15); from the first step, or from the quote of a pending ride, it leaves.
+                    ScreenLambda2(onBack, pending, step, 7)(currentComposer, 0)
                 },
             )
         },

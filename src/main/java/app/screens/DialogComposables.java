@@ -18,7 +18,7 @@ public abstract class DialogComposables {
     * Fields $2, $5, $6 and $7 take their content from ComposableLambda3.
     */
    public static final ComposableLambda composableLambda$2 = ComposableLambdaKt.composableLambdaInstance(1076140640, false, ComposableLambda3.searchClearButton);
-   public static final ComposableLambda composableLambda$3 = ComposableLambdaKt.composableLambdaInstance(-987623812, false, ComposableSingletonLambdas.bookingsSaveButtonLambda);
+   public static final ComposableLambda confirmButtonContent = ComposableLambdaKt.composableLambdaInstance(-987623812, false, ComposableSingletonLambdas.bookingsSaveButtonLambda);
    public static final ComposableLambda composableLambda$4 = ComposableLambdaKt.composableLambdaInstance(-577013446, false, ComposableSingletonLambdas.bookingsCancelButtonLambda);
    public static final ComposableLambda composableLambda$5 = ComposableLambdaKt.composableLambdaInstance(-1615457738, false, ComposableLambda3.bookingsScreenIcon);
    public static final ComposableLambda composableLambda$6 = ComposableLambdaKt.composableLambdaInstance(-2083498826, false, ComposableLambda3.hoursFieldLabel);

@@ -24,8 +24,9 @@ import app.ui.profile.ScreenContentLambda2
 import icons.EmailIcons
 import com.cyberel.timor.traveler.core.models.ItineraryItem
 import com.cyberel.timor.traveler.core.models.RentalVehicle
+import com.cyberel.timor.traveler.core.models.RoomCategory
 
-// Composable content selected by [kind]: 0 = tinted icon, 1 = itinerary date row, otherwise the rental top bar.
+// Composable content selected by [kind]: 0 = tinted icon, 1 = itinerary date row, otherwise the rental top bar (or, made from a room category, its row).
 class ScreenLambda : Function2<Composer, Int, Unit> {
     private val kind: Int
     private val payload: Any
@@ -61,6 +62,9 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
         this.payload = icon
         this.extra = contentDescription
     }
+
+    /** A room category's row in the booking form's category list (ScreenLambda2 kind 0). */
+    constructor(category: RoomCategory, kind: Int) : this(Color.Unspecified, category, category.name, kind)
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) {
@@ -103,7 +107,13 @@ class ScreenLambda : Function2<Composer, Int, Unit> {
                 }
             }
 
-            else -> {
+            // The category row: its name, then its price per night.
+            else -> if (payload is RoomCategory) {
+                Row(modifier = Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(payload.name, fontWeight = FontWeight.SemiBold)
+                    Text(payload.displayPrice)
+                }
+            } else {
                 // Any kind other than 0 or 1, including negatives, lands here.
                 TopAppBar(
                     title = {

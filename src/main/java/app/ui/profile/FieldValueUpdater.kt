@@ -16,6 +16,10 @@ internal class FieldValueUpdater(
     private val state: MutableState<Any?>,
 ) : Function1<Any?, Any?>
 {
+    /** The lowered callers' form: the state first, then [kind]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<*>, kind: Int) : this(kind, state as MutableState<Any?>)
+
     override operator fun invoke(value: Any?): Any? {
         when(this.kind) {
             // keeps only the digits, at most six of them

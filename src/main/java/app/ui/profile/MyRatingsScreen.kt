@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.screens.ScreenLambda2
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.MyRating
@@ -131,30 +132,6 @@ fun SubmitRatingDialog(property: ReviewableProperty, shown: MutableState<Reviewa
             TextButton(onClick = { shown.value = null }) { VerifyIdentityComposables.submitRatingContent(this, currentComposer, 0) }
         },
         title = { Text(property.name) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.my_ratings_your_rating_label))
-                Row {
-                    for (star in 1..5) {
-                        IconButton(onClick = { selectedRating.intValue = star }) {
-                            Icon(
-                                Icons.Filled.Star,
-                                contentDescription = "$star",
-                                tint = if (star <= selectedRating.intValue) Color(ub.ColorTokens.accent.toULong()) else Color.LightGray,
-                            )
-                        }
-                    }
-                }
-                OutlinedTextField(
-                    value = review.value,
-                    onValueChange = { review.value = it },
-                    label = { VerifyIdentityComposables.verifyComposable08(currentComposer, 0) },
-                )
-                val message = error.value
-                if (message != null) {
-                    Text(message, color = MaterialTheme.colorScheme.error)
-                }
-            }
-        },
+        text = { ScreenLambda2(selectedRating, review, error)(currentComposer, 0) },
     )
 }

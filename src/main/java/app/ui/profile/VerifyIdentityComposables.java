@@ -25,5 +25,5 @@ public abstract class VerifyIdentityComposables {
 
     public static final ComposableLambda submitRatingContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1238632426, false, ScreenLambda.myRatingsCancelButton);
 
-    public static final ComposableLambda verifyComposable08 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1328656492, false, ComposableLambda2.reviewLabel);
+    public static final ComposableLambda commentLabel = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1328656492, false, ComposableLambda2.reviewLabel);
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TravelerUser
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Books the fleet vehicle [bookingQuantity] times, one booking at a time. When more
@@ -104,6 +106,33 @@ suspend fun fleetBookingAction(
         // This runs only when no booking failed.
         onSuccess(lastBookingId)
     }
+}
+
+/**
+ * [fleetBookingAction] as a suspend block of a coroutine scope, with its 14 arguments captured (the
+ * lowered form that SubmitBookingAction launches).
+ */
+class FleetBookingAction(
+    private val viewModel: AppViewModel,
+    private val fleetItemId: Int,
+    private val currentUser: TravelerUser?,
+    private val selectedExtras: List<Int>,
+    private val onSuccess: (bookingId: Int) -> Unit,
+    private val bookingQuantity: MutableIntState,
+    private val statusText: MutableState<String>,
+    private val pickUpDate: MutableState<String>,
+    private val pickUpTime: MutableState<String>,
+    private val returnDate: MutableState<String>,
+    private val returnTime: MutableState<String>,
+    private val notes: MutableState<String>,
+    private val isBooking: MutableState<Boolean>,
+    private val bookingError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fleetBookingAction(
+        viewModel, fleetItemId, currentUser, selectedExtras, onSuccess, bookingQuantity, statusText,
+        pickUpDate, pickUpTime, returnDate, returnTime, notes, isBooking, bookingError,
+    )
 }
 
 /**

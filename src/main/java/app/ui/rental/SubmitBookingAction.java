@@ -12,19 +12,19 @@ import java.util.Map;
 
 import ed.a_2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import qc.b0_2;
 import qc.l_2;
 import rc.j0_2;
 import rc.v;
 import zf.a0_2;
-import zf.y_2;
 
 /**
  * Submit handler for a booking. It resets the form state, builds the accessory payload from the
  * selected quantities and passes everything to FleetBookingAction.
  */
 public final class SubmitBookingAction implements a_2 {
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final MutableState isSubmitting;
     public final MutableState submitError;
     public final MutableState notes;
@@ -40,7 +40,7 @@ public final class SubmitBookingAction implements a_2 {
     public final MutableState selectedDate;
     public final MutableState resultFlag;
 
-    public SubmitBookingAction(y_2 scope, MutableState isSubmitting, MutableState submitError, MutableState notes, MutableState selectedQuantities, AppViewModel viewModel, int bookingId, TravelerUser user, Function1 onResult, MutableIntState stepIndex, MutableState dialogVisible, MutableState errorMessage, MutableState successFlag, MutableState selectedDate, MutableState resultFlag) {
+    public SubmitBookingAction(CoroutineScope scope, MutableState isSubmitting, MutableState submitError, MutableState notes, MutableState selectedQuantities, AppViewModel viewModel, int bookingId, TravelerUser user, Function1 onResult, MutableIntState stepIndex, MutableState dialogVisible, MutableState errorMessage, MutableState successFlag, MutableState selectedDate, MutableState resultFlag) {
         this.scope = scope;
         this.isSubmitting = isSubmitting;
         this.submitError = submitError;

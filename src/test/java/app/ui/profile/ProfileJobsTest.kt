@@ -74,7 +74,7 @@ class ProfileJobsTest {
         assertTrue(view.printTree().contains("No ratings yet"))
 
         assertTrue(view.tap("Lagoon Rooms Dili"))
-        assertTrue(view.tap("4"))
+        assertTrue(view.tap("w0.d_2.y", 4))
         assertTrue(view.type("Your review", "Quiet rooms"))
         assertTrue(view.tap("Submit"))
 
