@@ -9,7 +9,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -25,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.ScreenLambda2
 import app.ui.screens.ScreenLambda2 as DiscoverContent
+import app.screens.ScreenLambda2 as TopBar
 import app.screens.ActionLambda
-import app.ui.screens.ComposableSlotContent
 import app.ui.screens.ScreenComposables
 import app.ui.lambdas.ScreenContent
 import com.cyberel.timor.traveler.R
@@ -69,13 +68,9 @@ fun BuddyDiscoverScreen(
     }
     LaunchedEffect(Unit) { viewModel.discoverBuddies() }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { ScreenComposables.headerLambda(currentComposer, 0) },
-                navigationIcon = { ScreenLambda2(24, onBack)(currentComposer, 0) },
-                actions = { ComposableSlotContent(0, onMatches)(this) },
-            )
-        },
+        // The first commit's top bar (app.screens.ScreenLambda2 kind 4): the title, back and the
+        // matches action; the state its actions took is lost, so none is handed to them.
+        topBar = { TopBar(onBack, null, onMatches, 4)(currentComposer, 0) },
     ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
     val match = result.value as SwipeResult?
     val other = connectedWith.value

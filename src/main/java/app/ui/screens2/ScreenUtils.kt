@@ -20,21 +20,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -54,6 +50,7 @@ import app.esim.ui.BalanceCardContent
 import app.esim.ui.ChipContent
 import app.esim.ui.EsimActionCoroutine
 import app.esim.ui.EsimScreenLambda
+import app.screens.ScreenLambda2
 import app.screens.QrCardContent
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -111,14 +108,9 @@ object ScreenUtils {
         }
 
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = { Text(stringResource(R.string.esim_title)) },
-                    navigationIcon = {
-                        IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
-                    },
-                )
-            },
+            // The first commit's top bar (ScreenLambda2 kind 5): the title and the back arrow; its
+            // actions are lost, so nothing is handed to them.
+            topBar = { ScreenLambda2(onBack, null, null, 5)(currentComposer, 0) },
         ) { pad ->
             Column(
                 modifier = Modifier.fillMaxSize().padding(pad).verticalScroll(rememberScrollState()).padding(16.dp),
