@@ -7,4 +7,5 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }

@@ -5,4 +5,7 @@ package shape
 object RoundedShapes {
     @JvmStatic
     fun of(size: Float) = p0.h_2.a(size)
+
+    @JvmStatic
+    fun create(size: Float) = p0.h_2.a(size)
 }

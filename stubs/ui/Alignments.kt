@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 object Alignments {
     @JvmField val forBox: Alignment = Alignment.TopStart
     @JvmField val forColumn: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val forRow: Alignment.Vertical = Alignment.Top
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

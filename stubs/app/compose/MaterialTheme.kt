@@ -37,6 +37,11 @@ object MaterialTheme {
     fun iconButton(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
         x8_2.k(onClick, modifier, enabled, colors, content, composer, changed, default)
 
+    /** IconButton(onClick, modifier, enabled, colors, content, composer, changed, default). */
+    @JvmStatic
+    fun iconButton(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+        x8_2.k(onClick, modifier, enabled, colors, content, composer, changed, default)
+
     /** FilledIconButton: the same tappable icon node. */
     @JvmStatic
     fun filledIconButton(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =

@@ -9,17 +9,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,10 +37,13 @@ internal fun selectedRoomOf(category: RoomCategory, count: Int): SelectedRoom =
     SelectedRoom(category.id, category.name, category.pricePerNight ?: 0.0, category.maxGuests, count)
 
 /**
- * One selected row: its category (a menu of [categories]), count buttons and the row's total over
- * [nights]. [onRemove] null means the row can't be removed.
+ * One selected row: a card holding the first commit's row ([RoomRowContent]: the category chip,
+ * which opens the category list, the remove button when [onRemove] is given, [countLabel] with the
+ * count buttons, and the row's total over [nights]); the list ([ScreenLambda2] kind 0, titled
+ * [typeLabel]) hands a picked category to [onCategoryChange].
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun SelectedRoomRow(
     room: SelectedRoom,
     categories: List<RoomCategory>,
@@ -55,39 +55,20 @@ fun SelectedRoomRow(
     onCountChange: (Int) -> Unit,
     onRemove: ed.a_2?,
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     Card(
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = SotTheme.colors.card),
     ) {
-        Column(modifier = Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                OutlinedButton(onClick = { expanded = true }, modifier = Modifier.weight(1f)) {
-                    Text(room.categoryName.ifEmpty { typeLabel })
-                }
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    categories.forEach { category ->
-                        DropdownMenuItem(
-                            text = { Text("${category.name} ${category.displayPrice}") },
-                            onClick = { onCategoryChange(category); expanded = false },
-                        )
-                    }
-                }
-                if (onRemove != null) {
-                    TextButton(onClick = { onRemove() }) { Text("Remove") }
-                }
-            }
-            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Text(countLabel, style = MaterialTheme.typography.labelMedium)
-                IconButton(onClick = { CounterStepAction(room, onCountChange).invoke() }) { Text("-") }
-                Text("${room.quantity}", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
-                IconButton(onClick = { CounterStepAction(onCountChange, room).invoke() }) { Text("+") }
-            }
-            Text(
-                "${room.pricePerNight}$priceLabel · ${String.format("%.2f", room.pricePerNight * room.quantity * nights)}",
-                style = MaterialTheme.typography.titleSmall,
-            )
-        }
+        RoomRowContent(categories, onRemove?.let { { it.invoke() } }, expanded, room, nights, countLabel, onCountChange)(this, currentComposer, 0)
+    }
+    if (expanded.value) {
+        AlertDialog(
+            onDismissRequest = { expanded.value = false },
+            confirmButton = {},
+            title = { Text(typeLabel) },
+            text = { ScreenLambda2(categories, onCategoryChange, expanded, 0)(currentComposer, 0) },
+        )
     }
 }
 

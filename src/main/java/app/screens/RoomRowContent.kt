@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
+import com.cyberel.timor.traveler.core.models.RoomCategory
 import components.ConnectionChip
 import compose.StringResolver
 import font.FontWeights
@@ -33,7 +34,7 @@ import util.Formatting
  * button, then count controls and the stay total.
  */
 class RoomRowContent(
-    @JvmField val rooms: List<SelectedRoom>,
+    @JvmField val rooms: List<RoomCategory>,
     @JvmField val removeAction: (() -> Unit)?,
     @JvmField val expandedState: MutableState<Boolean>,
     @JvmField val room: SelectedRoom,
@@ -208,7 +209,7 @@ class RoomRowContent(
                 0, 0, 65530)
             val gap = 6f
             Spacers.spacer(androidx.compose.foundation.layout.d_2.t(modifier, gap), composer, 6)
-            val count = room.count
+            val count = room.quantity
             // Decrease is enabled only above one room, so the button is disabled at a count of 1.
             val canDecrease = count > 1
             val counterButtonSize = 30f
@@ -252,7 +253,7 @@ class RoomRowContent(
             composer.endNode()
             // The group keeps the slot layout stable whether the price is shown or hidden.
             composer.startReplaceGroup(1356625790)
-            val price = room.price
+            val price = room.pricePerNight
             // A zero or negative price shows no total at all, not a zero amount.
             if (price > 0.0) {
                 // Total for the stay is price × rooms × nights, e.g. 120.0 × 2 × 3 = 720.0, shown
@@ -266,7 +267,7 @@ class RoomRowContent(
                 }
                 // Accent colour is read from the LocalSotColors composition local, so it follows
                 // the current theme.
-                val colors = composer.consume(LocalSotColors.key)
+                val colors = composer.consume(LocalSotColors.local)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

@@ -27,9 +27,9 @@ public abstract class SheetComposables {
    public static final ComposableLambda composableLambda$8 = ComposableLambdaKt.composableLambdaInstance(2003287943, false, BookingComposableLambda.FLOW_PHONE_ICON);
    public static final ComposableLambda composableLambda$9 = ComposableLambdaKt.composableLambdaInstance(-1510491510, false, BookingComposableLambda.FLOW_SPECIAL_REQUESTS_TEXT);
    public static final ComposableLambda composableLambda$10 = ComposableLambdaKt.composableLambdaInstance(1166493000, false, BookingComposableLambda.FLOW_SPECIAL_REQUESTS_ICON);
-   public static final ComposableLambda composableLambda$11 = ComposableLambdaKt.composableLambdaInstance(781096102, false, BookingComposableLambda.FLOW_HEADER_ICON);
-   public static final ComposableLambda composableLambda$12 = ComposableLambdaKt.composableLambdaInstance(-324448410, false, BookingComposableLambda.FLOW_SMALL_SUMMARY_ICON);
-   public static final ComposableLambda composableLambda$13 = ComposableLambdaKt.composableLambdaInstance(704034269, false, BookingComposableLambda.FLOW_SMALL_AROUND_HERE_ICON);
+   public static final ComposableLambda removeIcon = ComposableLambdaKt.composableLambdaInstance(781096102, false, BookingComposableLambda.FLOW_HEADER_ICON);
+   public static final ComposableLambda decreaseIcon = ComposableLambdaKt.composableLambdaInstance(-324448410, false, BookingComposableLambda.FLOW_SMALL_SUMMARY_ICON);
+   public static final ComposableLambda increaseIcon = ComposableLambdaKt.composableLambdaInstance(704034269, false, BookingComposableLambda.FLOW_SMALL_AROUND_HERE_ICON);
    /**
     * Fields $14 to $16 wrap the flow's cancel and OK button content from
     * ComposableSingletonLambdas rather than BookingComposableLambda.
