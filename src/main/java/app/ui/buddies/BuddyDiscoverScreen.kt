@@ -9,7 +9,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -25,8 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth.ScreenLambda2
 import app.ui.screens.ScreenLambda2 as DiscoverContent
+import app.screens.ScreenLambda2 as TopBar
 import app.screens.ActionLambda
-import app.ui.screens.ComposableSlotContent
 import app.ui.screens.ScreenComposables
 import app.ui.lambdas.ScreenContent
 import com.cyberel.timor.traveler.R
@@ -69,6 +68,7 @@ fun BuddyDiscoverScreen(
     }
     LaunchedEffect(Unit) { viewModel.discoverBuddies() }
     Scaffold(
+<<<<<<< HEAD
         topBar = {
             TopAppBar(
                 title = { ScreenComposables.headerLambda(currentComposer, 0) },
@@ -83,6 +83,12 @@ fun BuddyDiscoverScreen(
             DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding)
         }
     }
+=======
+        // The first commit's top bar (app.screens.ScreenLambda2 kind 4): the title, back and the
+        // matches action; the state its actions took is lost, so none is handed to them.
+        topBar = { TopBar(onBack, null, onMatches, 4)(currentComposer, 0) },
+    ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
+>>>>>>> p4
     val match = result.value as SwipeResult?
     val other = connectedWith.value
     if (match != null && match.matched && other != null) {

@@ -79,7 +79,7 @@ class ProfileJobsTest {
         assertTrue(app.printTree().contains("No ratings yet"))
 
         assertTrue(app.tap("Atauro Eco Lodge"))
-        assertTrue(app.tap("4"))
+        assertTrue(app.tap("w0.d_2.y", 4))
         assertTrue(app.type("Your review", "Quiet rooms"))
         assertTrue(app.tap("Submit"))
 
