@@ -68,14 +68,9 @@ fun BuddyDiscoverScreen(
     }
     LaunchedEffect(Unit) { viewModel.discoverBuddies() }
     Scaffold(
-<<<<<<< HEAD
-        topBar = {
-            TopAppBar(
-                title = { ScreenComposables.headerLambda(currentComposer, 0) },
-                navigationIcon = { ScreenLambda2(24, onBack)(currentComposer, 0) },
-                actions = { ComposableSlotContent(0, onMatches)(this) },
-            )
-        },
+        // The first commit's top bar (app.screens.ScreenLambda2 kind 4): the title, back and the
+        // matches action; the state its actions took is lost, so none is handed to them.
+        topBar = { TopBar(onBack, null, onMatches, 4)(currentComposer, 0) },
     ) { padding ->
         // The empty stack's "No matches" shows only when no one is left to show, not behind a match.
         val celebrating = (result.value as SwipeResult?)?.matched == true && connectedWith.value != null
@@ -83,12 +78,6 @@ fun BuddyDiscoverScreen(
             DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding)
         }
     }
-=======
-        // The first commit's top bar (app.screens.ScreenLambda2 kind 4): the title, back and the
-        // matches action; the state its actions took is lost, so none is handed to them.
-        topBar = { TopBar(onBack, null, onMatches, 4)(currentComposer, 0) },
-    ) { padding -> DiscoverContent(scope, viewModel, loading, profiles, connecting, connections, result)(padding) }
->>>>>>> p4
     val match = result.value as SwipeResult?
     val other = connectedWith.value
     if (match != null && match.matched && other != null) {
