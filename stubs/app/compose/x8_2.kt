@@ -65,6 +65,10 @@ object x8_2 {
     @JvmStatic
     fun c(modifier: q_2?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Card(modifier ?: Modifier) { invokeComposable(content, this, composer) }
 
+    /** Card as source-form code calls it. */
+    @JvmStatic
+    fun c(modifier: q_2?, shape: Any?, content: androidx.compose.foundation.layout.ColumnScope.() -> Unit): Unit = Card(modifier ?: Modifier, shape as? Shape, content = content)
+
     /** Card with onClick. */
     @JvmStatic
     fun d(onClick: Function0<*>?, modifier: q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?, composer: Composer, changed: Int, default: Int): Unit = Card({ onClick?.invoke() }, modifier ?: Modifier, en(enabled, default, 4)) { invokeComposable(content, this, composer) }
@@ -84,6 +88,10 @@ object x8_2 {
     /** HorizontalDivider. */
     @JvmStatic
     fun j(modifier: q_2?, thickness: Float, color: Any?, composer: Composer, changed: Int, default: Int): Unit = HorizontalDivider(modifier ?: Modifier)
+
+    /** HorizontalDivider as source-form code calls it. */
+    @JvmStatic
+    fun j(modifier: q_2?, color: Long): Unit = HorizontalDivider(modifier ?: Modifier)
 
     /** VerticalDivider. */
     @JvmStatic

@@ -139,17 +139,19 @@ fun TopAppBar(
     slot("actions") { RowScopeInstance.actions() }
 }
 
-/** TopAppBar whose [title] and [navigationIcon] are composable lambda objects ((Composer, Int) bodies, as Java holders give them). */
+/** TopAppBar whose [title], [navigationIcon] and [actions] are composable lambda objects ((Composer, Int) bodies, as Java holders give them). */
 @Composable
 fun TopAppBar(
     title: Function2<androidx.compose.runtime.Composer, Int, Unit>,
     modifier: q_2 = Modifier,
     navigationIcon: Function2<*, *, *>? = null,
+    actions: Function3<*, *, *, *>? = null,
     colors: TopAppBarColors? = null,
 ) = TopAppBar(
     { androidx.compose.runtime.internal.invokeComposable(title, null, currentComposer) },
     modifier,
     { androidx.compose.runtime.internal.invokeComposable(navigationIcon, null, currentComposer) },
+    { androidx.compose.runtime.internal.invokeComposable(actions, this, currentComposer) },
     colors = colors,
 )
 
@@ -263,6 +265,17 @@ fun TabRow(
     divider: @Composable () -> Unit = {},
     tabs: @Composable () -> Unit,
 ) = container("TabRow", modifier, tabs.javaClass, tabs)
+
+/** A tab whose [text] is a composable lambda object. */
+@Composable
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    text: androidx.compose.runtime.internal.ComposableLambda,
+    selectedContentColor: Color = Color.Unspecified,
+    unselectedContentColor: Color = Color.Unspecified,
+) = Tab(selected, onClick, text = { androidx.compose.runtime.internal.invokeComposable(text, null, currentComposer) },
+    selectedContentColor = selectedContentColor, unselectedContentColor = unselectedContentColor)
 
 /** A tab: tapping it calls [onClick]. */
 @Composable

@@ -34,11 +34,11 @@ fun LazyListScope.lazyColumnContent(kind: Int, list: List<Any?>) {
         }
 
         1 -> {
-            item(content = PropertyDetailComposables.listHeader)
+            item(content = PropertyDetailComposables.sectionComposable3)
             // The placeholder comes after the header, and items with a count of 0 then adds no
             // rows.
             if (list.isEmpty()) {
-                item(content = PropertyDetailComposables.emptyListPlaceholder)
+                item(content = PropertyDetailComposables.sectionComposable4)
             }
             items(
                 list.size,
@@ -55,7 +55,7 @@ fun LazyListScope.lazyColumnContent(kind: Int, list: List<Any?>) {
                 content = composableLambdaInstance(-1302242224, true, ScreenContentLambda(list, 7)),
             )
             if (list.isEmpty()) {
-                item(content = PropertyDetailComposables.emptyRowsPlaceholder)
+                item(content = PropertyDetailComposables.sectionComposable2)
             }
             items(
                 list.size,

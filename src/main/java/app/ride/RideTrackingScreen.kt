@@ -266,6 +266,10 @@ fun ChatMessageItem(message: RideChatMessage, composer: Composer?, changed: Int)
     }
 }
 
+/** The ride chat list's row (app.screens.LazyItemRenderer's last kind): [ChatMessageItem]. */
+@Composable
+fun ChatBubble(message: RideChatMessage) = ChatMessageItem(message, currentComposer, 0)
+
 /** Fixed slots of the ride tracking screen's source-form pieces. */
 object RideTrackingComposables {
     /** The rating card's feedback field label. */

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import com.cyberel.timor.traveler.R
 
@@ -23,6 +24,9 @@ object BookingsComposables {
 
     /** The time dialog's minutes field label. */
     @JvmField val secondFieldLabel: ComposableLambda3 = ComposableLambda3.minutesFieldLabel
+
+    /** The bookings error strip's "Retry" button content. */
+    @JvmField val actionButtonContent: ComposableLambda = DialogComposables.`composableLambda$11`
 
     /** The "Clear filters" text button's content (no matches view). */
     @JvmField val textButtonContent: @Composable RowScope.() -> Unit = ComposableSingletonLambdas.itineraryFilterClearButtonLambda

@@ -50,9 +50,6 @@ import app.layout.Decorations;
 import app.listing.ItemListKt;
 import app.models.ListEntry;
 import app.profile.DateInputActions;
-import app.ui.profile.MyRatingsScreenKt;
-import app.ui.profile.MyStoriesScreenKt;
-import app.ui.profile.SupportChatScreenKt;
 import app.widgets.EntryViews;
 import callbacks.Callback2;
 import results.Done;
@@ -181,15 +178,15 @@ public final class ComposeContentLambda implements Callback2 {
                 return Done.INSTANCE;
             }
             case 25: {
-                MyRatingsScreenKt.RatingRow(((MyRating)this.target));
+                app.account.DescriptorNames.renderRating(((MyRating)this.target));
                 return Done.INSTANCE;
             }
             case 26: {
-                MyStoriesScreenKt.StoryRow(((MyStory)this.target));
+                app.account.DateInputActions.renderStory(((MyStory)this.target));
                 return Done.INSTANCE;
             }
             case 27: {
-                SupportChatScreenKt.ChatMessageRow(((SupportChatMessage)this.target));
+                app.support.ListScreen.renderMessage(((SupportChatMessage)this.target));
                 return Done.INSTANCE;
             }
             default: {

@@ -21,9 +21,9 @@ import com.cyberel.timor.traveler.core.models.RideChatMessage
 import com.cyberel.timor.traveler.core.models.SupportChatMessage
 
 // Renders one row of a lazy list; [kind] selects the item type and its layout.
-class LazyItemRenderer(private val items: List<*>, private val kind: Int) {
+class LazyItemRenderer(private val items: List<*>, private val kind: Int) : (LazyItemScope, Int) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         // The element at [index] must match the type for [kind], or the cast throws
         // ClassCastException; [index] must be within the bounds of [items].
         when (kind) {

@@ -31,22 +31,22 @@ class LazyListBuilder(
                 layerScope.m(l1.p0_2.i(0.5f, 0.0f))
             }
             2 -> {
-                j0.q_2.a(receiver as j0.q_2, null, app.ui.profile.ListSections.header, 3)
+                j0.q_2.a(receiver as j0.q_2, null, app.ui.profile.EditProfileComposables.editComposable04, 3)
                 val items = state.value as List<*>
                 val size = items.size
                 val lambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, LazyItemRenderer(items, 5))
                 (receiver as j0.g_2).p(size, null, r5_2(items, 29), lambda)
             }
             3 -> {
-                val searchState = state.value as app.ui.profile.SearchState
+                val searchState = state.value as app.ui.profile.ChatUiState
                 // Loading shows only while nothing has arrived yet. The empty placeholder needs
                 // both no results and no error. With results present, neither placeholder shows.
-                if (searchState.isLoading && searchState.results.isEmpty()) {
+                if (searchState.isLoading && searchState.messages.isEmpty()) {
                     j0.q_2.a(receiver as j0.q_2, null, app.ui.profile.SearchSections.loading, 3)
-                } else if (searchState.results.isEmpty() && searchState.error == null) {
+                } else if (searchState.messages.isEmpty() && searchState.error == null) {
                     j0.q_2.a(receiver as j0.q_2, null, app.ui.profile.SearchSections.empty, 3)
                 }
-                val results = searchState.results
+                val results = searchState.messages
                 val key = app.navigation.ItemKey(12)
                 // One item is emitted per result, keyed by the supplied key.
                 val size = results.size

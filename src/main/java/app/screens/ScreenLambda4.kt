@@ -40,7 +40,8 @@ import app.ride.RouteMarkersLambda as RouteMarkers
 import app.theme.TimorPalette as Palette
 import app.rental.RentalButtonContent
 import app.ui.screens.ScreenContentLambda4 as SummaryCardContent
-import app.tabs.TabRowContent
+import app.ui.lambdas.ComposeLambda2 as TabRowContent
+import app.screens.LazyListBuilder as PoiListContent
 import app.screens.ScreenContentLambda7 as CategoryTabs
 import app.telcos.TelcoColors
 import theme.SotColors

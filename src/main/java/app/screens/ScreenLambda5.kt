@@ -1,5 +1,6 @@
 package app.screens
 
+import app.screens.LazyListBuilder as MessageListContent
 import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package ui.property
 
+import app.ui.lambdas.ComposeLambda2
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -119,7 +120,7 @@ fun PropertyDetailScreen(
     if (showDates.value) {
         DatePickerDialog(
             onDismissRequest = { showDates.value = false },
-            confirmButton = { TextButton(onClick = { showDates.value = false }) { PropertyDetailLambda2.ConfirmButton.invoke(null, currentComposer, 0) } },
+            confirmButton = { ComposeLambda2(15, ed.m { _, _ -> showDates.value = false }, dates).invoke(currentComposer, 0) },
             dismissButton = { ScreenContentLambda2(7) { showDates.value = false }.invoke(currentComposer, 0) },
         ) {
             DateRangePicker(dates, Modifier.height(500.dp), title = { PropertyDetailComposables.selectDatesComposable.invoke(currentComposer, 0) })

@@ -18,7 +18,7 @@ import testing.signInSeededUser
 
 /**
  * Explore around a booked place from the start (J29): the trip card's "Around here" lists the
- * providers of the booking's type with their category tabs; the tours tab's tour opens its page,
+ * providers of the booking's type with their category tabs (the places tab: each place's card); the tours tab's tour opens its page,
  * where the tour's package opens its sheet, whose button books it in the booking form as a guest booking, which pays its share
  * with credits (J27's typed booking).
  */
@@ -45,6 +45,9 @@ class NearbyJobsTest {
 
         assertTrue(screen(), view.tap("Around here"))
         await { screen().let { it.contains("Nearby") && it.contains("Atauro Eco Lodge") } }
+        // The places tab lists each place's card: its name over its short description.
+        view.tap("Places")
+        await { screen().let { it.contains("Tais Market") && it.contains("Hand-woven tais cloth") } }
         view.tap("Tours")
         await { screen().contains("Ramelau Sunrise Trek") }
         view.tap("Ramelau Sunrise Trek")

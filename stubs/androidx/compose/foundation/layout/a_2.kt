@@ -20,10 +20,12 @@ object a_2 {
     /** padding(horizontal, vertical) with a defaults mask. */
     @JvmStatic fun o(modifier: q_2, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(if (mask and 2 != 0) 0f else vertical))
+    @JvmStatic fun o(modifier: q_2, horizontal: Dp, vertical: Dp, mask: Int): Modifier = o(modifier, horizontal.value, vertical.value, mask)
 
     /** padding(start, top, end, bottom) with a defaults mask. */
     @JvmStatic fun q(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+    @JvmStatic fun q(modifier: q_2, start: Dp, top: Dp, end: Dp, bottom: Dp, mask: Int): Modifier = modifier.padding(start, top, end, bottom)
 
     /** height(IntrinsicSize) by the size's ordinal (0 Min, 1 Max). */
     @JvmStatic fun h(modifier: q_2, intrinsicSize: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsicSize])

@@ -100,3 +100,9 @@ fun ColumnScope.ReviewsBottomSheetContent(reviews: List<*>) {
         reviewItems(reviews)
     }
 }
+
+/** This file's item content as lazy list builders construct it; kind 7: the reviews' header ([GuestReviewsHeader]) over [items]. */
+class ScreenContentLambda(private val items: List<*>, private val kind: Int) : (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) = scope.GuestReviewsHeader(items)
+}

@@ -44,7 +44,7 @@ import app.credits.SetIntValueAction
 import app.icons.DetailIcons
 import app.icons.GeneralIcons
 import app.icons.StatusIcons
-import app.screens.BookingFlowState
+import app.screens.BookingLabels as BookingFlowState
 import app.screens.BookingFlowTitleLambda
 import app.screens.BookingsComposables
 import app.screens.DatePickerComposables
@@ -98,14 +98,11 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
     private val content: @Composable () -> Unit = { Content() }
 
     /**
-     * p1 must be the Composer and p2 the change flags as a Number. Any other types throw
-     * ClassCastException before anything is drawn.
+     * p1 is the Composer and p2 the change flags; the body draws into the current composer.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // The cast works because a composable lambda is invoked with the composer and change flags
-        // appended. Content itself takes no arguments.
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
+        // Without the Compose compiler the body is a plain function reading the current composer.
+        content()
         return Unit
     }
 
@@ -149,9 +146,9 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
             2 -> {
                 TopAppBar(
                     title = rememberComposableLambda(-1160559439, true,
-                        BookingFlowTitleLambda(first as BookingFlowState, 1)) as (@Composable () -> Unit),
+                        BookingFlowTitleLambda(first as BookingFlowState, 1)),
                     navigationIcon = rememberComposableLambda(1053824179, true,
-                        ScreenLambda2(14, second as () -> Unit)) as (@Composable () -> Unit),
+                        ScreenLambda2(14, second as () -> Unit)),
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.White)
                 )
             }
@@ -162,7 +159,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(text = room.name, modifier = Modifier.weight(1f), fontWeight = FontWeight.Medium,
+                    Text(text = room.categoryName, modifier = Modifier.weight(1f), fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.bodyMedium)
                     // The options icon is shown only when there is more than one room to switch
                     // to. An empty or single-room list shows the name alone.
@@ -181,7 +178,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                     DateSelectionAction(datePickerState, onDateSelected, 2)
                 }
                 TextButton(onClick = fn as () -> Unit,
-                    content = DatePickerComposables.confirmButtonContent as (@Composable RowScope.() -> Unit))
+                    content = DatePickerComposables.confirmButtonContent)
             }
             5 -> {
                 val model = first as AppViewModel
@@ -203,7 +200,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                     // instance changes.
                     val refresh = remember(model) { ViewModelActionCallback(model, 1) }
                     TextButton(onClick = refresh as () -> Unit,
-                        content = BookingsComposables.actionButtonContent as (@Composable RowScope.() -> Unit))
+                        content = BookingsComposables.actionButtonContent)
                 }
             }
             6 -> {
@@ -211,7 +208,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                 val state = second as MutableState<*>
                 val cb = remember(onDismiss) { DialogCloseAction(onDismiss, state, 0) }
                 TextButton(onClick = cb as () -> Unit,
-                    content = ItineraryComposables.confirmButtonContent as (@Composable RowScope.() -> Unit))
+                    content = ItineraryComposables.confirmButtonContent)
             }
             7 -> {
                 val actionLambda = first as Function1<*, *>
@@ -220,7 +217,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                 // note.value must be a non-null String. Empty or whitespace-only text keeps the
                 // save button disabled.
                 TextButton(onClick = send as () -> Unit, enabled = !(note.value as String).isBlank(),
-                    content = NoteComposables.saveButtonContent as (@Composable RowScope.() -> Unit))
+                    content = NoteComposables.saveButtonContent)
             }
             8 -> {
                 val p = first as BuddyProfile
@@ -245,7 +242,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                     Tab(selected = st.intValue == i,
                         onClick = remember(i) { SetIntValueAction(i, st, 0) } as () -> Unit,
                         text = rememberComposableLambda(-69272587, true,
-                            FilterLabelContent(item as String, i, st)) as (@Composable () -> Unit),
+                            FilterLabelContent(item as String, i, st)),
                         selectedContentColor = SotTheme.colors.primary,
                         unselectedContentColor = Color.Gray)
                 }
@@ -296,7 +293,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                 val state = second as MutableState<*>
                 val logout = remember(model) { ProfileAction(model, state, 2) }
                 TextButton(onClick = logout as () -> Unit,
-                    content = ProfileScreenComposables.confirmButtonContent as (@Composable RowScope.() -> Unit))
+                    content = ProfileScreenComposables.confirmButtonContent)
             }
             // Split out to its own function, where first is the back action and second the chat
             // view model.
@@ -317,7 +314,7 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
                 TextButton(onClick = onDoneClick as () -> Unit,
                     enabled = dateRangePickerState.selectedStartDateMillis != null &&
                         dateRangePickerState.selectedEndDateMillis != null,
-                    content = PropertyDetailComposables.doneButtonContent as (@Composable RowScope.() -> Unit))
+                    content = PropertyDetailComposables.sectionComposable7)
             }
             16 -> {
                 val n = first as PagerState
@@ -353,9 +350,9 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
             19 -> {
                 TopAppBar(
                     title = rememberComposableLambda(1826160668, true,
-                        FleetVehicleCardSlots(first as FleetVehicle, 2)) as (@Composable () -> Unit),
+                        FleetVehicleCardSlots(first as FleetVehicle, 2)),
                     navigationIcon = rememberComposableLambda(-1692559074, true,
-                        ScreenContentLambda2(11, second as () -> Unit)) as (@Composable () -> Unit),
+                        ScreenContentLambda2(11, second as () -> Unit)),
                 )
             }
             else -> {
@@ -377,11 +374,11 @@ class ComposeLambda2(val kind: Int, val first: Any?, val second: Any?) :
         // The bar uses the primary color as background, so the navigation icon, title and action
         // icons are all set to white to stay readable.
         TopAppBar(
-            title = SupportChatComposables.title as (@Composable () -> Unit),
+            title = SupportChatComposables.supportChatComposable01,
             navigationIcon = rememberComposableLambda(249632559, true,
-                ScreenContentLambda2(2, first as () -> Unit)) as (@Composable () -> Unit),
+                ScreenContentLambda2(2, first as () -> Unit)),
             actions = rememberComposableLambda(-677387482, true,
-                ScreenContentLambda(second as SupportChatViewModel, 16)) as (@Composable RowScope.() -> Unit),
+                ScreenContentLambda(second as SupportChatViewModel, 16)),
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = SotTheme.colors.primary,
                 navigationIconContentColor = Color.White,

@@ -5,6 +5,9 @@ internal class ListItemAccessor(
     private val list: List<Any?>,
 ) : Function1<Int, Any?>
 {
+    /** The same accessor as lazy list content builders construct it, list first. */
+    constructor(list: List<Any?>, kind: Int) : this(kind, list)
+
     // Reads the item at the index; no content type is given for it.
     override operator fun invoke(index: Int): Any? {
         when(this.kind) {

@@ -36,9 +36,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.screens.LazyItemRenderer
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.MyRating
 import com.cyberel.timor.traveler.core.models.ReviewableProperty
 
 /**
@@ -73,7 +73,7 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel, composer: Composer?
                 item { VerifyIdentityComposables.verifyComposable05(this, currentComposer, 0) }
             } else {
                 item { VerifyIdentityComposables.verifyComposable06(this, currentComposer, 0) }
-                items(ratings.value, key = { it.id }) { RatingRow(it) }
+                items(ratings.value.size, key = { ratings.value[it].id }, itemContent = LazyItemRenderer(ratings.value, 4))
             }
         }
     }
@@ -89,21 +89,6 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel, composer: Composer?
 fun ReviewablePropertyRow(property: ReviewableProperty, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(12.dp)) {
         Text(property.name, modifier = Modifier.padding(14.dp), fontWeight = FontWeight.SemiBold)
-    }
-}
-
-/** A review given: the property, its score out of five, the text and its status. */
-@Composable
-fun RatingRow(rating: MyRating) {
-    Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp)) {
-        Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(rating.propertyName, fontWeight = FontWeight.SemiBold)
-            Text("★ ${rating.score}")
-            if (rating.reviewText.isNotBlank()) {
-                Text(rating.reviewText, style = MaterialTheme.typography.bodyMedium)
-            }
-            Text(rating.status, color = Color.Gray, style = MaterialTheme.typography.bodySmall)
-        }
     }
 }
 

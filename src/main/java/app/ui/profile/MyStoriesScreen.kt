@@ -1,18 +1,11 @@
 package app.ui.profile
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -22,11 +15,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.screens.LazyListBuilder
 import app.ui.LoadingView
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.core.models.MyStory
 
 /**
  * The traveller's own stories (loaded on entry) under the card that tells what approved stories
@@ -46,25 +38,9 @@ fun MyStoriesScreen(onBack: ed.a_2, viewModel: AppViewModel) {
             modifier = Modifier.fillMaxSize().padding(padding),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            item { EditProfileComposables.editComposable04(this, currentComposer, 0) }
+            LazyListBuilder(stories, 2).invoke(this)
             if (loading.value && stories.value.isEmpty()) {
                 item { LoadingView() }
-            }
-            items(stories.value, key = { it.id }) { StoryRow(it) }
-        }
-    }
-}
-
-/** One story: its title, the place it is about, its review status and the credits it earned. */
-@Composable
-fun StoryRow(story: MyStory) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp), shape = RoundedCornerShape(12.dp)) {
-        Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(story.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
-            Text(story.poiName, style = MaterialTheme.typography.bodySmall)
-            Text(story.statusLabel, color = if (story.isApproved) Color(ub.ColorTokens.accent.toULong()) else Color.Gray)
-            if (story.isApproved && story.creditsAwarded > 0) {
-                Text("+${story.creditsAwarded} credits", fontWeight = FontWeight.SemiBold)
             }
         }
     }

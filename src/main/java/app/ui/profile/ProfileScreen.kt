@@ -1,5 +1,6 @@
 package app.ui.profile
 
+import app.ui.lambdas.ComposeLambda2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -149,11 +150,7 @@ fun ProfileScreen(navController: NavController, viewModel: AppViewModel) {
             onDismissRequest = { showSignOut.value = false },
             title = { ProfileScreenComposables.profileScreenComposable03(currentComposer, 0) },
             text = { ProfileScreenComposables.profileScreenComposable04(currentComposer, 0) },
-            confirmButton = {
-                TextButton(onClick = { showSignOut.value = false; viewModel.logout() }) {
-                    ProfileScreenComposables.confirmButtonContent(this, currentComposer, 0)
-                }
-            },
+            confirmButton = { ComposeLambda2(12, viewModel, showSignOut).invoke(currentComposer, 0) },
             dismissButton = { ScreenContent(showSignOut, 0)(currentComposer, 0) },
         )
     }

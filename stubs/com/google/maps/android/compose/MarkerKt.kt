@@ -26,6 +26,11 @@ fun Marker(
     })
 }
 
+/** A marker state at [position], kept at this call site. */
+@Composable
+fun rememberMarkerState(position: com.google.android.gms.maps.model.LatLng): MarkerState =
+    androidx.compose.runtime.remember { MarkerState(position) }
+
 /** Lowered form of [Marker] (arguments in the library's order; the unused ones are ignored). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun Marker_qld6geY(
