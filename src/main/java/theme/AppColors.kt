@@ -13,8 +13,4 @@ object AppColors {
     /** Filled buttons use the accent. */
     @JvmField
     val buttonContainer: Long = accent
-
-    /** A message that went through (green). */
-    @JvmField
-    val success: Long = androidx.compose.ui.graphics.Color(0xFF2E7D32).value.toLong()
 }

@@ -1,10 +1,9 @@
 package app.theme
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The app's packed colours ([theme.AppColors]) under the name the theme's lowered readers use. */
-typealias AppColors = theme.AppColors
+/** The app's packed colours ([xa.AppColors]) under the name the theme's lowered readers use. */
+typealias AppColors = xa.AppColors
 
-/** The composition local the lowered screens read [AppColors] from: the app's one colour set. */
-val LocalAppColors: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { theme.AppColors }
+/** The composition local the lowered screens read [AppColors] from: [xa.ColorLocals.LocalAppColors]. */
+val LocalAppColors: ProvidableCompositionLocal<AppColors> = xa.ColorLocals.LocalAppColors
