@@ -18,10 +18,6 @@ import kotlinx.coroutines.launch
 class ScreenContentLambda(private val data: Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind == 20) {
-            if ((changed and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
             Text((data as RentalNetworkLocation).name.orEmpty())
             return
         }

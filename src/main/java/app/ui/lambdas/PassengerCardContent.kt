@@ -53,8 +53,8 @@ import java.util.TimeZone
  * through the callbacks; the card keeps only the open/closed flags of its dialog and menus.
  */
 internal class PassengerCardContent(
-    val passportNumber: String,
-    val onPassportNumberChange: (String) -> Unit,
+    val seatLabel: String,
+    val onSeatLabelChange: (String) -> Unit,
     val splitEnabled: Boolean,
     val stopNames: List<String>,
     val splitSeats: Boolean,
@@ -250,8 +250,8 @@ internal class PassengerCardContent(
             }
 
             OutlinedTextField(
-                value = passportNumber,
-                onValueChange = onPassportNumberChange,
+                value = seatLabel,
+                onValueChange = onSeatLabelChange,
                 modifier = Modifier.fillMaxWidth(),
                 label = { Text("Seat") },
                 leadingIcon = { Icon(imageVector = Icons.Default.Info, contentDescription = null) },
