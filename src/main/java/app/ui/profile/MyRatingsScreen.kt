@@ -44,9 +44,7 @@ fun MyRatingsScreen(onBack: ed.a_2, viewModel: AppViewModel, composer: Composer?
     val rating = remember { mutableStateOf<ReviewableProperty?>(null) }
     LaunchedEffect(Unit) { viewModel.loadMyRatings() }
     Scaffold(
-        topBar = {
-            BrandTopBar(VerifyIdentityComposables.myRatingsHeader, VerifyIdentityComposables.myRatingsIcon, onBack)
-        },
+        topBar = { app.credits.ScreenLambda(28, onBack).invoke(currentComposer, 0) },
     ) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),

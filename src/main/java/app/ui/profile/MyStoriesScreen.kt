@@ -4,17 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.screens.LazyListBuilder
 import app.ui.LoadingView
@@ -30,9 +25,7 @@ fun MyStoriesScreen(onBack: ed.a_2, viewModel: AppViewModel) {
     val loading = viewModel.isMyStoriesLoading.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadMyStories() }
     Scaffold(
-        topBar = {
-            BrandTopBar(EditProfileComposables.editComposable01, EditProfileComposables.editComposable02, onBack)
-        },
+        topBar = { ScreenContentLambda2(1, onBack).invoke(currentComposer, 0) },
     ) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
@@ -44,20 +37,4 @@ fun MyStoriesScreen(onBack: ed.a_2, viewModel: AppViewModel) {
             }
         }
     }
-}
-
-/** The profile pages' top bar in the brand colour: the lowered [title] and back [icon] slots; [onBack] leaves. */
-@Composable
-internal fun BrandTopBar(title: ComposableLambda, icon: ComposableLambda, onBack: ed.a_2) {
-    TopAppBar(
-        title = { title(currentComposer, 0) },
-        navigationIcon = {
-            IconButton(onClick = { onBack() }) { icon(currentComposer, 0) }
-        },
-        colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = Color(ub.ColorTokens.brand.toULong()),
-            navigationIconContentColor = Color.White,
-            titleContentColor = Color.White,
-        ),
-    )
 }
