@@ -5,15 +5,9 @@ package d2
 interface a_2 {
     fun n(): Boolean
 
-    fun a(): AlignmentLines
+    fun a(): g0_2
 
     fun m()
 
     fun D(): c1_2
-
-    /** androidx.compose.ui.node.AlignmentLines: [b] dirty, [i] the lines to load with their positions. */
-    abstract class AlignmentLines {
-        abstract val b: Boolean
-        abstract val i: Map<*, *>
-    }
 }

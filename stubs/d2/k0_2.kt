@@ -10,17 +10,11 @@ abstract class k0_2 {
     abstract var k: Int
     abstract var l: Int
     abstract var m: Int
-    abstract val v: AlignmentLines
+    abstract val v: g0_2
 
     /** getInnerCoordinator(). */
     abstract fun D(): c1_2
 
     /** markNodeAndSubtreeAsNotPlaced(). */
     abstract fun z0()
-
-    /** androidx.compose.ui.node's AlignmentLines: [d] usedDuringParentLayout, [e] previousUsedDuringParentLayout. */
-    abstract class AlignmentLines {
-        abstract var d: Boolean
-        abstract var e: Boolean
-    }
 }

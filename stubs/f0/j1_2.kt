@@ -3,10 +3,5 @@ package f0
 
 /** A scrolling node: [I] its content-in-view node. */
 abstract class j1_2 {
-    abstract val I: ContentInViewNode
-
-    /** The node that brings content into view: [w] its coordinates. */
-    abstract class ContentInViewNode {
-        abstract var w: b2.s_2?
-    }
+    abstract val I: j_2
 }

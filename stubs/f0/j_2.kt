@@ -1,9 +1,10 @@
 // Stands in for androidx.compose.foundation.gestures' ContentInViewNode under its minified name f0.j_2 (the responder n0.i_2.r holds).
 package f0
 
-/** A scrollable's bring-into-view node: [y] whether it tracks the focused child, [L0] that child's bounds. */
+/** A scrollable's bring-into-view node: [y] whether it tracks the focused child, [L0] that child's bounds, [w] its coordinates. */
 abstract class j_2 : n0.i_2.Responder() {
     abstract var y: Boolean
+    abstract var w: b2.s_2?
 
     /** getFocusedChildBounds(). */
     abstract fun L0(): k1.d_2?

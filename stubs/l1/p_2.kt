@@ -3,14 +3,12 @@ package l1
 
 import android.graphics.ColorFilter
 
+/** Makes Android colour filters of a colour and a blend mode. */
 object p_2 {
-    /** The helper instance. */
+    /** The helper instance (INSTANCE). */
     @JvmField
-    val a: Helper = Helper()
+    val a: p_2 = this
 
-    /** Makes Android colour filters of a colour and a blend mode. */
-    class Helper {
-        /** BlendModeColorFilter(color, blendMode); not rebuilt here. */
-        fun a(color: Long, blendMode: Int): ColorFilter = throw UnsupportedOperationException("colour filters are not rebuilt here")
-    }
+    /** BlendModeColorFilter(color, blendMode); not rebuilt here. */
+    fun a(color: Long, blendMode: Int): ColorFilter = throw UnsupportedOperationException("colour filters are not rebuilt here")
 }
