@@ -11,19 +11,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,7 +38,9 @@ import com.cyberel.timor.traveler.core.models.BookingPassenger
 import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.MenuItem
 import com.cyberel.timor.traveler.theme.SotTheme
+import app.ui.screens.ClickAction
 import ui.food.AddDefaultToCartAction
+import ui.food.SizePickerDialog
 
 /**
  * One composable body per kind, picked by the constructor used. The shared fields hold different
@@ -167,48 +165,18 @@ class ScreenContentLambda3 : (Any?) -> Unit {
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     categoryItems.forEach { item ->
-                        var showItem by remember { mutableStateOf(false) }
-                        // The size dialog is used only for items with more than one size. The flag
-                        // can be set, but nothing shows for items with one size or none.
-                        if (showItem && item.sizes.size > 1) {
-                            AlertDialog(
-                                onDismissRequest = { showItem = false },
-                                confirmButton = {},
-                                dismissButton = {
-                                    TextButton(onClick = { showItem = false }) {
-                                        Text(stringResource(android.R.string.cancel))
-                                    }
-                                },
-                                title = { Text("Select size") },
-                                text = {
-                                    Column {
-                                        item.sizes.forEach { size ->
-                                            TextButton(
-                                                onClick = {
-                                                    viewModel.addToCart(index, item.id, item.name, size.label, 1, size.price ?: 0.0, item.imageUrl ?: "")
-                                                    showItem = false
-                                                },
-                                            ) {
-                                                Text(size.label)
-                                            }
-                                        }
-                                    }
-                                },
-                            )
-                        }
+                        val showItem = remember { mutableStateOf(false) }
+                        SizePickerDialog(item, viewModel, index, showItem)
                         // Only the first cart entry with this item id is passed. It is null when
                         // the item is not in the cart.
                         val existing = cart.firstOrNull { it.itemId == item.id }
-                        // With zero or one size, a click on the card's add button (or its plus)
-                        // adds one of the first size straight to the cart; its minus removes one.
+                        // The card's add button (or its plus) raises the size picker for two or
+                        // more sizes, else adds the one size straight to the cart; its minus
+                        // removes one of the first size.
                         UiHelpers.FoodMenuImageCard(
                             item,
                             existing,
-                            {
-                                if (item.sizes.size > 1) showItem = true
-                                else
-                                    AddDefaultToCartAction(item, viewModel, index, 0).invoke()
-                            },
+                            { ClickAction(item, viewModel, index, showItem).invoke() },
                             {
                                 AddDefaultToCartAction(item, viewModel, index, 1).invoke()
                             },

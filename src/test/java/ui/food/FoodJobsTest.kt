@@ -20,8 +20,9 @@ import testing.signInSeededUser
 
 /**
  * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
- * Property): reserve a table (J33); build a cart with +/- (the menu's cart button opens it) and place a
- * dine-in order (J31, J32), or a delivery order, which goes on to book its delivery ride.
+ * Property): reserve a table (J33); build a cart with +/- (an item's size from the menu's size picker; the
+ * menu's cart button opens it) and place a dine-in order (J31, J32), or a delivery order, which goes on to
+ * book its delivery ride.
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodJobsTest {
@@ -74,11 +75,15 @@ class FoodJobsTest {
         view.tap("Menu")
         await { screen().contains("Grilled Tuna") }
         assertTrue(screen(), view.tap("Add"))
+        // Grilled Tuna comes in two sizes: its Add opens the size picker, and Large adds Large at $11.
+        await { screen().contains("Choose a size") }
+        assertTrue(screen(), screen().contains("Regular  \$8.00"))
+        assertTrue(screen(), view.tap("Large  \$11.00"))
         await { screen().contains("View cart") }
         assertTrue(screen(), screen().contains("Icon (View cart)"))
         view.tap("View cart")
         await { screen().contains("Items from Dili Beach Café") }
-        assertTrue(screen(), screen().contains("Order delivery (\$8.00)"))
+        assertTrue(screen(), screen().contains("Grilled Tuna (Large)") && screen().contains("Order delivery (\$11.00)"))
 
         assertTrue(view.tap("Add"))
         await { screen().contains("2 × Grilled Tuna") }
@@ -87,8 +92,8 @@ class FoodJobsTest {
         await { store.table("bookings").any { it["order_type"] != null } }
         val order = store.table("bookings").single { it["order_type"] != null }
         assertEquals("dine_in", order["order_type"])
-        assertEquals(listOf(2), (order["order_items"] as List<*>).map { (it as Map<*, *>)["quantity"] })
-        assertEquals(16.0, order["total_price"] as Double, 0.001)
+        assertEquals(listOf(listOf("Large", 2)), (order["order_items"] as List<*>).map { (it as Map<*, *>).let { line -> listOf(line["size_label"], line["quantity"]) } })
+        assertEquals(22.0, order["total_price"] as Double, 0.001)
         await { screen().contains("Search your plans") }
         assertEquals("Order #${order["id"]} placed at Dili Beach Café!", ShadowToast.getTextOfLatestToast())
     }
@@ -99,6 +104,7 @@ class FoodJobsTest {
         view.tap("Menu")
         await { screen().contains("Grilled Tuna") }
         view.tap("Add")
+        view.tap("Regular")
         await { screen().contains("View cart") }
         view.tap("View cart")
         await { screen().contains("Timor Plaza") }

@@ -5,6 +5,10 @@ import com.cyberel.timor.traveler.core.models.CartItem
 import com.cyberel.timor.traveler.core.models.MenuItem
 import app.resources.UiHelpers
 import ui.food.AddDefaultToCartAction
+import ui.food.SizePickerDialog
+import app.ui.screens.ClickAction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -128,14 +132,21 @@ class LazyItemsLambda : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                     val item = list[p2] as MenuItem
                     p3.startReplaceGroup(-296443934)
                     val cartItem = values.firstOrNull { (it as CartItem).itemId == item.id } as CartItem?
+                    // The item's size-picker flag, raised by its Add when it has several sizes.
+                    var rememberedFlag = p3.rememberedValue()
+                    if (rememberedFlag == Composer.Empty) {
+                        rememberedFlag = mutableStateOf(false); p3.updateRememberedValue(rememberedFlag)
+                    }
+                    val showSizePicker = rememberedFlag as MutableState<Boolean>
                     p3.startReplaceGroup(683180263); val i2 = p3.changedInstance(item) or
                             p3.changedInstance(handler); val position = selectedIndex; val i3 =
                         i2 or p3.changed(position)
                     val objectValue = p3.rememberedValue(); var now: Function0<Unit>
                     if (i3 || objectValue == Composer.Empty) {
-                        // Variant 0 becomes onAddToCart; variant 1 below becomes onIncrease.
+                        // The Add raises the size picker for several sizes, else adds the one size;
+                        // variant 1 below removes one.
                         now =
-                            AddDefaultToCartAction(item, handler, position, 0) as Function0<Unit>; p3.updateRememberedValue(
+                            ClickAction(item, handler, position, showSizePicker) as Function0<Unit>; p3.updateRememberedValue(
                             now
                         )
                     } else now = objectValue as Function0<Unit>; p3.endReplaceGroup()
@@ -151,6 +162,7 @@ class LazyItemsLambda : Lambda<Unit>, Function4<LazyItemScope, Int, Composer, In
                     p3.endReplaceGroup()
                     val padding = androidx.compose.foundation.layout.a_2.n(e1.n.a, 12f, 4f)
                     UiHelpers.FoodMenuListCard(item, cartItem, ed.a_2 { now() }, ed.a_2 { now2() }, padding, p3, 24576)
+                    SizePickerDialog(item, handler, position, showSizePicker)
                     // This closes the group opened before the cart lookup. It must run on this
                     // path or the groups stay unbalanced.
                     p3.endReplaceGroup()
