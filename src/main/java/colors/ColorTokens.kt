@@ -1,8 +1,8 @@
-// Stands in for the app theme's packed colour constants under the invented name colors.ColorTokens (top bars in the brand colour, as ub.ColorTokens.brand).
 package colors
 
-/** Theme colours as packed colour longs. */
+/** The app theme's colours as packed colour longs, under the renamer's name colors.ColorTokens. */
 object ColorTokens {
+    /** Top bars in the brand colour ([ub.ColorTokens.brand]). */
     @JvmField
     val topBarColor: Long = ub.ColorTokens.brand
 }

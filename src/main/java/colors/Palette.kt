@@ -1,8 +1,8 @@
-// Stands in for the app theme's packed colour constants under the invented name colors.Palette (tint = the app accent, as ub.a_2.a).
 package colors
 
-/** Theme colours as packed colour longs. */
+/** The app theme's colours as packed colour longs, under the renamer's name colors.Palette. */
 object Palette {
+    /** The app accent ([ub.a_2.a]). */
     @JvmField
     val tint: Long = ub.a_2.a
 }

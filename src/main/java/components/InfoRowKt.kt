@@ -1,10 +1,13 @@
-// Stand-in for the outlined setter of a delegated Boolean state and the tappable info row under the invented name components.InfoRowKt.
 package components
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 
+/**
+ * The app's outlined setter of a delegated Boolean state and its tappable info row, under the
+ * renamer's name components.InfoRowKt: each hands on to the app function that does the work.
+ */
 object InfoRowKt {
     /** Writes [value] into [state] (the setter of a `by mutableStateOf` Boolean). */
     @JvmStatic

@@ -1,9 +1,11 @@
-// Stand-in for the app's packed colour constants and Color.copy(alpha) under the renamer's invented name graphics.ColorConstants.
 package graphics
 
 import androidx.compose.ui.graphics.Color
 
-/** Packed colours of card text, and the alpha copy of a packed colour (hands on to l1.w). */
+/**
+ * The app's packed colours of card text, and the alpha copy of a packed colour (hands on to l1.w),
+ * under the renamer's name graphics.ColorConstants.
+ */
 object ColorConstants {
     @JvmField val cardForeground: Long = Color.White.value.toLong()
     @JvmField val mutedText: Long = Color(0xFF6B7280).value.toLong()

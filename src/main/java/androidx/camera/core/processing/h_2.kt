@@ -1,4 +1,3 @@
-// Stand-in for an app lambda class R8 placed under androidx.camera.core.processing.h_2 (kind 3: the QR scanner's frame analyzer).
 package androidx.camera.core.processing
 
 import androidx.camera.core.ImageAnalysis
@@ -9,6 +8,8 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 
 /**
+ * The app's lambda class that R8 placed under androidx.camera.core.processing.h_2.
+ *
  * Kind 3 analyzes one camera frame for the QR scanner (captured: scanner, the taken flag, the
  * scanned code): the scanner reads the frame and the codes it finds go to the scan handler
  * (BookingStateUpdater kind 5), which keeps the first URL or text code once.
