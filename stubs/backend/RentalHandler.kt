@@ -208,7 +208,7 @@ class RentalHandler(private val store: Store) {
         val days = days(from, to)
         val extras = (c.body["extras"] as? List<*>).orEmpty().sumOf { e ->
             val x = store.find("rental_extras", if (e is Map<*, *>) int(e["id"]) else int(e)) ?: throw ApiError(400, "invalid_extra", "Unknown extra.")
-            dbl(x["price"]) * (if (x["pricing_type"] == "per_day") days else 1) * (if (e is Map<*, *>) int(e["quantity"] ?: 1).coerceAtLeast(1) else 1)
+            dbl(x["price"]) * (if (x["pricing_type"] == "per_day") days else 1) * (if (e is Map<*, *>) int(e["qty"] ?: 1).coerceAtLeast(1) else 1)
         }
         // A merchant request says its kind: a daily rental is the daily rate times the days, as the app prices it.
         val total = (if (c.str("rental_kind") == "daily") dbl(v["daily_rate"]) * days else price(v, days)) + extras

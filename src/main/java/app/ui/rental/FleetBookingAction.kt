@@ -8,6 +8,7 @@ import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.TravelerUser
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Books the fleet vehicle [bookingQuantity] times, one booking at a time. When more
@@ -22,7 +23,7 @@ suspend fun fleetBookingAction(
     viewModel: AppViewModel,
     fleetItemId: Int,
     currentUser: TravelerUser?,
-    selectedExtras: List<Int>,
+    selectedExtras: List<Map<String, Any>>,
     onSuccess: (bookingId: Int) -> Unit,
     bookingQuantity: MutableIntState,
     statusText: MutableState<String>,
@@ -116,7 +117,7 @@ class FleetBookingAction(
     private val viewModel: AppViewModel,
     private val fleetItemId: Int,
     private val currentUser: TravelerUser?,
-    private val selectedExtras: List<Int>,
+    private val selectedExtras: List<Map<String, Any>>,
     private val onSuccess: (bookingId: Int) -> Unit,
     private val bookingQuantity: MutableIntState,
     private val statusText: MutableState<String>,
@@ -137,9 +138,9 @@ class FleetBookingAction(
 
 /**
  * The booking screen's submit: books the fleet vehicle type [typeId] [quantity] times for the
- * picked dates and times through [fleetBookingAction], with the ids of the extras picked at least
- * once. Returns the last booking's id, or null when a booking failed. (The fleet booking takes no
- * promo code.)
+ * picked dates and times through the first commit's [SubmitBookingAction], which sends each extra
+ * picked at least once as its id and quantity, and waits for the bookings it launches. Returns the
+ * last booking's id, or null when a booking failed. (The fleet booking takes no promo code.)
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun AppViewModel.createRentalBooking(
@@ -154,11 +155,12 @@ suspend fun AppViewModel.createRentalBooking(
     promoCode: String,
 ): String? {
     var bookingId: Int? = null
-    val error = mutableStateOf<String?>(null)
-    fleetBookingAction(
-        this, typeId, user, extras.filterValues { it > 0 }.keys.toList(), { bookingId = it }, mutableIntStateOf(quantity),
-        mutableStateOf(""), mutableStateOf(pickupDate), mutableStateOf(pickupTime), mutableStateOf(returnDate), mutableStateOf(returnTime),
-        mutableStateOf(""), mutableStateOf(true), error,
-    )
+    coroutineScope {
+        SubmitBookingAction(
+            this, mutableStateOf(false), mutableStateOf<String?>(null), mutableStateOf(""), mutableStateOf(extras), this@createRentalBooking,
+            typeId, user, { id: Int -> bookingId = id }, mutableIntStateOf(quantity), mutableStateOf(pickupDate), mutableStateOf(pickupTime),
+            mutableStateOf(returnDate), mutableStateOf(returnTime), mutableStateOf(""),
+        ).invoke()
+    }
     return bookingId?.toString()
 }

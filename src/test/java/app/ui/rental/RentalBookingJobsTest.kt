@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +20,8 @@ import testing.signInSeededUser
 /**
  * Booking a fleet vehicle type from the start (J39), signed in as the seeded traveller: home's
  * fleet card opens rental_booking for its type; picking both dates brings the quote and the free
- * units, and booking two of them stores two rentals on the server.
+ * units, and booking two of them with two second helmets stores two rentals on the server and takes
+ * the total shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class RentalBookingJobsTest {
@@ -40,7 +42,7 @@ class RentalBookingJobsTest {
     @Test
     fun bookTwoOfAFleetVehicleType() {
         val store = BackendServer.current()!!.store
-        signInSeededUser()
+        val userId = signInSeededUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         await { screen().contains("Cars and bikes") }
         view.tap("Cars and bikes")
@@ -54,9 +56,13 @@ class RentalBookingJobsTest {
         await { screen().contains("Total: $24.00") }
         await { !screen().contains("Checking availability") }
         assertTrue(view.tap("+"))
-        assertTrue(view.tap("Book · $48.00"))
+        // Two second helmets at $1.00 a day: (2 days × $12.00 + 2 × 2 × $1.00) × 2 vehicles.
+        assertTrue(view.tap("+", 2))
+        assertTrue(view.tap("+", 2))
+        assertTrue(view.tap("Book · $56.00"))
         val rentals = store.table("rentals")
         await { rentals.size == 2 }
         assertTrue(rentals.all { it["fleet_vehicle_id"] == 801 && it["pickup_dt"] == "$day 09:00:00" })
+        assertEquals(100.0 - 56.0, store.balance(userId), 0.001)
     }
 }

@@ -970,7 +970,7 @@ class AppViewModel @Inject constructor(
         customerEmail: String,
         customerPhone: String,
         notes: String,
-        extras: List<Int>
+        extras: List<Map<String, Any>>
     ): Result<Map<String, Any>> = runCatching {
         val reqBody = buildMap<String, Any> {
             put("vehicle_type_id", typeId)
