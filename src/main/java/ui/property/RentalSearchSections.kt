@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.LoadingView
@@ -44,7 +44,7 @@ internal fun RentalSearchForm(
     showDatePicker: MutableState<Boolean>,
     hasSearched: MutableState<Boolean>,
 ) {
-    val type = remember { mutableStateOf<String?>(null) }
+    val type = rememberSaveable { mutableStateOf<String?>(null) }
     val pickupDay = startDate.value ?: minDate
     val returnDay = endDate.value ?: pickupDay.plusDays(1)
     RentalSearchCompactBarContent(

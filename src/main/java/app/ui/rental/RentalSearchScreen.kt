@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auth.ScreenLambda
@@ -147,14 +148,15 @@ fun RentalSearchScreen(
     val loading = viewModel.isRentalLoading.collectAsState()
     val error = viewModel.rentalError.collectAsState()
     val today = LocalDate.now()
-    // The home search row's dates, else tomorrow to the day after.
+    // The home search row's dates, else tomorrow to the day after. The form is saved with the screen's entry:
+    // back from a vehicle or a merchant, it shows the search as it was left.
     val rowDates = remember { viewModel.consumePendingFilters() }
-    val pickupDate = remember { mutableStateOf<LocalDate?>(rowDates?.checkIn?.let(LocalDate::parse) ?: today.plusDays(1)) }
-    val returnDate = remember { mutableStateOf<LocalDate?>(rowDates?.checkOut?.let(LocalDate::parse) ?: today.plusDays(2)) }
-    val pickup = remember { mutableStateOf<RentalNetworkLocation?>(null) }
-    val dropoff = remember { mutableStateOf<RentalNetworkLocation?>(null) }
+    val pickupDate = rememberSaveable { mutableStateOf<LocalDate?>(rowDates?.checkIn?.let(LocalDate::parse) ?: today.plusDays(1)) }
+    val returnDate = rememberSaveable { mutableStateOf<LocalDate?>(rowDates?.checkOut?.let(LocalDate::parse) ?: today.plusDays(2)) }
+    val pickup = rememberSaveable { mutableStateOf<RentalNetworkLocation?>(null) }
+    val dropoff = rememberSaveable { mutableStateOf<RentalNetworkLocation?>(null) }
     val showDatePicker = remember { mutableStateOf(false) }
-    val searched = remember { mutableStateOf(false) }
+    val searched = rememberSaveable { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }
     val booked = remember { mutableStateOf<RentalNetworkBookResponse?>(null) }
     Scaffold(topBar = {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,11 +46,21 @@ class RentalSearchJobsTest {
         assertTrue(view.tap("Search", 2))
         val vm = ViewModelProvider.create(activity)[AppViewModel::class]
         await { vm.rentalNetworkInit.value != null }
-        tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)")
+        tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)", "Pickup date")
+        // A pickup day on or after the return day moves the return to the day after it.
+        val pickupDay = LocalDate.now().plusDays(3)
+        nodes(view.root).first { it.kind == "DatePicker" }.onValueChange!!(pickupDay.toString())
+        tap("OK")
         nodes(view.root).filter { it.kind == "IconButton" }[1].onClick!!()
         await { screen().contains("Honda Scoopy (Scoopy #1)") && screen().contains("Dili Moto Rentals") }
-        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #1)" } }
-        nodes(card).first { it.kind == "Button" && nodes(it).any { n -> n.text == "Book" } }.onClick!!()
+        fun card() = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #1)" } }
+        // Back from a result's detail, the search shows as it was left: its days, points and vehicles.
+        nodes(card()).first { it.kind == "Surface" }.onClick!!()
+        await { screen().contains("Rental network") }
+        assertTrue(view.back())
+        await { screen().contains("Honda Scoopy (Scoopy #1)") }
+        assertTrue(screen().contains("$pickupDay → ${pickupDay.plusDays(1)}"))
+        nodes(card()).first { it.kind == "Button" && nodes(it).any { n -> n.text == "Book" } }.onClick!!()
         // The sheet's total is the network's price with the airport pickup (5) and hotel delivery (3) fees.
         await { screen().contains("Total: USD 20.00") }
         assertTrue(view.type("Full name", "Ana Soares"))
@@ -58,7 +69,7 @@ class RentalSearchJobsTest {
         val rentals = BackendServer.current()!!.store.table("rentals")
         await { rentals.isNotEmpty() && screen().contains("Booking sent") }
         val rental = rentals.single()
-        assertEquals(listOf(31, 1, 3, "Ana Soares", 20.0), listOf(rental["network_vehicle_id"], rental["pickup_location_id"], rental["return_location_id"], rental["customer_name"], rental["total"]))
+        assertEquals(listOf(31, "$pickupDay 09:00:00", 1, 3, "Ana Soares", 20.0), listOf(rental["network_vehicle_id"], rental["pickup_dt"], rental["pickup_location_id"], rental["return_location_id"], rental["customer_name"], rental["total"]))
         assertTrue(screen().contains("Booking code: ${rental["booking_code"]}"))
         tap("Done", "Available now")
         await { screen().contains("Submit booking") }
