@@ -1,4 +1,4 @@
-// Stands in for the Google sign-in helper (Credential Manager + Google ID) that Java calls as app.ui.compose.UiHelpersKt.signInWithGoogle.
+// Stands in for the Credential Manager's answers (androidx.credentials + Google ID) to the app's sign-in helper, under app.ui.compose.UiHelpersKt's request functions.
 @file:JvmName("UiHelpersKt")
 @file:JvmMultifileClass
 
@@ -9,15 +9,8 @@ import app.auth.AuthResult
 import app.auth.GoogleSignInNoCredential
 
 /**
- * Asks the device's credential service for a Google ID token for [serverClientId]. This build has no
- * Google credential service, so no credential is ever offered.
- */
-@Suppress("UNUSED_PARAMETER")
-suspend fun signInWithGoogle(context: Context, serverClientId: String): AuthResult = GoogleSignInNoCredential
-
-/**
  * Asks the credential service, through [credentialManager], for a Google sign-in credential for
- * [serverClientId]. No credential is ever offered here.
+ * [serverClientId]. This build has no Google credential service, so no credential is ever offered.
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun requestGoogleSignInCredential(context: Context?, credentialManager: m8.e_2?, serverClientId: String?): AuthResult =
