@@ -15,11 +15,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.mapSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -153,8 +155,11 @@ fun RentalSearchScreen(
     val rowDates = remember { viewModel.consumePendingFilters() }
     val pickupDate = rememberSaveable { mutableStateOf<LocalDate?>(rowDates?.checkIn?.let(LocalDate::parse) ?: today.plusDays(1)) }
     val returnDate = rememberSaveable { mutableStateOf<LocalDate?>(rowDates?.checkOut?.let(LocalDate::parse) ?: today.plusDays(2)) }
-    val pickup = rememberSaveable { mutableStateOf<RentalNetworkLocation?>(null) }
-    val dropoff = rememberSaveable { mutableStateOf<RentalNetworkLocation?>(null) }
+    // A point is saved by its id and found again among the network's locations.
+    val pointSaver = mapSaver<MutableState<RentalNetworkLocation?>>(
+        { mapOf("id" to it.value?.id) }, { saved -> mutableStateOf(init?.locations?.firstOrNull { it.id == saved["id"] }) })
+    val pickup = rememberSaveable(saver = pointSaver) { mutableStateOf<RentalNetworkLocation?>(null) }
+    val dropoff = rememberSaveable(saver = pointSaver) { mutableStateOf<RentalNetworkLocation?>(null) }
     val showDatePicker = remember { mutableStateOf(false) }
     val searched = rememberSaveable { mutableStateOf(false) }
     val booking = remember { mutableStateOf<RentalVehicle?>(null) }
