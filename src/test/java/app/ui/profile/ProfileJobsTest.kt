@@ -3,6 +3,7 @@ package app.ui.profile
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -16,9 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.BackendRule
 import testing.await
 import testing.signInAsDemo
+import testing.signInSeededUser
 import testing.viewModels
 
 /**
@@ -30,13 +33,14 @@ class ProfileJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    private lateinit var activity: ComponentActivity
     private lateinit var provider: ViewModelProvider
     private lateinit var vm: AppViewModel
     private lateinit var view: ComposeView
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         provider = viewModels(activity)
         vm = provider[AppViewModel::class]
         signInAsDemo(vm)
@@ -90,8 +94,15 @@ class ProfileJobsTest {
 
     @Test
     fun chatWithSupportAndGetTheDesksReply() {
+        // Without a session the chat can't open: its card offers WhatsApp, and "Try again" opens it.
+        CredentialStore(activity).clear()
         val chat = provider[SupportChatViewModel::class]
         view.setContent { SupportChatScreen(onBack = {}, viewModel = chat) }
+        awaitScreen("Please sign in again to use live chat.")
+        assertTrue(view.tap("WhatsApp"))
+        assertEquals("com.whatsapp", shadowOf(activity).nextStartedActivity.`package`)
+        signInSeededUser()
+        assertTrue(view.tap("Try again"))
         awaitScreen("Start a support conversation")
 
         assertTrue(view.type("#0", "Where is my refund?"))
