@@ -1,6 +1,7 @@
 package app.ride
 
 import androidx.compose.runtime.MutableState
+import app.util2.UiHelpers.setBooleanState
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.Ride
 
@@ -33,9 +34,4 @@ suspend fun rideDecisionSuspend(
             setBooleanState(firstState, false)
         }
     }
-}
-
-/** Writes [value] into a state that holds the flag of a delegated Boolean state. */
-internal fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
-    state.value = value
 }
