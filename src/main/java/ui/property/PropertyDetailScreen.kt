@@ -74,16 +74,10 @@ fun PropertyDetailScreen(
     val showReviews = remember { mutableStateOf(false) }
     val showMap = remember { mutableStateOf(false) }
     val sheetRoom = remember { mutableStateOf<RoomCategory?>(null) }
-    // The dates start from the stay dates: the search's check-in and check-out, or those picked before.
-    val filters = model.searchFilters.value
-    val dates = rememberDateRangePickerState(filters.checkIn?.let { LocalDate.parse(it).toEpochDay() * DAY },
-        filters.checkOut?.let { LocalDate.parse(it).toEpochDay() * DAY })
-    val checkIn = dates.selectedStartDateMillis
-    val checkOut = dates.selectedEndDateMillis
-    // Picked dates give the rooms' availability and the booking form's dates.
-    LaunchedEffect(checkIn, checkOut) {
-        if (checkIn != null && checkOut != null && checkOut > checkIn) model.pickStayDates(LocalDate.ofEpochDay(checkIn / DAY), LocalDate.ofEpochDay(checkOut / DAY))
-    }
+    // The dates card and the picker show the stay dates: the search's check-in and check-out, or those picked.
+    val filters = model.searchFilters.collectAsState().value
+    val checkIn = filters.checkIn?.let { LocalDate.parse(it).toEpochDay() * DAY }
+    val checkOut = filters.checkOut?.let { LocalDate.parse(it).toEpochDay() * DAY }
 
     Scaffold(
         bottomBar = {
@@ -118,9 +112,17 @@ fun PropertyDetailScreen(
     }
 
     if (showDates.value) {
+        // Opened, the picker starts from the stay dates again: a range cancelled before is gone.
+        val dates = rememberDateRangePickerState(checkIn, checkOut)
         DatePickerDialog(
             onDismissRequest = { showDates.value = false },
-            confirmButton = { ComposeLambda2(15, ed.m { _, _ -> showDates.value = false }, dates).invoke(currentComposer, 0) },
+            // Done's range gives the rooms' availability and the booking form's dates; Cancel keeps those there were.
+            confirmButton = {
+                ComposeLambda2(15, ed.m { start, end ->
+                    if ((end as Long) > (start as Long)) model.pickStayDates(LocalDate.ofEpochDay(start / DAY), LocalDate.ofEpochDay(end / DAY))
+                    showDates.value = false
+                }, dates).invoke(currentComposer, 0)
+            },
             dismissButton = { ScreenContentLambda2(7) { showDates.value = false }.invoke(currentComposer, 0) },
         ) {
             DateRangePicker(dates, Modifier.height(500.dp), title = { PropertyDetailComposables.selectDatesComposable.invoke(currentComposer, 0) })

@@ -23,7 +23,7 @@ import testing.viewModels
  * A stay's page: its rooms, its reviews (all of them in their sheet) and its verified badge, and booking a room from the room's sheet asks a signed-out
  * traveller to sign in and hands (provider, room) on once signed in (J25); from the start, the
  * picked dates give each room's availability (shown in its sheet) and carry into the booking form,
- * one value with the dates card (J26).
+ * one value with the dates card; dates cancelled change none of them (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 class PropertyJobsTest {
@@ -89,6 +89,14 @@ class PropertyJobsTest {
         view.type("Dates", "2027-12-20..2027-12-23")
         assertTrue(screen(), view.tap("Confirm"))
         await { screen().contains("3 nights") }
+        // A range picked and cancelled changes nothing: the card, the picker opened again, the rooms, the form.
+        view.tap("20 Dec 2027")
+        view.type("Dates", "2027-12-01..2027-12-04")
+        assertTrue(view.tap("Cancel"))
+        view.tap("20 Dec 2027")
+        assertTrue(screen(), screen().contains("[Dates] = \"2027-12-20..2027-12-23\""))
+        assertTrue(view.tap("Cancel"))
+        assertTrue(screen(), screen().contains("20 Dec 2027") && screen().contains("23 Dec 2027"))
         view.tap("Sea View Suite")
         await { screen().contains("Sold out for these dates") }
         view.back()
