@@ -327,11 +327,11 @@ fun BookingFlowScreen(
     // Clear the room loading flag once the provider is available
     LaunchedEffect(provider) {
         // Runs on every provider emission. It only clears the flag, and starts the rows with the
-        // requested room type (as many as the search's rooms), when a provider is present and no
-        // rows have been added yet.
+        // requested room type (as many as the search's rooms, at least one), when a provider is
+        // present and no rows have been added yet.
         if (provider != null && roomTypes.isEmpty()) {
             loadingRooms = false
-            roomTypes = provider!!.roomCategories.filter { it.id == roomId }.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, viewModel.searchFilters.value.rooms) }
+            roomTypes = provider!!.roomCategories.filter { it.id == roomId }.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, viewModel.searchFilters.value.rooms.coerceAtLeast(1)) }
         }
     }
 

@@ -23,7 +23,7 @@ import testing.signInSeededUser
  * The home tab from the start, against the backend stand-in: browsing by category (J12) lists each
  * category's listings, the fleet (whose card opens its booking, J39) and the weather sheet; the
  * quick search row (J13) carries district, dates, rooms and guests into the search and the stay's
- * booking, and its dates into the rental search; the currency
+ * booking (at least one room), and its dates into the rental search; the currency
  * converter (J19) converts and swaps.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +104,19 @@ class HomeJobsTest {
         await { bookings.any { it["check_in_date"] == "2027-01-10" } }
         val stay = bookings.single { it["check_in_date"] == "2027-01-10" }
         assertEquals(listOf(3, listOf(mapOf("room_category_id" to 201, "quantity" to 2))), listOf(stay["guests"], stay["rooms"]))
+
+        // The row's rooms go down to none; the booking form still starts at one room (one night's price).
+        await { tap("Explore") }
+        tap("Stays")
+        assertTrue(tap("1 Room · 1 Adult · 0 Kids"))
+        assertTrue(ComposeView.current!!.tap("Decrease", 1).also { screen() })
+        assertTrue(ComposeView.current!!.tap("Search", 2).also { screen() })
+        await { screen().contains("Atauro Eco Lodge") }
+        tap("Atauro Eco Lodge")
+        tap("Beach Bungalow")
+        tap("Book a room")
+        await { screen().contains("Request Stay") }
+        assertTrue(screen(), Regex("Text \"Qty:\"\\n.*\\n\\s*Text \"1\"").containsMatchIn(screen()) && screen().contains("USD 35.0"))
     }
 
     @Test
