@@ -43,8 +43,10 @@ class RentalSearchJobsTest {
         signInSeededUser()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap("Cars and bikes")
-        assertTrue(view.tap("Search", 2))
         val vm = ViewModelProvider.create(activity)[AppViewModel::class]
+        // Home's own search for tomorrow lands before this one starts, as it would for a user.
+        await { vm.rentalResults.value.isNotEmpty() && !vm.isRentalLoading.value }
+        assertTrue(view.tap("Search", 2))
         await { vm.rentalNetworkInit.value != null }
         tap("Pickup", "Airport arrivals hall", "Drop-off", "Hotel delivery (Dili)", "Pickup date")
         // A pickup day on or after the return day moves the return to the day after it.
