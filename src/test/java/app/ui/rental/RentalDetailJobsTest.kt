@@ -96,8 +96,12 @@ class RentalDetailJobsTest {
     fun merchantRentalRequestedWithTheDriversDetails() {
         val store = BackendServer.current()!!.store
         signInSeededUser()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap("Cars and bikes", "Honda CRF150L", "Return")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Cars and bikes")
+        // Home's own search for tomorrow lands before the vehicle's search for its days, as it would for a user.
+        val vm = ViewModelProvider.create(activity)[AppViewModel::class]
+        await { vm.rentalResults.value.isNotEmpty() && !vm.isRentalLoading.value }
+        tap("Honda CRF150L", "Return")
         pick(LocalDate.now().plusDays(8))
         // The merchant's vehicle is priced for the seven days by the rental search (7 x 25).
         assertTrue(runMainLooper(30_000) { screen().contains("USD 175") && screen().contains("USD 25 / day") }) // a search for the days
