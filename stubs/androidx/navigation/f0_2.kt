@@ -1,14 +1,17 @@
 // Stand-in for androidx.navigation.NavController (navigation-runtime) under its minified name f0_2; NavController is this class.
 package androidx.navigation
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Keeps the back stack. [navigate] finds the destination whose pattern matches the route, parses
- * its arguments and pushes an entry; [popBackStack] removes the top one. The minified code calls
- * [o] to navigate, [p] to go back, [r] to pop to a route without telling observers and [b] to
- * publish the new top entry; source code names the same class [NavController].
+ * its arguments and pushes an entry; [popBackStack] removes the top one. An entry that leaves the
+ * stack has its view models cleared. The minified code calls [o] to navigate, [p] to go back, [r]
+ * to pop to a route without telling observers and [b] to publish the new top entry; source code
+ * names the same class [NavController].
  */
 open class f0_2 {
     private val destinations = ArrayList<NavDestination>()
@@ -42,6 +45,11 @@ open class f0_2 {
         navigate(graph.startDestination)
     }
 
+    /** Ties the entries' view models to [store], the host's (as NavControllerViewModel does): cleared with it. */
+    fun setViewModelStore(store: ViewModelStore) = store.put(f0_2::class.java.name, object : ViewModel() {
+        override fun onCleared() = backStack.forEach { it.viewModelStore.clear() }
+    })
+
     fun navigate(route: String) = navigate(route) {}
 
     /** navigate(route, navOptions, navigatorExtras) as Java calls it; no options are passed there. */
@@ -54,7 +62,7 @@ open class f0_2 {
         options.popUpToRoute?.let { route -> popTo(options.popUpToInclusive) { it.route == route } }
         options.popUpToId?.let { id -> popTo(options.popUpToInclusive) { it.id == id } }
         if (options.launchSingleTop && currentDestination === destination) {
-            backStack[backStack.size - 1] = NavBackStackEntry(destination, arguments)
+            backStack.set(backStack.size - 1, NavBackStackEntry(destination, arguments)).viewModelStore.clear()
         } else {
             backStack.add(NavBackStackEntry(destination, arguments))
         }
@@ -67,7 +75,7 @@ open class f0_2 {
     /** Removes the top entry; false when only the start entry is left. */
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.size - 1)
+        backStack.removeAt(backStack.size - 1).viewModelStore.clear()
         current.value = currentBackStackEntry
         return true
     }
@@ -86,7 +94,7 @@ open class f0_2 {
         val index = backStack.indexOfLast { match(it.destination) }
         if (index < 0) return false
         val keep = if (inclusive) index else index + 1
-        while (backStack.size > keep) backStack.removeAt(backStack.size - 1)
+        while (backStack.size > keep) backStack.removeAt(backStack.size - 1).viewModelStore.clear()
         return true
     }
 

@@ -3,6 +3,8 @@ package app.navigation
 import android.net.Uri
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.screens.BookingFlowScreen
@@ -66,13 +68,15 @@ class NavComposableRoutes(private val captured: Any, private val kind: Int) {
             9 -> {
                 // A blank or missing type is passed on as null.
                 val initialType = backStackEntry.arguments?.getString("type")?.takeIf { !it.isBlank() }
-                // The screen hands the provider id over as text; the route takes it as a number.
-                SearchScreen(initialType, { id -> NavRouteActions(navController, 20)(id.toInt()) }, MainNavAction(navController, 6)::invoke, MainNavAction(navController, 7)::invoke)
+                // The screen hands the provider id over as text; the route takes it as a number. It
+                // searches with the app's view model (the activity's), where home leaves its filters.
+                SearchScreen(initialType, { id -> NavRouteActions(navController, 20)(id.toInt()) }, MainNavAction(navController, 6)::invoke, MainNavAction(navController, 7)::invoke, hiltViewModel(LocalContext.current as ViewModelStoreOwner))
             }
             10 -> {
                 val providerId = (backStackEntry.arguments ?: return).getInt("providerId")
                 val roomCategoryId = (backStackEntry.arguments ?: return).getInt("roomCategoryId")
-                BookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0)::invoke, NavRouteActions(navController, 22))
+                // The form takes the dates, rooms and guests picked before it from the app's view model.
+                BookingFlowScreen(providerId, roomCategoryId, PopBackAction(navController, 0)::invoke, NavRouteActions(navController, 22), hiltViewModel(LocalContext.current as ViewModelStoreOwner))
             }
             11 -> {
                 val id = (backStackEntry.arguments ?: return).getInt("id")

@@ -270,8 +270,8 @@ class NavHostContent(
                     val onNavigateToReceipt = remember(viewModel, navController) { NavHostBuilder(viewModel, navController, 7) }
                     val onNavigateToProofOfDelivery = remember(navController) { MainNavAction(navController, 29) }
 
-                    // The null after the six callbacks leaves the screen to take its view model
-                    // from the graph.
+                    // The page loads its provider into the graph's view model, whose selection the
+                    // handlers above read.
                     PropertyDetailScreen(
                         paymentId,
                         onNavigateBack,
@@ -280,7 +280,7 @@ class NavHostContent(
                         onNavigateToInvoice,
                         onNavigateToReceipt,
                         onNavigateToProofOfDelivery,
-                        null,
+                        viewModel,
                     )
                 }
             }

@@ -9,8 +9,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import app.ui.compose2.ComposeScreens
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.BrowsePoiItem
@@ -52,8 +54,8 @@ class PoiDetailListContent(
         val lng = poi.lng
         if (lat != null && lng != null) {
             item {
-                // The forecast is the view model's, loaded for this place when the page opens.
-                val days = hiltViewModel<AppViewModel>().weatherForLocation(lat, lng)
+                // The forecast is the app's view model's (the activity's), loaded for this place when the page opens.
+                val days = hiltViewModel<AppViewModel>(LocalContext.current as ViewModelStoreOwner).weatherForLocation(lat, lng)
                 if (days.isNotEmpty()) ComposeScreens.PoiWeatherCard(days, currentComposer, 0)
                 if (isBeach) {
                     Surface(onClick = { StateSetter(showTides, 3).invoke() }, modifier = Modifier.padding(horizontal = 16.dp)) {

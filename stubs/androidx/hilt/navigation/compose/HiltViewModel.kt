@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * The [VM] of [viewModelStoreOwner] (by default the activity hosting the composition), made by the
- * owner's default factory, which on the app's activity builds the graph's view models. The
- * activity and every screen calling this get the same instance.
+ * The [VM] of [viewModelStoreOwner] (by default a screen's navigation entry, outside the navigation
+ * the activity hosting the composition), made by the owner's default factory, which on the app's
+ * activity (and so on its entries) builds the graph's view models.
  */
 @Composable
 inline fun <reified VM : ViewModel> hiltViewModel(

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-/** The [VM] of [viewModelStoreOwner]'s store (the hosting activity by default), made by its default factory. */
+/** The [VM] of [viewModelStoreOwner]'s store (a screen's navigation entry, else the hosting activity, by default), made by its default factory. */
 @Composable
 inline fun <reified VM : ViewModel> viewModel(
     viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(j5.b_2.a(currentComposer, 0)) {

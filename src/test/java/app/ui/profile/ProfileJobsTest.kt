@@ -3,11 +3,9 @@ package app.ui.profile
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import auth.CredentialStore
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import com.cyberel.timor.traveler.core.AppViewModel
-import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import testing.BackendRule
 import testing.await
 import testing.signInAsDemo
-import testing.signInSeededUser
 import testing.viewModels
 
 /**
@@ -94,23 +91,37 @@ class ProfileJobsTest {
 
     @Test
     fun chatWithSupportAndGetTheDesksReply() {
-        // Without a session the chat can't open: its card offers WhatsApp, and "Try again" opens it.
-        CredentialStore(activity).clear()
-        val chat = provider[SupportChatViewModel::class]
-        view.setContent { SupportChatScreen(onBack = {}, viewModel = chat) }
-        awaitScreen("Please sign in again to use live chat.")
-        assertTrue(view.tap("WhatsApp"))
+        // From the start, with the session lapsed at the server: the chat can't open; its card offers WhatsApp.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = ComposeView.current!!
+        fun tap(text: String, then: String) = assertTrue(app.tap(text)).also { await { app.printTree().contains(then) } }
+        await { app.printTree().contains("Profile") }
+        tap("Profile", "Live chat")
+        val store = BackendServer.current()!!.store
+        store.tokens.clear()
+        tap("Live chat", "Please sign in again to use live chat.")
+        assertTrue(app.tap("WhatsApp"))
         assertEquals("com.whatsapp", shadowOf(activity).nextStartedActivity.`package`)
-        signInSeededUser()
-        assertTrue(view.tap("Try again"))
-        awaitScreen("Start a support conversation")
 
-        assertTrue(view.type("#0", "Where is my refund?"))
-        awaitScreen("Where is my refund?")
-        assertTrue(view.tap("Send"))
+        // Signed out and in again, the next visit opens the chat.
+        tap("Back", "Sign out")
+        tap("Sign out", "Do you want to sign out?")
+        tap("Sign out", "Sign in")
+        tap("Sign in", "Password")
+        assertTrue(app.type("Email", "demo") && app.type("Password", "demo1234"))
+        tap("Sign in", "Explore")
+        tap("Profile", "Live chat")
+        tap("Live chat", "Start a support conversation")
+        assertTrue(app.type("#0", "Where is my refund?"))
+        await { app.tap("Send") }
+        await { app.printTree().contains("Thanks for your message!") }
+        assertEquals(1, store.table("support_messages").count { it["from_support"] == false })
 
-        await { chat.state.value.messages.any { it.isMine && it.body == "Where is my refund?" } }
-        awaitScreen("Thanks for your message!")
-        assertEquals(1, BackendServer.current()!!.store.table("support_messages").count { it["from_support"] == false })
+        // Opened again, the chat polls: the desk's answer shows without Refresh.
+        tap("Back", "Sign out")
+        tap("Live chat", "Thanks for your message!")
+        store.insert("support_messages", mutableMapOf("thread_id" to store.table("support_threads").single()["id"], "seq" to 3,
+            "sender_user_id" to 99, "sender_name" to "Support", "from_support" to true, "type" to "text", "body" to "Refunds take five days.", "deleted" to false))
+        await { app.printTree().contains("Refunds take five days.") }
     }
 }

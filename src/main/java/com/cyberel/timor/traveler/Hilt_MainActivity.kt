@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 /**
  * Base of [MainActivity]: builds its activity component from the app's singleton component,
  * injects it before the activity's own onCreate work, and makes the view-model factory build the
- * graph's view models, so the activity and its screens share one store of them.
+ * graph's view models, for the activity's store and for its navigation entries' stores.
  */
 abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
