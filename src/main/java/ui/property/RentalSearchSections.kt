@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -47,17 +48,20 @@ internal fun RentalSearchForm(
     val type = rememberSaveable { mutableStateOf<String?>(null) }
     val pickupDay = startDate.value ?: minDate
     val returnDay = endDate.value ?: pickupDay.plusDays(1)
+    val search = {
+        hasSearched.value = true
+        viewModel.searchRentals("$pickupDay 09:00:00", "$returnDay 09:00:00", type.value)
+    }
+    // Shown again after a search (back from a vehicle, whose detail searches its own days into the same results),
+    // the list is searched again for the form's days and type.
+    LaunchedEffect(Unit) { if (hasSearched.value) search() }
     RentalSearchCompactBarContent(
         locations, pickupLocation, { selectedPickup.value = it }, dropoffLocation, { selectedDropoff.value = it },
         pickupDay, { day ->
             startDate.value = day
             if (!returnDay.isAfter(day)) endDate.value = day.plusDays(1)
         },
-        minDate, returnDay, { endDate.value = it },
-        {
-            hasSearched.value = true
-            viewModel.searchRentals("$pickupDay 09:00:00", "$returnDay 09:00:00", type.value)
-        },
+        minDate, returnDay, { endDate.value = it }, search,
         type.value, { type.value = it },
     )
 }

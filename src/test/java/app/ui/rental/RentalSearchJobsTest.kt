@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BackendRule
 import testing.await
 import testing.nodes
+import testing.runMainLooper
 import testing.screen
 import testing.signInSeededUser
 
@@ -52,16 +53,21 @@ class RentalSearchJobsTest {
         // A pickup day on or after the return day moves the return to the day after it.
         val pickupDay = LocalDate.now().plusDays(3)
         nodes(view.root).first { it.kind == "DatePicker" }.onValueChange!!(pickupDay.toString())
-        tap("OK")
+        tap("OK", "Moto")
         nodes(view.root).filter { it.kind == "IconButton" }[1].onClick!!()
         await { screen().contains("Honda Scoopy (Scoopy #1)") && screen().contains("Dili Moto Rentals") }
         fun card() = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy (Scoopy #1)" } }
-        // Back from a result's detail, the search shows as it was left: its days, points and vehicles.
-        nodes(card()).first { it.kind == "Surface" }.onClick!!()
-        await { screen().contains("Rental network") }
+        // Back from a merchant vehicle whose detail searched five days of every type into the same results, the
+        // search shows as it was left: its days, points, type and vehicles.
+        assertTrue(view.tap("Profile", 1))
+        assertTrue(runMainLooper(30_000) { screen().contains("1 day · 3 available") && !vm.isRentalLoading.value })
+        tap("Return")
+        nodes(view.root).first { it.kind == "DatePicker" }.onValueChange!!(pickupDay.plusDays(5).toString())
+        tap("OK")
+        assertTrue(runMainLooper(30_000) { screen().contains("5 days · 3 available") && !vm.isRentalLoading.value })
         assertTrue(view.back())
-        await { screen().contains("Honda Scoopy (Scoopy #1)") }
-        assertTrue(screen().contains("$pickupDay → ${pickupDay.plusDays(1)}"))
+        assertTrue(runMainLooper(30_000) { screen().contains("Honda Scoopy (Scoopy #1)") && screen().contains("1 day") })
+        assertTrue(screen().contains("$pickupDay → ${pickupDay.plusDays(1)}") && !screen().contains("Toyota Hilux"))
         nodes(card()).first { it.kind == "Button" && nodes(it).any { n -> n.text == "Book" } }.onClick!!()
         // The sheet's total is the network's price with the airport pickup (5) and hotel delivery (3) fees.
         await { screen().contains("Total: USD 20.00") }
