@@ -95,17 +95,24 @@ class AuthJobsTest {
     }
 
     @Test
-    fun googleSignInWithoutAnAccountShowsWhyAndAnIdTokenSignsInAsAPasswordDoes() {
-        val model = startAtLogin()
+    fun googleSignInWithoutAnAccountShowsWhyAndTheDevicesAccountSignsInFromTheGate() {
+        startAtLogin()
         view.tap("Continue with Google")
         await { screen().contains("No Google account found on this device") }
 
-        // The Credential Manager stand-in offers no account; the id token it would hand over goes on from here.
-        val claims = """{"email":"lena@traveler.test","name":"Lena Berg"}""".toByteArray()
-        model.loginWithGoogle("e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims) + ".sig")
-        await { model.authState.value == AuthState.LOGGED_IN && backAtHome() }
-        assertEquals("Lena", model.currentUser.value?.firstName)
-        await { deviceTokenOf("lena@traveler.test") != null }
+        // The device's Google account: the id token the Credential Manager stand-in offers.
+        val claims = """{"email":"tasi.guterres@traveler.test","name":"Tasi Guterres"}""".toByteArray()
+        System.setProperty("traveler.google.idToken", "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims) + ".sig")
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            view.tap("Continue with Google")
+            await { backAtHome() }
+            view.tap("Profile")
+            await { screen().contains("Tasi Guterres") }
+            await { deviceTokenOf("tasi.guterres@traveler.test") != null }
+        } finally {
+            System.clearProperty("traveler.google.idToken")
+        }
     }
 
     /** Leaves a failed sign-in's message behind, as a traveller who gives up on it does. */
