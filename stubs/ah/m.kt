@@ -32,15 +32,9 @@ object m {
     @JvmStatic
     fun Y(composer: Composer): Context = composer.consume(LocalContext)
 
-    /** Great-circle distance in kilometres between two latitude/longitude points (haversine, mean earth radius). */
+    /** The app's great-circle distance (app.ui.distanceKm) as R8 merged it: hands on to it. */
     @JvmStatic
-    fun Q(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
-        val dLat = Math.toRadians(lat2 - lat1)
-        val dLon = Math.toRadians(lon2 - lon1)
-        val a = Math.sin(dLat / 2) * Math.sin(dLat / 2) +
-            Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2)
-        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
-    }
+    fun Q(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double = app.ui.distanceKm(lat1, lon1, lat2, lon2)
 
     /** The app's LoadingButton (app.ui.CommonComponents) as R8 merged it: hands on to it ([enabled] true by default). */
     @JvmStatic
