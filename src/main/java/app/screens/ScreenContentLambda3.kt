@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +42,6 @@ import com.cyberel.timor.traveler.core.models.MenuItem
 import com.cyberel.timor.traveler.theme.SotTheme
 import app.ui.screens.ClickAction
 import ui.food.AddDefaultToCartAction
-import ui.food.SizePickerDialog
 
 /**
  * One composable body per kind, picked by the constructor used. The shared fields hold different
@@ -166,11 +167,38 @@ class ScreenContentLambda3 : (Any?) -> Unit {
                 ) {
                     categoryItems.forEach { item ->
                         val showItem = remember { mutableStateOf(false) }
-                        SizePickerDialog(item, viewModel, index, showItem)
+                        // The size dialog is used only for items with more than one size. The flag
+                        // can be set, but nothing shows for items with one size or none.
+                        if (showItem.value && item.sizes.size > 1) {
+                            AlertDialog(
+                                onDismissRequest = { showItem.value = false },
+                                confirmButton = {},
+                                dismissButton = {
+                                    TextButton(onClick = { showItem.value = false }) {
+                                        Text(stringResource(android.R.string.cancel))
+                                    }
+                                },
+                                title = { Text("Select size") },
+                                text = {
+                                    Column {
+                                        item.sizes.forEach { size ->
+                                            TextButton(
+                                                onClick = {
+                                                    viewModel.addToCart(index, item.id, item.name, size.label, 1, size.price ?: 0.0, item.imageUrl ?: "")
+                                                    showItem.value = false
+                                                },
+                                            ) {
+                                                Text(size.toString())
+                                            }
+                                        }
+                                    }
+                                },
+                            )
+                        }
                         // Only the first cart entry with this item id is passed. It is null when
                         // the item is not in the cart.
                         val existing = cart.firstOrNull { it.itemId == item.id }
-                        // The card's add button (or its plus) raises the size picker for two or
+                        // The card's add button (or its plus) raises the size dialog for two or
                         // more sizes, else adds the one size straight to the cart; its minus
                         // removes one of the first size.
                         UiHelpers.FoodMenuImageCard(

@@ -20,8 +20,8 @@ import testing.signInSeededUser
 
 /**
  * A restaurant from the start, reached through an earlier booking there (trip tab -> booking ->
- * Property): reserve a table (J33); build a cart with +/- (an item's size from the menu's size picker; the
- * menu's cart button opens it) and place a dine-in order (J31, J32), or a delivery order, which goes on to
+ * Property): reserve a table (J33); build a cart with +/- (an item's size from the menu's size picker, or an
+ * image card's own size dialog; the menu's cart button opens it) and place a dine-in order (J31, J32), or a delivery order, which goes on to
  * book its delivery ride.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +79,15 @@ class FoodJobsTest {
         await { screen().contains("Choose a size") }
         assertTrue(screen(), screen().contains("Regular  \$8.00"))
         assertTrue(screen(), view.tap("Large  \$11.00"))
+        // Fresh Mango Juice has a photo, so it is an image card, whose Add opens the row's own dialog.
         await { screen().contains("View cart") }
+        assertTrue(screen(), view.tap("Add", 3))
+        await { screen().contains("Select size") }
+        assertTrue(screen(), view.tap("MenuItemSize(label=Jug, price=6.0)"))
         assertTrue(screen(), screen().contains("Icon (View cart)"))
         view.tap("View cart")
         await { screen().contains("Items from Dili Beach Café") }
-        assertTrue(screen(), screen().contains("Grilled Tuna (Large)") && screen().contains("Order delivery (\$11.00)"))
+        assertTrue(screen(), screen().contains("Grilled Tuna (Large)") && screen().contains("Fresh Mango Juice (Jug)") && screen().contains("Order delivery (\$17.00)"))
 
         assertTrue(view.tap("Add"))
         await { screen().contains("2 × Grilled Tuna") }
@@ -92,8 +96,8 @@ class FoodJobsTest {
         await { store.table("bookings").any { it["order_type"] != null } }
         val order = store.table("bookings").single { it["order_type"] != null }
         assertEquals("dine_in", order["order_type"])
-        assertEquals(listOf(listOf("Large", 2)), (order["order_items"] as List<*>).map { (it as Map<*, *>).let { line -> listOf(line["size_label"], line["quantity"]) } })
-        assertEquals(22.0, order["total_price"] as Double, 0.001)
+        assertEquals(listOf(listOf("Large", 2), listOf("Jug", 1)), (order["order_items"] as List<*>).map { (it as Map<*, *>).let { line -> listOf(line["size_label"], line["quantity"]) } })
+        assertEquals(28.0, order["total_price"] as Double, 0.001)
         await { screen().contains("Search your plans") }
         assertEquals("Order #${order["id"]} placed at Dili Beach Café!", ShadowToast.getTextOfLatestToast())
     }
