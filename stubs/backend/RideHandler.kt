@@ -224,7 +224,8 @@ class RideHandler(private val store: Store) {
                 ride.putAll(mapOf("dropoff_at" to Store.now(), "current_lat" to ride["dropoff_lat"], "current_lng" to ride["dropoff_lng"],
                     "final_fare_amount" to ride["estimated_fare_amount"], "actual_distance_km" to ride["estimated_distance_km"],
                     "actual_duration_min" to ride["estimated_duration_min"]))
-                if (ride["payment_method"] == "sot_credits") {
+                // A driver top-up ride is paid from the credits its top-up filled, as a SOTCoins ride is.
+                if (ride["payment_method"] in setOf("sot_credits", "driver_cash_topup")) {
                     runCatching { store.charge(int(ride["user_id"]), dbl(ride["final_fare_amount"]), "ride", int(ride["id"]), "Ride ${ride["ride_code"]}") }
                         .onSuccess { ride["payment_status"] = "paid" }
                 } else ride["payment_status"] = "paid"

@@ -133,7 +133,7 @@ class RidesJobsTest {
         assertTrue(screen(), screen().contains("\"$7.47\""))
     }
 
-    /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited and the ride goes on. */
+    /** J49: short of credits, the driver's top-up goes out with the ride; the QR counts down, the scan is credited, the ride goes on and its fare is paid from the credits. */
     @Test
     fun driverTopUpByQrIsCreditedAndTheRideGoesOn() {
         val store = BackendServer.current()!!.store
@@ -146,6 +146,10 @@ class RidesJobsTest {
         tap("Reserve")
         await { screen().contains("Driver Arrived") }
         assertEquals(1.0 + rides().single()["topup_amount"] as Double, store.balance(userId), 0.001)
+        // Once completed, the final fare is taken from the credits the top-up filled.
+        await { screen().contains("Final fare") }
+        val ride = rides().single()
+        assertEquals(1.0 + ride["topup_amount"] as Double - ride["final_fare_amount"] as Double, store.balance(userId), 0.001)
     }
 
     /** J44 track live, J50 rate: an accepted ride's road route, live map and fare until it is completed, then the driver is rated. */
