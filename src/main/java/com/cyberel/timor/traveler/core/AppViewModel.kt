@@ -91,6 +91,7 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -2010,8 +2011,12 @@ class AppViewModel @Inject constructor(
         }
     }
 
+    /** The running routes load: a new date or type cancels it, so an older answer never lands over the new one. */
+    private var transportRoutesLoad: Job? = null
+
     fun loadTransportRoutes(date: String, from: String, to: String, vehicleType: String) {
-        viewModelScope.launch {
+        transportRoutesLoad?.cancel()
+        transportRoutesLoad = viewModelScope.launch {
             try {
                 val response = apiService.getTransportRoutes(date, from, to, vehicleType)
                 if (response.isSuccessful) _transportRoutes.value = response.body()?.routes ?: emptyList()
