@@ -93,6 +93,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -2647,8 +2648,15 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch { RentalFlowSuspendLambda(this@AppViewModel, filters, null, 1).invoke(this) }
     }
 
+    /** The running rental search: a new one cancels it and waits for it to end, so an older answer never lands over the new one. */
+    private var rentalSearchRun: Job? = null
+
     fun searchRentals(pickupDt: String, returnDt: String, type: String?) {
-        viewModelScope.launch { RegisterAndRentalSearch(this@AppViewModel).rentalSearch(pickupDt, returnDt, type.orEmpty()) }
+        val previous = rentalSearchRun
+        rentalSearchRun = viewModelScope.launch {
+            previous?.cancelAndJoin()
+            RegisterAndRentalSearch(this@AppViewModel).rentalSearch(pickupDt, returnDt, type.orEmpty())
+        }
     }
 
     fun selectBooking(booking: Booking) { _selectedBooking.value = booking }
