@@ -34,11 +34,12 @@ fun ColumnScope.PurchaseResultDetails(
     ) {
         // Branch order matters: isSending is checked first, so the confirmed text never shows
         // while isSending is true. When sending, a blank or whitespace-only message falls back to
-        // result.error, then to fixed text. The confirmed branch ignores result.message.
+        // fixed text. Otherwise a blank message falls back to result.error, then to fixed text.
+        // The confirmed branch ignores result.message.
         val statusMsg = when {
-            isSending -> result.message.ifBlank { result.error ?: "The network did not confirm this top-up. Any held funds are refunded by the backend." }
+            isSending -> result.message.ifBlank { "We are sending the top-up directly to the phone number. You will get a receipt when the network confirms it." }
             isConfirmed -> "The network confirmed this top-up."
-            else -> result.message.ifBlank { "We are sending the top-up directly to the phone number. You will get a receipt when the network confirms it." }
+            else -> result.message.ifBlank { result.error ?: "The network did not confirm this top-up. Any held funds are refunded by the backend." }
         }
 
         Text(
