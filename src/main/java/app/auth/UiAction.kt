@@ -143,12 +143,15 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                    if (geoIntent.resolveActivity(context.packageManager) != null) {
                        context.startActivity(geoIntent)
                    } else {
-                       context.startActivity(
-                           android.content.Intent(
-                               android.content.Intent.ACTION_VIEW,
-                               Uri.parse("geo:0,0?q=${Uri.encode(provider.name)}")
+                       try {
+                           context.startActivity(
+                               android.content.Intent(
+                                   android.content.Intent.ACTION_VIEW,
+                                   Uri.parse("geo:0,0?q=${Uri.encode(provider.name)}")
+                               )
                            )
-                       )
+                       } catch (e: android.content.ActivityNotFoundException) {
+                       }
                    }
                }
            }
