@@ -110,8 +110,13 @@ public final class FetchRideRouteContinuation extends wc.i_2 implements ed.m {
             }
             vm = this.this$0;
             final kotlinx.coroutines.flow.MutableStateFlow routeGeometry = vm._rideRouteGeometry;
-            Map updated = rc.j0_2.v0((Map)routeGeometry.getValue(), new qc.l_2(this.tripId, points));
-            routeGeometry.setValue(updated);
+            while (true) {
+                final Object current = routeGeometry.getValue();
+                Map updated = rc.j0_2.v0((Map)current, new qc.l_2(this.tripId, points));
+                if (routeGeometry.compareAndSet(current, updated)) {
+                    break;
+                }
+            }
             return unit;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
