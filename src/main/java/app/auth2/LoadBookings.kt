@@ -70,6 +70,8 @@ class LoadBookings(
                 )
                 viewModel._myBookings.value = adapter.fromJson(cached) ?: emptyList()
                 viewModel._bookingsError.value = "Showing cached data — you're offline"
+            }.onFailure {
+                viewModel._bookingsError.value = "Network error — check your connection"
             }
         } else {
             viewModel._bookingsError.value = "Network error — check your connection"
