@@ -249,13 +249,13 @@ class DispatchLambda2(val captured: Any?, val caseId: Int) : kotlin.jvm.internal
                             }
                             var reuse = false
                             if (existingBitmap != null && existingCanvas != null) {
-                                val width = k1.f_2.d(it.e.h())
+                                val width = (pathSize shr 32).toInt()
                                 val bitmap: Bitmap = existingBitmap.a
                                 // The cached bitmap and canvas are reused only if both exist, the
-                                // bitmap is at least as wide and tall as the draw size, and the
+                                // bitmap is at least as wide and tall as pathSize, and the
                                 // config matches. Otherwise a new bitmap of pathSize replaces them
                                 // in the cache.
-                                if (!(width > bitmap.width) && !(k1.f_2.b(it.e.h()) > bitmap.height) && configMatches) {
+                                if (!(width > bitmap.width) && !((pathSize and 0xffffffffL).toInt() > bitmap.height) && configMatches) {
                                     reuse = true
                                 }
                             }
@@ -552,7 +552,7 @@ class DispatchLambda2(val captured: Any?, val caseId: Int) : kotlin.jvm.internal
                     var i = 0
                     val content = idToWebViewMap.content
                     do {
-                        val entry: Any? = content[i] as WeakReference<*>?
+                        val entry: Any? = (content[i] as WeakReference<*>?)?.get()
                         if (entry == view) {
                             index = i
                             break
