@@ -609,8 +609,8 @@ class TravelSuspendLambda private constructor(
                                             }
                                             if (intersection != otherBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                for (pending in requests.size - 1..index) {
-                                                    (requests.content[index] as f0.i_2).b.e(cause)
+                                                for (pending in requests.size - 1 downTo index) {
+                                                    (requests.content[pending] as f0.i_2).b.e(cause)
                                                 }
                                             }
                                         }
