@@ -13,6 +13,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.cyberel.timor.traveler.core.models.CreditPackage
+import kotlin.math.roundToInt
 
 /**
  * Buys a credits package.
@@ -39,9 +40,9 @@ suspend fun purchaseCreditsAction(
         paymentMethod.value == "stripe"
     if (isStripe) {
         // The amount is sent in hundredths of the price. For example, a totalPrice of 12.5 becomes
-        // 1250, and toInt drops any fraction left after the multiplication.
+        // 1250, and roundToInt settles any floating-point error left after the multiplication.
         val checkoutResult: Result<String> = appViewModel.createStripeCheckout(
-            (pkg.totalPrice * 100).toInt(),
+            (pkg.totalPrice * 100).roundToInt(),
             currency = "USD",
             description = "HLCoins: ${pkg.credits} coins",
         )
@@ -53,10 +54,15 @@ suspend fun purchaseCreditsAction(
                 appViewModel.createTopup(
                     pkg.credits.toDouble(), pkg.totalPrice, currency = "USD", paymentMethod = "stripe", reference = "Stripe Checkout"
                 )
-                // ACTION_VIEW with the parsed URL lets the system pick a browser or other handler
-                // app for the checkout page.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(checkoutUrl)))
-                statusMessage.value = checkoutOpenedMessage
+                    .onSuccess {
+                        // ACTION_VIEW with the parsed URL lets the system pick a browser or other handler
+                        // app for the checkout page.
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(checkoutUrl)))
+                        statusMessage.value = checkoutOpenedMessage
+                    }
+                    .onFailure {
+                        errorMessage.value = it.message ?: genericTopupError
+                    }
             }
             .onFailure {
                 loading.value = false
