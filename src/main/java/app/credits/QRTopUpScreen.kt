@@ -17,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
+import java.util.Locale
 
 /**
  * The QR top-up screen: the traveller pays cash to a driver or agent, who scans the code shown
@@ -29,7 +30,7 @@ fun QRTopUpScreen(shortfall: Double, onBack: () -> Unit, onDone: () -> Unit, vie
     val scope = rememberCoroutineScope()
     val balance = viewModel.creditsBalance.collectAsState()
     val status = remember { mutableStateOf("idle") }
-    val amountInput = remember { mutableStateOf(if (shortfall > 0.0) "%.2f".format(shortfall) else "") }
+    val amountInput = remember { mutableStateOf(if (shortfall > 0.0) "%.2f".format(Locale.ROOT, shortfall) else "") }
     val message = remember { mutableStateOf<String?>(null) }
     val qrPayload = remember { mutableStateOf<String?>(null) }
     val expiry = remember { mutableStateOf<Long?>(null) }
