@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
+import kotlin.math.ceil
 import app.compose.AppIcons
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.EsimPlansResponse
@@ -60,12 +61,12 @@ internal class BalanceCardContent(
                 )
             }
             if (!sufficient) {
-                // The shortfall is truncated too: a price of 50 and a balance of 47.5 give 2.5,
-                // shown as 2.
+                // The shortfall is rounded up: a price of 50 and a balance of 47.5 give 2.5,
+                // shown as 3.
                 Text(
                     text = stringResource(
                         R.string.esim_need_more,
-                        (plan.priceSotcoins - balance).toInt(),
+                        ceil(plan.priceSotcoins - balance).toInt(),
                     ),
                     color = Color(0xFFC62828),
                     fontWeight = r2.r_2.s,
