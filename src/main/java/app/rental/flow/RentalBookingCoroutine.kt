@@ -252,6 +252,9 @@ class RentalBookingCoroutine private constructor(
             // A non-success response records its status code, for example "Booking failed (409)".
             if (resp.isSuccessful) vm._bookingResult.value = resp.body()
             else vm._bookingError.value = "Booking failed (${resp.code()})"
+        } catch (e: CancellationException) {
+            vm._booking.value = false
+            throw e
         } catch (e: Exception) {
             vm._bookingError.value = e.message ?: "Network error"
         }
