@@ -451,8 +451,8 @@ internal class BookingFlowScreenContent(
                                 }
 
                                 // The button is enabled only when both name fields are non-blank
-                                // and the total is exactly 0.0 or already paid. This check does
-                                // not look at the service type, email or phone.
+                                // and no payment is due, as on the payment card. This check does
+                                // not look at email or phone.
                                 LoadingButton(
                                     labels.confirmLabel,
                                     isSubmitting.value,
@@ -487,7 +487,7 @@ internal class BookingFlowScreenContent(
                                     },
                                     Modifier.fillMaxWidth(),
                                     firstName.value.isNotBlank() && lastName.value.isNotBlank() &&
-                                        (totalPrice == 0.0 || isPaid)
+                                        !paymentDue
                                 )
 
                                 Spacer(modifier = Modifier.height(8.dp))
