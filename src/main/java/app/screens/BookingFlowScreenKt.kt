@@ -395,10 +395,10 @@ fun BookingFlowScreen(
             Text(labels.dateLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 // Check-in cannot be earlier than today.
-                DateField(labels.startDateLabel, checkIn, { checkIn = it }, today, Modifier.weight(1f))
+                DateField(labels.startDateLabel, checkIn, { checkIn = it; if (!checkOut.isAfter(it)) checkOut = it.plusDays(1) }, today, Modifier.weight(1f))
                 if (labels.needsEndDate) {
-                    // The return picker cannot go below the day after check-in. A check-out
-                    // already earlier than a later check-in is left as is, and nights clamp to 1.
+                    // The return picker cannot go below the day after check-in. Moving check-in
+                    // to or past check-out moves check-out to the day after check-in.
                     DateField(labels.endDateLabel, checkOut, { checkOut = it }, checkIn.plusDays(1), Modifier.weight(1f))
                 }
             }
@@ -406,32 +406,31 @@ fun BookingFlowScreen(
             // Room selection
             Text(labels.itemsLabel, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
 
-            roomTypes.forEach { room ->
+            roomTypes.forEachIndexed { i, room ->
                 RoomRow(
                     room = room,
-                    rooms = roomTypes,
+                    rooms = provider?.roomCategories?.map { SelectedRoom(it.id, it.name, it.pricePerNight ?: 0.0, it.maxGuests, 1) } ?: emptyList(),
                     nights = nights,
                     currency = provider?.priceCurrency ?: "USD",
                     roomType = labels.itemSingular,
                     label = labels.guestsLabel,
-                    onChange = { val i = roomTypes.indexOf(room); if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, it) } },
+                    onChange = { if (i < roomTypes.size) roomTypes = roomTypes.toMutableList().apply { set(i, it) } },
                     onSelect = { option ->
-                        val i = roomTypes.indexOf(room)
-                        if (i >= 0) roomTypes = roomTypes.toMutableList().apply { set(i, room.copy(categoryName = option.categoryName, pricePerNight = option.pricePerNight)) }
+                        if (i < roomTypes.size) roomTypes = roomTypes.toMutableList().apply { set(i, room.copy(categoryId = option.categoryId, categoryName = option.categoryName, pricePerNight = option.pricePerNight, maxGuests = option.maxGuests)) }
                     },
-                    onRemove = { roomTypes = roomTypes - room },
+                    onRemove = { roomTypes = roomTypes.filterIndexed { j, _ -> j != i } },
                 )
             }
 
             OutlinedButton(
                 onClick = {
-                    val newId = roomTypes.size + 1
+                    val category = provider?.roomCategories?.let { cats -> cats.firstOrNull { it.id == roomId } ?: cats.firstOrNull() } ?: return@OutlinedButton
                     roomTypes = roomTypes + SelectedRoom(
-                        categoryId = newId,
-                        categoryName = labels.itemSingular,
+                        categoryId = category.id,
+                        categoryName = category.name,
                         quantity = 1,
-                        pricePerNight = 50.0,
-                        maxGuests = 5,
+                        pricePerNight = category.pricePerNight ?: 0.0,
+                        maxGuests = category.maxGuests,
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -676,13 +675,13 @@ fun RoomRow(
                     expanded = showRoomTypePicker,
                     onDismissRequest = { showRoomTypePicker = false },
                 ) {
-                    // The options are this booking's own rows, numbered from 0. Picking one
-                    // renames this row "Room N" and copies that row's price.
-                    rooms.forEachIndexed { index, r ->
+                    // The options are the provider's room categories. Picking one copies its id,
+                    // name and price into this row.
+                    rooms.forEach { r ->
                         DropdownMenuItem(
-                            text = { Text("Room $index — $currency ${r.pricePerNight}/night") },
+                            text = { Text("${r.categoryName} — $currency ${r.pricePerNight}/night") },
                             onClick = {
-                                onChange(room.copy(categoryName = "Room $index", pricePerNight = r.pricePerNight))
+                                onSelect(r)
                                 showRoomTypePicker = false
                             },
                         )
@@ -754,7 +753,7 @@ private fun SimpleDatePickerDialog(date: LocalDate, minDate: LocalDate, onDateSe
     )
     DatePickerDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = { pickerState.selectedDateMillis?.let { onDateSelected(java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneId.systemDefault()).toLocalDate()) } }) { Text("Select") } },
+        confirmButton = { TextButton(onClick = { pickerState.selectedDateMillis?.let { onDateSelected(java.time.Instant.ofEpochMilli(it).atZone(java.time.ZoneOffset.UTC).toLocalDate()) } }) { Text("Select") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     ) { DatePicker(state = pickerState) }
 }
