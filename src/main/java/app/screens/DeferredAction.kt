@@ -3,6 +3,7 @@ package app.screens
 import android.app.LocaleManager
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
 import android.os.LocaleList
@@ -179,7 +180,7 @@ class DeferredAction(
                     }
                 } else {
                     // Before Android 13 the locale is applied to the resources directly
-                    val locale = if (code.isBlank()) Locale.getDefault() else Locale(code)
+                    val locale = if (code.isBlank()) Resources.getSystem().configuration.locales.get(0) else Locale(code)
                     Locale.setDefault(locale)
                     val configuration: Configuration = context.resources.configuration
                     configuration.setLocale(locale)
