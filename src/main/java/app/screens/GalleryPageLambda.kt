@@ -37,9 +37,9 @@ class GalleryPageLambda(
                 var payload = composer.rememberedValue()
                 if (invalid || payload === Composer.Companion_2.getEmpty()) {
                     // JSON payload encoded in the QR code
-                    payload = "{\"type\":\"booking\",\"id\":" + booking.id + ",\"ref\":\"" + booking.reference +
+                    payload = "{\"type\":\"booking\",\"id\":" + booking.id + ",\"ref\":\"" + jsonEscape(booking.reference) +
                             "\",\"seat\":\"" + seat + "\",\"property\":" + booking.propertyId + ",\"guest\":\"" +
-                            booking.guestName + "\",\"date\":\"" + booking.checkInDate + "\"}"
+                            jsonEscape(booking.guestName) + "\",\"date\":\"" + booking.checkInDate + "\"}"
                     composer.updateRememberedValue(payload)
                 }
                 val qrPayload = payload as String
@@ -104,3 +104,6 @@ class GalleryPageLambda(
         return Unit
     }
 }
+
+private fun jsonEscape(value: Any?): String =
+    value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
