@@ -274,6 +274,9 @@ class RoomRowContent(
                 Texts.text(totalText, null, colors.accent, 0L, null, priceWeight, 0L, null, 0L, 0, false, 0, 0,
                     priceStyle, composer, 196608, 0, 65498)
             }
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
             // Closes the trace event opened at the start of the body when tracing is active.
             if (StringResolver.shouldEndTrace(composer)) {
                 ComposerKt.traceEventEnd()
