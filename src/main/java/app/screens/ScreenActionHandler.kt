@@ -110,8 +110,7 @@ internal class ScreenActionHandler(
                         preview.value = uri
                         try {
                             val stream = context.contentResolver.openInputStream(uri)
-                            val bytes = stream?.readBytes()
-                            stream?.close()
+                            val bytes = stream?.use { it.readBytes() }
                             if (bytes != null && bytes.isNotEmpty()) {
                                 // NO_WRAP gives one unbroken Base64 line with no line breaks.
                                 val b64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
