@@ -551,7 +551,7 @@ fun EmptyHint(composer: Composer?, changed: Int, text: String) {
 // Falls back to the device locale when Portuguese can't be set.
 internal fun speakTortarix(tts: MutableState<TextToSpeech?>, text: String) {
     tts.value?.let { engine ->
-        runCatching { engine.language = Locale("pt", "PT") }.recoverCatching {
+        if (engine.setLanguage(Locale("pt", "PT")) < TextToSpeech.LANG_AVAILABLE) {
             engine.language = Locale.getDefault()
         }
         // QUEUE_FLUSH drops any utterance still playing or queued, so repeated taps never pile up.
