@@ -16,6 +16,6 @@ class DateSelectionAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val millis = state.selectedDateMillis ?: return
-        (onDateSelected as (Any?) -> Any?)(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate())
+        (onDateSelected as (Any?) -> Any?)(Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")).toLocalDate())
     }
 }
