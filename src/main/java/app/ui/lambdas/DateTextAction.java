@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +72,9 @@ public final class DateTextAction implements ed.a_2 {
                 final Number millis = millisProvider.e();
                 if (millis != null) {
                     Instant instant = Instant.ofEpochMilli(millis.longValue());
-                    // Uses the device zone, so the same millis can fall on a different day than in
-                    // modes 0 and 1.
-                    ZonedDateTime zdt = instant.atZone(ZoneId.systemDefault());
+                    // Reads the millis in UTC, as modes 0 and 1 do, so the day does not depend on
+                    // the device zone.
+                    ZonedDateTime zdt = instant.atZone(ZoneOffset.UTC);
                     LocalDate date = zdt.toLocalDate();
                     Long epochDay = date.toEpochDay();
                     dateText.setValue(epochDay);
@@ -88,8 +88,8 @@ public final class DateTextAction implements ed.a_2 {
                 if (millis != null) {
                     final long ms = millis.longValue();
                     Object[] parts = new Object[3];
-                    // Calendar.getInstance uses the device's default zone, as mode 2 does.
-                    Calendar calendar = Calendar.getInstance();
+                    // The calendar reads the millis in UTC, as mode 2 does.
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis(ms);
                     parts[0] = calendar.get(Calendar.YEAR);
                     // Calendar months start at 0, so 1 is added. January, 0, becomes 1.
@@ -109,7 +109,7 @@ public final class DateTextAction implements ed.a_2 {
                 if (millis != null) {
                     final long ms = millis.longValue();
                     Object[] parts = new Object[3];
-                    Calendar calendar = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis(ms);
                     parts[0] = calendar.get(Calendar.YEAR);
                     parts[1] = calendar.get(Calendar.MONTH) + 1;
