@@ -59,12 +59,12 @@ class OccupancyLambda(
      * This stores the model in captured0 and the query in captured1, matching the reads in kind
      * 12.
      */
-    constructor(query: MutableState<*>, resultsState: MutableState<*>, statusState: MutableState<*>, model: AppViewModel) : this(model, query, resultsState, statusState, 12)
+    constructor(query: MutableState<*>, resultsState: MutableState<*>, statusState: MutableState<*>, model: AppViewModel) : this(model, resultsState, query, statusState, 12)
     /**
      * The occupancy goes to captured0 and the occupied labels to captured1, matching the reads in
      * kind 1.
      */
-    constructor(occupancy: State<TransportOccupancyResponse?>, selectedWagon: MutableIntState, selectedTier: MutableIntState, occupiedLabels: MutableState<Set<String>>) : this(occupancy, occupiedLabels, selectedWagon, selectedTier, 1)
+    constructor(occupancy: State<TransportOccupancyResponse?>, selectedWagon: MutableIntState, selectedTier: MutableIntState, occupiedLabels: MutableState<Set<String>>) : this(occupancy, selectedWagon, occupiedLabels, selectedTier, 1)
     /**
      * The second and third parameters are swapped relative to the fields, so the third argument is
      * stored as captured1 and the second as captured2.
@@ -140,8 +140,8 @@ class OccupancyLambda(
             3 -> return StreetViewKt.e(captured0 as StreetViewPanoramaView, captured1 as MutableState<*>, captured2 as androidx.lifecycle.s_2,
                 captured3 as Context, p0 as DisposableEffectScope)
             4 -> return WalletPaymentMethodMenuKt.b(captured0 as Function0<*>, captured1 as Function0<*>, captured2 as Function0<*>, captured3 as Function0<*>, p0 as LinkMenuItem)
-            // Invoked on a null companion reference.
-            5 -> return (null as WalletViewModel.Companion?)!!
+            // Invoked on the companion.
+            5 -> return WalletViewModel.Companion
                 .a(captured0 as NativeLinkComponent, captured1 as LinkAccount, captured2 as Function1<*, *>, captured3 as Function1<*, *>, p0 as i5.c_2)
             6 -> return DefaultPaymentMethodVerticalLayoutInteractor.Companion.e(captured0 as BaseSheetViewModel,
                 captured1 as PaymentMethodMetadata, captured2 as CustomerStateHolder, captured3 as BankFormInteractor, p0 as String)
@@ -179,9 +179,8 @@ class OccupancyLambda(
                         val stream = context.contentResolver.openInputStream(uri)
                         var bytes: ByteArray? = null
                         if (stream != null) {
-                            bytes = ld.j0_2.r0(stream)
+                            bytes = stream.use { ld.j0_2.r0(it) }
                         }
-                        stream?.close()
                         // A null stream or zero bytes skips the upload, and uploading is not set.
                         if (bytes != null && bytes.isNotEmpty()) {
                             // NO_WRAP produces a single line of Base64 with no line breaks.

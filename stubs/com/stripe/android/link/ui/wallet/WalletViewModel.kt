@@ -7,7 +7,7 @@ import com.stripe.android.link.model.LinkAccount
 /** Link's wallet view model. */
 class WalletViewModel {
     /** Its factory statics. */
-    class Companion {
+    companion object {
         /** The view model for [account]: a plain one, as Link is not available. */
         @Suppress("UNUSED_PARAMETER")
         fun a(component: NativeLinkComponent, account: LinkAccount, dismiss: Function1<*, *>, navigate: Function1<*, *>,
