@@ -155,7 +155,7 @@ internal class PassengerCardContent(
                             // Anything other than three dash-separated parts, including a blank
                             // value, opens the picker on 2000-01-01.
                             if (parts.size == 3) {
-                                val calendar = Calendar.getInstance()
+                                val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                                 // Calendar months are zero-based, so "1990-05-17" becomes
                                 // set(1990, 4, 17). A lenient Calendar rolls out-of-range parts
                                 // over rather than rejecting them, and the current time of day is
