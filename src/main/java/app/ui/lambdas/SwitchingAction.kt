@@ -133,7 +133,7 @@ class SwitchingAction : ed.a_2 {
                 val millis = datePickerState.selectedDateMillis
                 if (millis != null) {
                     val selectedLocalDate = Instant.ofEpochMilli(millis)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneId.of("UTC"))
                         .toLocalDate()
                     // Both dates are stored as epoch days, not milliseconds.
                     checkInDate.value = selectedLocalDate.toEpochDay()
