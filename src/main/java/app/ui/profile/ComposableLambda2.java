@@ -425,6 +425,8 @@ public final class ComposableLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
+                } else {
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -454,6 +456,8 @@ public final class ComposableLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
+                } else {
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
