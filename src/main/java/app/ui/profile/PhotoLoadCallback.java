@@ -1,6 +1,7 @@
 package app.ui.profile;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
@@ -46,10 +47,16 @@ public final class PhotoLoadCallback implements Function1 {
                 try {
                     InputStream inputStream = context.getContentResolver().openInputStream(value);
                     // BitmapFactory.decodeStream returns null for data it cannot decode. In that
-                    // case bitmapState gets null and the success path below still runs.
-                    this.bitmapState$delegate.setValue(BitmapFactory.decodeStream(inputStream));
+                    // case bitmapState gets null and the failure path below runs.
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    this.bitmapState$delegate.setValue(bitmap);
                     if (inputStream != null) {
                         inputStream.close();
+                    }
+                    if (bitmap == null) {
+                        this.errorMessageState.setValue(this.errorMessage$delegate);
+                        UiHelpers.setBooleanState(this.loadFailedState$delegate, true);
+                        return Unit.INSTANCE;
                     }
                     this.errorMessageState.setValue(null);
                     this.isLoadingState.setValue(null);
