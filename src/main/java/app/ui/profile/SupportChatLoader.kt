@@ -3,6 +3,7 @@ package app.ui.profile
 import com.cyberel.timor.traveler.core.models.SupportChatOpenRequest
 import com.cyberel.timor.traveler.ui.profile.SupportChatViewModel
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -29,8 +30,10 @@ class SupportChatLoader(private val model: SupportChatViewModel) {
             // Runs only after the conversation id has been stored in state.
             model.markRead()
             model.startPolling()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure above ends loading; a null message falls back to the generic text.
+            // Any other failure above ends loading; a null message falls back to the generic text.
             model._state.update { it.copy(isLoading = false, error = e.message ?: "Live chat is temporarily unavailable.") }
         }
     }
