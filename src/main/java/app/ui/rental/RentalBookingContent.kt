@@ -666,6 +666,8 @@ class RentalBookingContent(
                 (!hasTerms || termsAccepted.value) && !isLoading.value && extrasCount.intValue > 0
             Button(
                 onClick = {
+                    if (isSubmitting.value) return@Button
+                    isSubmitting.value = true
                     navigator.launch {
                         // isSubmitting is set before the call so the button disables and shows a
                         // spinner while createRentalBooking runs. The previous warning is cleared
