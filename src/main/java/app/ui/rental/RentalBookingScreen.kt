@@ -84,6 +84,10 @@ fun RentalBookingScreen(
             total.doubleValue = (quote["total"] as? Number)?.toDouble() ?: 0.0
             days.intValue = (quote["days"] as? Number)?.toInt() ?: 0
             daily.doubleValue = (quote["daily_rate"] as? Number)?.toDouble() ?: 0.0
+        }.onFailure {
+            total.doubleValue = 0.0
+            days.intValue = 0
+            daily.doubleValue = 0.0
         }
         calculating.value = false
         checking.value = true
