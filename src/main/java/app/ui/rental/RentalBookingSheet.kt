@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.profile.ScreenContent
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -490,7 +491,9 @@ fun rentalNetworkBookingSheetEmbedded(
     }
     // The restart lambda re-invokes this function with the original arguments and the caller's
     // changed flags, not dirty, when only this scope is invalidated.
-    restartComposer.endRestartGroup()?.updateScope(VehicleContent(vehicle, onDismiss, onBooked, model, changed, 1))
+    restartComposer.endRestartGroup()?.updateScope { c: Composer, _: Int ->
+        rentalNetworkBookingSheetEmbedded(vehicle, onDismiss, onBooked, model, c, updateChangedFlags(changed or 1), pickupLocationId, returnLocationId)
+    }
 }
 
 /**
