@@ -229,9 +229,11 @@ class RentalBookingSheetContent(
             val inputsChanged = composer.changedInstance(coroutineScope) or
                 composer.changedInstance(viewModel) or
                 composer.changedInstance(vehicle) or
-                composer.changed(onBooked)
+                composer.changed(onBooked) or
+                composer.changed(pickupLocationId) or
+                composer.changed(returnLocationId)
             var rememberedSubmit = composer.rememberedValue()
-            // Only the scope, view model, vehicle and onBooked trigger a rebuild. The form states
+            // Only the scope, view model, vehicle, onBooked and location IDs trigger a rebuild. The form states
             // are captured as instances and read when the handler runs.
             if (inputsChanged || rememberedSubmit === companion.empty) {
                 rememberedSubmit = app.screens2.RentalFormSubmitAction(
