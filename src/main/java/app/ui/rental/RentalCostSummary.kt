@@ -62,7 +62,7 @@ fun RentalCostSummary(
                     color = Color.Gray,
                     style = MaterialTheme.typography.bodySmall
                 )
-                Text(money(totalDue), style = MaterialTheme.typography.bodySmall)
+                Text(money(perVehicleAmount * vehicleCount.intValue), style = MaterialTheme.typography.bodySmall)
             }
         }
 
