@@ -74,8 +74,10 @@ suspend fun AppViewModel.loadPoiStories(id: Int) {
 }
 
 suspend fun AppViewModel.loadPoiReviews(id: Int) {
-    val response = apiService.getReviews(id, 20)
-    if (response.isSuccessful) _reviews.value = response.body()?.reviews ?: emptyList()
+    try {
+        val response = apiService.getReviews(id, 20)
+        if (response.isSuccessful) _reviews.value = response.body()?.reviews ?: emptyList()
+    } catch (e: Exception) {}
 }
 
 suspend fun AppViewModel.loadActiveRide(id: Int) {
