@@ -1,5 +1,7 @@
 // Stands in for hilt-android's dagger.hilt.android.ActivityRetainedLifecycle (lifecycle of the retained activity scope).
 package dagger.hilt.android;
 
-public interface ActivityRetainedLifecycle {
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+
+public interface ActivityRetainedLifecycle extends RetainedLifecycle {
 }

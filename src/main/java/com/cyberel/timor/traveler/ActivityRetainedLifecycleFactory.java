@@ -7,6 +7,11 @@ public final class ActivityRetainedLifecycleFactory implements oc.h_2<ActivityRe
   @Override
   public ActivityRetainedLifecycle get() {
     return new ActivityRetainedLifecycle() {
+      @Override
+      public void addOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {}
+
+      @Override
+      public void removeOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {}
     };
   }
 }
