@@ -53,7 +53,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         if ((("https" == uri.scheme) || ("http" == uri.scheme)) && ("traveler.example" == uri.host)) {
             val segments = uri.pathSegments
-            if (("rate" == segments.first()) && (null != segments.getOrNull(1)?.takeIf(String::isNotBlank))) {
+            if (("rate" == segments.firstOrNull()) && (null != segments.getOrNull(1)?.takeIf(String::isNotBlank))) {
                 return segments.getOrNull(1)
             }
         }
