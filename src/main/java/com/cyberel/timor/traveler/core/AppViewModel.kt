@@ -1008,7 +1008,7 @@ class AppViewModel @Inject constructor(
         if (!response.isSuccessful) throw Exception("Could not cancel booking")
         // The cached booking is captured before the reload so the result does not depend on what
         // the refreshed list contains; the returned copy only has its status set locally.
-        val b = _myBookings.value.find { it.id == bookingId } ?: throw Exception("Booking not found")
+        val b = _myBookings.value.find { it.id == bookingId } ?: Booking(id = bookingId)
         loadMyBookings()
         b.copy(status = "cancelled")
     }
@@ -1660,7 +1660,10 @@ class AppViewModel @Inject constructor(
                 if (wdArr != null) for (i in 0 until wdArr.length()) weekdays.add(wdArr.getString(i))
                 val dates = body.optString("schedule_dates", "")
                 Triple(scheduleType, weekdays, dates)
-            } else null
+            } else {
+                response.close()
+                null
+            }
         }.getOrNull()
     }
 
@@ -2028,10 +2031,12 @@ class AppViewModel @Inject constructor(
     // ── Transport provider picker ──────────────────────────────────────────
     fun loadProvidersByType(type: String?) {
         viewModelScope.launch {
-            val response = apiService.getProviders(type = type, district = null, town = null, perPage = 200, page = 1)
-            if (response.isSuccessful) {
-                _providers.value = response.body()?.providers ?: emptyList()
-            }
+            try {
+                val response = apiService.getProviders(type = type, district = null, town = null, perPage = 200, page = 1)
+                if (response.isSuccessful) {
+                    _providers.value = response.body()?.providers ?: emptyList()
+                }
+            } catch (_: Exception) {}
         }
     }
 
