@@ -5,6 +5,8 @@ import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
+import java.util.Locale
 
 @JsonClass(generateAdapter = true)
 data class TransportRoute(
@@ -58,7 +60,10 @@ data class TransportRoute(
             // Departure is first read as 12-hour text such as "09:15 PM", and the arrival is
             // written back in the same style. LocalTime wraps past midnight, so "11:30 PM" plus 90
             // minutes gives "01:00 AM".
-            val depTime = LocalTime.parse(departureTime, DateTimeFormatter.ofPattern("hh:mm a"))
+            val depTime = LocalTime.parse(
+                departureTime,
+                DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("hh:mm a").toFormatter(Locale.US)
+            )
             val arrTime = depTime.plusMinutes(estimatedDurationMin.toLong())
             arrTime.format(DateTimeFormatter.ofPattern("hh:mm a"))
         } catch (_: Exception) {
@@ -145,7 +150,7 @@ data class TransportRoute(
 
     /** Human-readable operating-days summary for display on cards and detail sheets. */
     val operatingDaysDisplay: String
-        get() = when (scheduleType) {
+        get() = when (scheduleType.lowercase()) {
             "weekdays" -> {
                 val full = scheduleWeekdays.joinToString(", ") { it.replaceFirstChar { c -> c.uppercase() } }
                 // An empty weekday list reads as "Daily", in line with runsOn treating it as every
