@@ -194,8 +194,8 @@ constructor(internal val api: TravelerApi) : ViewModel() {
         if (p == null || r == null || pd == null) return
         viewModelScope.launch {
             _searching.value = true
-            // Clears the previous error before the request; on failure the previous results stay
-            // in place.
+            // Clears the previous error before the request; on failure the previous results are
+            // cleared.
             _searchError.value = null
             try {
                 _searchResults.value =
@@ -208,9 +208,9 @@ constructor(internal val api: TravelerApi) : ViewModel() {
                         )
                     ).body()!!.vehicles
             } catch (e: Exception) {
-                // The message of the exception may be null, so a failed search can leave the error
-                // null.
-                _searchError.value = e.message
+                // The message of the exception may be null, so a generic message is used instead.
+                _searchResults.value = emptyList()
+                _searchError.value = e.message ?: "Search failed"
             } finally {
                 _searching.value = false
             }
