@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -48,6 +49,7 @@ import app.screens.ScreenLambda4
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.models.CreditsBalance
 import com.cyberel.timor.traveler.core.models.RideQuote
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
@@ -277,6 +279,7 @@ object RideBookingSteps {
         val picked = if (latitude != 0.0 || longitude != 0.0) LatLng(latitude, longitude) else null
         val centre = picked ?: here?.let { LatLng(it.e as Double, it.f as Double) } ?: DILI
         val camera = rememberSaveable(saver = CameraPositionState.Saver, init = MapCameraStateProvider(CameraZoomSetter(centre.latitude, centre.longitude, 14f)))
+        LaunchedEffect(centre) { camera.position = CameraPosition.fromLatLngZoom(centre, camera.position.zoom) }
         GoogleMap(
             modifier = Modifier.fillMaxWidth().height(200.dp),
             cameraPositionState = camera,
