@@ -45,7 +45,7 @@ val vehicleTypeFilters = listOf(
 @Composable
 fun TransportRouteCard(route: TransportRoute, onRouteClick: () -> Unit, modifier: Modifier = Modifier) {
     Card(
-        modifier = Modifier.fillMaxWidth(1.0f),
+        modifier = modifier.fillMaxWidth(1.0f),
         shape = RoundedCornerShape(12),
         colors = CardDefaults.cardColors(containerColor = Color(w.f.toULong())),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
