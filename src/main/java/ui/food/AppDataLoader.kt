@@ -7,6 +7,7 @@ import com.cyberel.timor.traveler.core.models.CreditsBalance
 import com.cyberel.timor.traveler.core.models.RefundPreview
 import com.cyberel.timor.traveler.core.models.RefundResponse
 import com.cyberel.timor.traveler.core.models.SyncState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -333,6 +334,17 @@ class AppDataLoader(private val viewModel: AppViewModel) {
         viewModel._selectedBooking.value = null
         viewModel._myRides.value = emptyList()
         viewModel._activeRide.value = null
+        viewModel._buddyProfile.value = null
+        viewModel._buddyMatches.value = emptyList()
+        viewModel._discoverCards.value = emptyList()
+        viewModel._buddyUnreadCount.value = 0
+        viewModel._creditsBalance.value = null
+        viewModel._creditsDetailed.value = null
+        viewModel._myEsims.value = emptyList()
+        viewModel._favoritePoiIds.value = emptySet()
+        viewModel._myRatings.value = emptyList()
+        viewModel._reviewableProperties.value = emptyList()
+        viewModel._verificationStatus.value = null
     }
 
     /** Cancel a booking and refund it, then reload bookings and credits. */
@@ -397,6 +409,8 @@ class AppDataLoader(private val viewModel: AppViewModel) {
                 launch { viewModel.loadPois() }
             }
             viewModel._syncState.value = SyncState.FRESH
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             viewModel._syncState.value = SyncState.OFFLINE
         }
