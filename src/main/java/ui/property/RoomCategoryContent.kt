@@ -2,6 +2,7 @@ package ui.property
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -37,7 +38,7 @@ fun RoomCategoryCard(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth()
     ) {
-        Row(modifier = Modifier.padding(14.dp)) {
+        Row(modifier = Modifier.padding(14.dp).height(IntrinsicSize.Min)) {
             // Thumbnail
             if (category.images.isNotEmpty()) {
                 // Only the first image is shown, and only when the list is non-empty; the 12dp
@@ -128,6 +129,7 @@ fun RoomCategoryCard(
 
             // Price and chevron
             Column(
+                modifier = Modifier.fillMaxHeight(),
                 horizontalAlignment = Alignment.End
             ) {
                 // An empty price string hides the price text, but the chevron below is still
