@@ -109,6 +109,13 @@ class CreditsJobsTest {
     }
 
     @Test
+    fun anEsimShortfallWithCentsAsksForTheWholeCreditsStillMissing() {
+        BackendServer.current()!!.store.table("esim_plan").single()["price_sotcoins"] = 250.5
+        view.setContent { ScreenUtils.content({}, vm, null, 0) }
+        awaitScreen("You need 151 more credits")
+    }
+
+    @Test
     fun topUpByShowingAQrThatTheDriverScans() {
         var done = false
         view.setContent { QRTopUpScreen(5.0, onBack = {}, onDone = { done = true }, viewModel = vm) }
