@@ -165,4 +165,18 @@ class CreditsJobsTest {
         assertEquals("cash", topup["payment_method"])
         assertEquals(100.0, vm.creditsBalance.value!!.balance, 0.0)
     }
+
+    @Test
+    fun buyingCreditsByCardChargesThePackagePriceToTheCent() {
+        val loading = mutableStateOf(true)
+        MainScope().launch {
+            purchaseCreditsAction(
+                CreditPackage(20, 19.0, 0.99), vm, mutableStateOf("stripe"), activity, "opened", loading, mutableStateOf(null),
+                "checkout failed", mutableStateOf(null), "requested", "top-up failed",
+            )
+        }
+        await { !loading.value }
+
+        assertEquals(1999, BackendServer.current()!!.store.table("stripe_sessions").single()["amount"])
+    }
 }
