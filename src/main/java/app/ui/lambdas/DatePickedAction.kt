@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.StateCollector
 import java.time.LocalDate
 import java.util.Calendar
+import java.util.TimeZone
 import kotlin.jvm.functions.Function0
 
 internal class DatePickedAction(
@@ -22,10 +23,10 @@ internal class DatePickedAction(
             0 -> {
                 val ms = dateMillisSource.e()
                 if (ms != null) {
-                    val calendar = Calendar.getInstance()
+                    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     calendar.timeInMillis = ms.toLong()
                     // Calendar months count from 0, so January is 0 and prints as 01. The fields
-                    // come from the device's default time zone.
+                    // are read in UTC, where the picker's millis fall at midnight.
                     onDateSelected.invoke(String.format("%04d-%02d-%02d", *arrayOf<Any>(
                         calendar[1],
                         calendar[2] + 1,
