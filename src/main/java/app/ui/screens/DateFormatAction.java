@@ -4,6 +4,7 @@ import app.compose.h5_2;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +31,8 @@ public final class DateFormatAction implements Function0 {
                 Number millis = timestampState.e();
                 if (millis != null) {
                     long it = millis.longValue();
-                    // The default time zone decides which calendar day the millis fall on.
-                    Calendar calendar = Calendar.getInstance();
+                    // The picker's millis are UTC midnight, so the calendar reads them in UTC.
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis(it);
                     // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH counts from 0,
                     // hence the +1, so January prints as "01" in the yyyy-MM-dd string.
@@ -56,7 +57,7 @@ public final class DateFormatAction implements Function0 {
                 Number v = timestampState.e();
                 if (v != null) {
                     long it = v.longValue();
-                    Calendar calendar = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTimeInMillis(it);
                     String dateString = String.format(
                             "%04d-%02d-%02d",
