@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.cyberel.timor.traveler.MainActivity
 import java.time.LocalDate
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,6 +38,33 @@ class RentalBookingJobsTest {
         view.recomposeNow()
         nodes(view.root).first { it.kind == "DatePicker" }.onValueChange!!.invoke(date.toString())
         assertTrue(view.tap("OK"))
+    }
+
+    /** West of UTC the picker's day (UTC midnight) is still the day booked. */
+    @Test
+    fun pickedDayIsBookedWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signInSeededUser()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            await { screen().contains("Cars and bikes") }
+            view.tap("Cars and bikes")
+            await { screen().contains("Honda Scoopy 110") }
+            val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
+            (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
+            await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
+            val day = LocalDate.now().plusDays(3)
+            pickDate(0, day)
+            pickDate(1, day.plusDays(2))
+            await { screen().contains("Total: $24.00") && !screen().contains("Checking availability") }
+            assertTrue(view.tap("Book · $24.00"))
+            val rentals = BackendServer.current()!!.store.table("rentals")
+            await { rentals.size == 1 }
+            assertEquals("$day 09:00:00", rentals[0]["pickup_dt"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
