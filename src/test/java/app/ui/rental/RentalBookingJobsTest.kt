@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BackendRule
 import testing.await
 import testing.nodes
+import testing.runMainLooper
 import testing.screen
 import testing.signInSeededUser
 
@@ -92,5 +93,29 @@ class RentalBookingJobsTest {
         await { rentals.size == 2 }
         assertTrue(rentals.all { it["fleet_vehicle_id"] == 801 && it["pickup_dt"] == "$day 09:00:00" })
         assertEquals(100.0 - 56.0, store.balance(userId), 0.001)
+    }
+
+    @Test
+    fun aQuickSecondTapOnBookBooksOnce() {
+        val store = BackendServer.current()!!.store
+        val userId = signInSeededUser()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen().contains("Cars and bikes") }
+        view.tap("Cars and bikes")
+        await { screen().contains("Honda Scoopy 110") }
+        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
+        (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
+        await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
+        val day = LocalDate.now().plusDays(3)
+        pickDate(0, day)
+        pickDate(1, day.plusDays(2))
+        await { screen().contains("Book · $24.00") && !screen().contains("Checking availability") }
+        // Two taps before the launched booking has run.
+        assertTrue(view.tap("Book · $24.00"))
+        view.tap("Book · $24.00")
+        await { store.table("rentals").isNotEmpty() }
+        runMainLooper(3_000) { store.table("rentals").size > 1 }
+        assertEquals(1, store.table("rentals").size)
+        assertEquals(100.0 - 24.0, store.balance(userId), 0.001)
     }
 }
