@@ -48,4 +48,10 @@ class StartPathTest {
         val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
         assertTrue(page, page.contains("Rate your stay at Lagoon Rooms Dili"))
     }
+
+    @Test
+    fun siteRootLinkStartsAtTheWelcomeGate() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://traveler.example/"))).setup()
+        assertTrue(screen().contains("Discover Timor-Leste"))
+    }
 }
