@@ -162,4 +162,20 @@ class AppViewModelJobsTest {
         assertNull(vm.currentUser.value)
         assertEquals(0, credentials.prefs().getInt("user_id", 0))
     }
+
+    @Test
+    fun signOutForgetsTheUsersCredits() {
+        val vm = newViewModel()
+        await { vm.authState.value == AuthState.LOGGED_OUT }
+        vm.login("demo", "demo1234")
+        await { vm.authState.value == AuthState.LOGGED_IN && !vm.isLoading.value }
+        vm.loadMyCredits()
+        await { vm.creditsBalance.value != null && vm.creditsDetailed.value != null }
+
+        vm.logout()
+        await { vm.authState.value == AuthState.LOGGED_OUT }
+
+        assertNull(vm.creditsBalance.value)
+        assertNull(vm.creditsDetailed.value)
+    }
 }
