@@ -51,7 +51,7 @@ suspend fun addPoiStoryCoroutine(
     photos.value.forEachIndexed { index, uri ->
         statusMessage.value = context.getString(R.string.add_story_status_uploading_photo, index + 1, photos.value.size)
         try {
-            val bytes = context.contentResolver.openInputStream(uri)?.r0()
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.r0() }
             if (bytes != null) {
                 // NO_WRAP keeps the encoded photo on one line with no inserted line breaks.
                 val base64 = Base64.encodeToString(bytes, Base64.NO_WRAP)
