@@ -22,6 +22,7 @@ import testing.BackendRule
 import testing.await
 import testing.screen
 import testing.viewModels
+import java.time.LocalDate
 
 /**
  * The booking jobs on their screens, signed in as the seeded traveller (Ana Soares) against the
@@ -90,6 +91,36 @@ class BookingJobsTest {
         assertTrue(view.tap("Request Stay"))
         assertTrue(view.printTree().contains("Please fill in all required fields"))
         assertNull(booked)
+    }
+
+    @Test
+    fun movingCheckInPastCheckOutMovesCheckOut() {
+        view.setContent { BookingFlowScreen(1, 102, {}, {}, vm) }
+        await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
+
+        val checkIn = LocalDate.now().plusDays(5)
+        assertTrue(view.tap("Check-in"))
+        assertTrue(view.type("Date", checkIn.toString()))
+        assertTrue(view.tap("Select"))
+        assertTrue(view.tap("Request Stay"))
+        val store = BackendServer.current()!!.store
+        await { store.table("bookings").any { it["property_id"] == 1 } }
+        val stay = store.table("bookings").single { it["property_id"] == 1 }
+        assertEquals(checkIn.toString(), stay["check_in_date"])
+        assertEquals(checkIn.plusDays(1).toString(), stay["check_out_date"])
+    }
+
+    @Test
+    fun aRoomTypePickedInTheFormIsBooked() {
+        view.setContent { BookingFlowScreen(1, 102, {}, {}, vm) }
+        await { view.printTree().contains("Sea View Suite") && view.printTree().contains("Soares") }
+
+        assertTrue(view.tap("Sea View Suite"))
+        assertTrue(view.tap("Garden Double"))
+        assertTrue(view.tap("Request Stay"))
+        val store = BackendServer.current()!!.store
+        await { store.table("bookings").any { it["property_id"] == 1 } }
+        assertEquals(101, store.table("bookings").single { it["property_id"] == 1 }["room_category_id"])
     }
 
     @Test
