@@ -15,7 +15,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.ItineraryItem;
 import com.cyberel.timor.traveler.core.models.ItineraryType;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function4;

@@ -4,7 +4,7 @@ import androidx.navigation.f0_2;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

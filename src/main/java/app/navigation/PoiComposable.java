@@ -13,7 +13,7 @@ import app.resources.UiHelpers;
 import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.ItineraryType;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function4;

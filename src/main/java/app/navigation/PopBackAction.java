@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.navigation.f0_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
