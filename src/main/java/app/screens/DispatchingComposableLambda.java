@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.UnitResult;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.ui.compose.UiHelpersKt;
 import app.ui.profile.EditProfileScreenKt;
@@ -68,6 +68,6 @@ public final class DispatchingComposableLambda implements TwoArgFunction {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import com.stripe.android.uicore.elements.SectionUIKt;
 import com.stripe.android.uicore.elements.TextFieldController;
 import com.stripe.android.uicore.elements.TextFieldUIKt;
 
-import app.common.UnitResult;
+import kotlin.Unit;
 import app.functions.NoArgFunction;
 import app.functions.TwoArgFunction;
 import app.graphics.ImageVector;
@@ -211,7 +211,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 // updateChangedFlags then adjusts the mask for the restart.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 InfoRowKt.InfoRow(text, secondText, imageVector, modifierChain, this.flag, composer, updateChangedFlags, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CustomerSheetViewState customerSheetViewState = (CustomerSheetViewState) this.payload;
@@ -334,7 +334,7 @@ public final class SwitchingComposableLambda implements TwoArgFunction {
                 ((Integer) p2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UsefulTortarixScreenKt.TextPairRow(text, secondText, firstCallback, secondCallback, this.flag, composer, updateChangedFlags, this.defaultFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
