@@ -7,7 +7,7 @@ import com.cyberel.timor.traveler.core.models.WeatherDay
 
 import org.json.JSONObject
 
-import http.HttpClient
+import okhttp3.OkHttpClient
 import http.HttpRequestRunner
 import http.ResponseContent
 
@@ -45,7 +45,7 @@ class ViewModelLoadJob(private val viewModel: AppViewModel, private val stage: I
         13 -> loadVerificationStatus()
         14 -> {
             // Fetches the five-day forecast and publishes it; missing required arrays leave it unchanged.
-            val http = HttpClient()
+            val http = OkHttpClient()
             val runner = HttpRequestRunner(http)
             val requestBuilder = m1_2()
             requestBuilder.x(app.network.BackendUrl.of(WEATHER_URL))
