@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 import okhttp3.OkHttpClient
 import http.HttpRequestRunner
-import http.ResponseContent
+import okhttp3.ResponseBody
 
 import state.ObservableState
 import state.updateState
@@ -51,7 +51,7 @@ class ViewModelLoadJob(private val viewModel: AppViewModel, private val stage: I
             requestBuilder.x(app.network.BackendUrl.of(WEATHER_URL))
             // The request runs synchronously on the calling thread; a null body skips parsing and
             // leaves the forecast unchanged.
-            val body: ResponseContent? = runner.execute(requestBuilder.h()).response().body
+            val body: ResponseBody? = runner.execute(requestBuilder.h()).response().body
             body?.string()?.let { text ->
                 val daily = JSONObject(text).optJSONObject("daily") ?: return@let
                 val times = daily.optJSONArray("time") ?: return@let
