@@ -3,6 +3,7 @@ package app.network
 import java.io.IOException
 import java.net.ProtocolException
 import java.util.regex.Pattern
+import okhttp3.internal.http2.ConnectionShutdownException
 import k0.u_2
 import app.lookup.n
 import ld.j0_2
@@ -161,9 +162,9 @@ class ApiCacheInterceptor(val kind: Int) : t_2 {
                     }
                 } catch (e: IOException) {
                     // A send failure is kept for later only when exchange.a is true and it is not
-                    // a yg.a_2; the response is still read, since the server may already have
+                    // a ConnectionShutdownException; the response is still read, since the server may already have
                     // answered.
-                    if (e is yg.a_2) {
+                    if (e is ConnectionShutdownException) {
                         throw e
                     }
                     if (!exchange.a) {
