@@ -38,7 +38,7 @@ class MultiActionLambda(
                 val overlay = this.input as pc_2
                 // The launch happens only when b.c accepts qc_2.Hidden. Otherwise nothing runs.
                 if (overlay.b.c.invoke(qc_2.Hidden) as Boolean) {
-                    zf.a0_2.v(this.context as zf.y_2, null, j9_2(overlay, null, 3), 3)
+                    zf.a0_2.v(this.context as kotlinx.coroutines.CoroutineScope, null, j9_2(overlay, null, 3), 3)
                         .l(n9_2(overlay, this.callback as Function0<*>, 0))
                 }
                 Unit
@@ -46,7 +46,7 @@ class MultiActionLambda(
 
             1 -> {
                 if ((this.input as pc_2).b.c.invoke(qc_2.Expanded) as Boolean) {
-                    zf.a0_2.v(this.context as zf.y_2, null, j9_2(this.callback as pc_2, null, 4), 3)
+                    zf.a0_2.v(this.context as kotlinx.coroutines.CoroutineScope, null, j9_2(this.callback as pc_2, null, 4), 3)
                 }
                 // This kind returns true whether or not it launched.
                 true

@@ -321,7 +321,7 @@ class SwitchingLambda(val kind: Int, val primary: Any?, val secondary: Any?) : L
                 c0.l0_2(0, state, entry)
             }
             16 -> {
-                zf.a0_2.v(primary as zf.y_2, null, c0.r1_2(secondary as c0.t1_2?, null), 1)
+                zf.a0_2.v(primary as kotlinx.coroutines.CoroutineScope, null, c0.r1_2(secondary as c0.t1_2?, null), 1)
                 c0.s1_2(0)
             }
             17 -> {

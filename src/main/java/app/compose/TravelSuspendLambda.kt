@@ -191,7 +191,7 @@ class TravelSuspendLambda private constructor(
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        val scope = capturedA as zf.y_2
+                        val scope = capturedA as kotlinx.coroutines.CoroutineScope
                         val snapshot = ArrayList<Any?>()
                         val collectorFlow = (capturedB as h0.i_2).a()
                         val target = capturedC as a1.l7_2
@@ -346,7 +346,7 @@ class TravelSuspendLambda private constructor(
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        val scope = capturedA as zf.y_2
+                        val scope = capturedA as kotlinx.coroutines.CoroutineScope
                         val collector = capturedB as cg.j_2
                         val channel = (capturedC as dg.e_2).g(scope)
                         stateLabel = 1
@@ -671,7 +671,7 @@ class TravelSuspendLambda private constructor(
                     val secondLoad: zf.d0_2
                     if (label == 0) {
                         kg.a_2.u1(result)
-                        val scope = capturedA as zf.y_2
+                        val scope = capturedA as kotlinx.coroutines.CoroutineScope
                         // All three loads are created before the first is waited for. They are
                         // then waited on in order: label 1 after the first, 2 after the second, 3
                         // after the last.
@@ -753,7 +753,7 @@ class TravelSuspendLambda private constructor(
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        val scope = capturedA as zf.y_2
+                        val scope = capturedA as kotlinx.coroutines.CoroutineScope
                         val viewModel = capturedB as AppViewModel
                         val filters = capturedC as SearchFilters
                         // One request per entry in providerTypes, each running case 20. Because
@@ -826,11 +826,11 @@ class TravelSuspendLambda private constructor(
             }
             25 -> {
                 val viewModel = capturedB as AppViewModel
-                val scope: zf.y_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        scope = capturedA as zf.y_2
+                        scope = capturedA as kotlinx.coroutines.CoroutineScope
                         // The auth state is checked only once, at start. Without LOGGED_IN nothing
                         // loads and no refresh loop runs.
                         if ((capturedC as State<AuthState>).value != AuthState.LOGGED_IN) {
@@ -850,7 +850,7 @@ class TravelSuspendLambda private constructor(
                         if (zf.a0_2.i(30000L, this) === suspended) return suspended
                     }
                     1 -> {
-                        scope = capturedA as zf.y_2
+                        scope = capturedA as kotlinx.coroutines.CoroutineScope
                         kg.a_2.u1(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -947,7 +947,7 @@ class TravelSuspendLambda private constructor(
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        val scope = capturedA as zf.y_2
+                        val scope = capturedA as kotlinx.coroutines.CoroutineScope
                         val ack = zf.q_2(true)
                         ack.M(null)
                         // The snapshot is taken before the message is queued, so the transform is
@@ -971,7 +971,7 @@ class TravelSuspendLambda private constructor(
                         // The worker coroutine is launched only when the counter moves from 0 to
                         // 1. Later messages reuse that worker instead of starting a second one.
                         if (((actor.i as s2.e0_2).f_3 as AtomicInteger).getAndIncrement() == 0) {
-                            zf.a0_2.v(actor.f as zf.y_2, null, n0.g_2(actor, null, 14), 3)
+                            zf.a0_2.v(actor.f as kotlinx.coroutines.CoroutineScope, null, n0.g_2(actor, null, 14), 3)
                         }
                         stateLabel = 1
                         // The value of ack.r is this branch's result, so a suspension marker

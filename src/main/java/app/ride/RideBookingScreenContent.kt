@@ -24,9 +24,9 @@ import stepnavigation.StepAction
 class RideBookingScreenContent(
     val pendingRide: PendingDeliveryRide?,
     val options: List<*>,
-    val navigator: zf.y_2,
+    val navigator: kotlinx.coroutines.CoroutineScope,
     val context: Context,
-    val scope: zf.y_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val viewModel: AppViewModel,
     val onClose: (Any?) -> Unit,
     val creditsBalance: State<CreditsBalance?>,

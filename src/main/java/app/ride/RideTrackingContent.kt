@@ -47,7 +47,7 @@ import com.cyberel.timor.traveler.core.models.Ride
 class RideTrackingContent(
     val ride: Ride?,
     val viewModel: AppViewModel,
-    val actions: zf.y_2,
+    val actions: kotlinx.coroutines.CoroutineScope,
     val context: Context,
     val onClose: ed.a_2,
     val message: MutableState<String?>,

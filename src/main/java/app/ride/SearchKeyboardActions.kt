@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** Keyboard action that hands its captured state to sendChatMessage. */
 class SearchKeyboardActions(
-    val coroutineScope: zf.y_2,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
     val searchText: MutableState<String>,
     val searchActive: MutableState<Boolean>,
     val viewModel: AppViewModel,
@@ -31,7 +31,7 @@ class SearchKeyboardActions(
  * is set while it goes, the field is cleared once sent, and a failure is told in a toast.
  */
 internal fun sendChatMessage(
-    scope: zf.y_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     text: MutableState<String>,
     sending: MutableState<Boolean>,
     viewModel: AppViewModel,

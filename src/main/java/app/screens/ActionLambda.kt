@@ -54,7 +54,7 @@ class ActionLambda private constructor(
     ) : this(context, 3, errorPrefix, launcher, errorMessage, errorVisible, photoUri)
 
     constructor(
-        scope: zf.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         dialogVisible: MutableState<Boolean>,
         loading: MutableState<Boolean>,
         viewModel: AppViewModel,
@@ -63,7 +63,7 @@ class ActionLambda private constructor(
     ) : this(scope, 6, loading, viewModel, ride, result, dialogVisible)
 
     constructor(
-        scope: zf.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         viewModel: AppViewModel,
         profile: BuddyProfile,
         status: MutableState<*>,
@@ -94,7 +94,7 @@ class ActionLambda private constructor(
                 )
             }
             2 -> {
-                val scope = target as zf.y_2
+                val scope = target as kotlinx.coroutines.CoroutineScope
                 val viewModel = first as AppViewModel
                 val profile = second as BuddyProfile
                 val status = fifth as MutableState<*>
@@ -161,7 +161,7 @@ class ActionLambda private constructor(
             }
             else -> {
                 // Any kind other than 0 to 5 takes this branch.
-                val scope = target as zf.y_2
+                val scope = target as kotlinx.coroutines.CoroutineScope
                 val dialogVisible = fifth as MutableState<Boolean>
                 val loading = first as MutableState<Boolean>
                 val viewModel = second as AppViewModel

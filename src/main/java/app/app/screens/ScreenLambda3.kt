@@ -909,7 +909,7 @@ class ScreenLambda3(
                 val spacing = 12f
                 val arrangement = i0.i_2.i(spacing)
                 val context = first as Context?
-                val scope = second as zf.y_2?
+                val scope = second as kotlinx.coroutines.CoroutineScope?
                 val onResult = third as Function1<*, *>?
                 val onSecondary = fourth as ed.a_2?
                 val onSkip = fifth as ed.a_2?

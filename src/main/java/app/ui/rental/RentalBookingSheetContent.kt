@@ -22,7 +22,7 @@ import q0.u0_2
 class RentalBookingSheetContent(
     val accentColor: Long,
     val vehicle: RentalVehicle,
-    val coroutineScope: zf.y_2,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
     val viewModel: AppViewModel,
     val onBooked: Function1<Any?, Any?>,
     val onDismiss: ed.a_2,

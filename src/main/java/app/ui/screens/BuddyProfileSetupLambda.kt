@@ -18,7 +18,7 @@ import com.cyberel.timor.traveler.core.AppViewModel
  * screen edits, not copies of their values.
  */
 internal class BuddyProfileSetupLambda(
-    private val navigator: zf.y_2,
+    private val navigator: kotlinx.coroutines.CoroutineScope,
     private val viewModel: AppViewModel,
     private val onAction: () -> Unit,
     private val step: MutableIntState,

@@ -40,7 +40,7 @@ class ScreenContentLambda3(
         when (kind) {
             0 -> {
                 val appModel = model as AppViewModel
-                val scope = payload as zf.y_2
+                val scope = payload as kotlinx.coroutines.CoroutineScope
                 val mutableState = state as MutableState<*>
                 // Skips only when the low two bits of changedFlags equal 2 and the composer allows
                 // skipping; any other value reruns the body.
