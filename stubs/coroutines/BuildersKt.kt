@@ -1,6 +1,8 @@
 // Stands in for kotlinx.coroutines.BuildersKt (launch with defaults) under the renamer's invented name coroutines.BuildersKt.
 package coroutines
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Coroutine builders. */
 object BuildersKt {
     /** launch(scope, context, block) with the default arguments [mask] marks. */

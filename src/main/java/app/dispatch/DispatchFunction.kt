@@ -57,7 +57,7 @@ import com.stripe.android.view.AuthActivityStarterHost
 import com.stripe.android.view.CountryTextInputLayout
 
 import coroutines.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import layout.LayoutInfo
 

@@ -3,7 +3,7 @@ package app.ride
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.compose2.ComposeScreens
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function1
 
 class StringInputHandler(

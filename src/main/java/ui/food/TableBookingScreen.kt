@@ -19,7 +19,7 @@ import androidx.compose.runtime.traceEventStart
 import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 import com.stripe.android.view.q_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.screens.SummaryCardContent
 import font.FontWeights
 import graphics.Colors
