@@ -11,7 +11,7 @@ import app.ride.RideStep
 import app.tortarix.copyText
 import app.ui.distanceKm
 import app.screens.DeleteItemCoroutine
-import cg.FlowValue
+import kotlinx.coroutines.flow.StateFlow
 import com.google.maps.android.compose.MapApplier
 import com.google.maps.android.compose.i
 import com.cyberel.timor.traveler.core.AppViewModel
@@ -90,7 +90,7 @@ class UiAction(val kind: Int, val first: Any?, val second: Any?, val third: Any?
                second as  CustomerStateHolder
            )
            7 ->  return d(first as State<*>, third as ManageScreenInteractor, second as DisplayableSavedPaymentMethod)
-           8 ->  return b(first as (Any?, Any?) -> Any?, third as FlowValue<*>, second as FlowValue<*>)
+           8 ->  return b(first as (Any?, Any?) -> Any?, third as StateFlow<*>, second as StateFlow<*>)
            9 -> {
                val scope = third as CoroutineScope
                val vm = first as AppViewModel
