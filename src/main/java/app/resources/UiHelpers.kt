@@ -62,6 +62,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
@@ -701,7 +702,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: bg.a_2?): bg.e_2 {
+    fun createChannel(capacity: Int, defaultsMask: Int, onBufferOverflow: BufferOverflow?): bg.e_2 {
         var size = capacity
         var overflow = onBufferOverflow
         // Bit 1 of defaultsMask means capacity was not supplied and it becomes 0. Bit 2 means
@@ -711,13 +712,13 @@ object UiHelpers {
             size = 0
         }
         if ((defaultsMask and 2) != 0) {
-            overflow = bg.a_2.SUSPEND
+            overflow = BufferOverflow.SUSPEND
         }
         when (size) {
             -2 -> {
                 // -2 with SUSPEND gives a suspending channel whose size comes from bg.h_2.b. With
                 // any other policy, the request becomes a one-slot bg.p_2 that uses that policy.
-                if (overflow == bg.a_2.SUSPEND) {
+                if (overflow == BufferOverflow.SUSPEND) {
                     bg.e_2.f_3
                     return bg.e_2(bg.h_2.b)
                 }
@@ -726,15 +727,15 @@ object UiHelpers {
             -1 -> {
                 // As the message states, -1 accepts only SUSPEND. It always produces a one-slot
                 // bg.p_2 that drops the oldest element.
-                if (overflow != bg.a_2.SUSPEND) {
+                if (overflow != BufferOverflow.SUSPEND) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                return bg.p_2(1, bg.a_2.DROP_OLDEST)
+                return bg.p_2(1, BufferOverflow.DROP_OLDEST)
             }
             0 -> {
                 // Zero slots are kept only with SUSPEND. Any other policy turns the request into
                 // one slot with that policy.
-                if (overflow == bg.a_2.SUSPEND) {
+                if (overflow == BufferOverflow.SUSPEND) {
                     return bg.e_2(0)
                 }
                 return bg.p_2(1, overflow)
@@ -744,7 +745,7 @@ object UiHelpers {
             else -> {
                 // Every other size is kept as given, and the overflow policy alone chooses between
                 // bg.e_2 and bg.p_2.
-                if (overflow == bg.a_2.SUSPEND) {
+                if (overflow == BufferOverflow.SUSPEND) {
                     return bg.e_2(size)
                 }
                 return bg.p_2(size, overflow)
