@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 class k1_2 private constructor() {
     /** The handle [job] holds on its parent, or null for a job without one. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun get(job: Any?): Any? = (job as d1_2).parent?.let { n(it) }
+    fun get(job: Any?): Any? = (job as kotlinx.coroutines.Job).parent?.let { n(it) }
 
     companion object {
         @JvmField

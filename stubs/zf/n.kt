@@ -2,4 +2,4 @@
 package zf
 
 /** The handle a child job holds on its [parent]. */
-class n(@JvmField val parent: d1_2?)
+class n(@JvmField val parent: kotlinx.coroutines.Job?)

@@ -839,7 +839,7 @@ class TravelSuspendLambda private constructor(
                         viewModel.loadMyRides()
                         viewModel.loadAvailableDrivers()
                         // With no active job in the context, the loop is never entered.
-                        val job = context.get(zf.w.f) as zf.d1_2?
+                        val job = context.get(zf.w.f) as kotlinx.coroutines.Job?
                         if (job == null || !job.isActive) {
                             return Unit
                         }
@@ -860,7 +860,7 @@ class TravelSuspendLambda private constructor(
                     // Failures of the periodic refresh are swallowed, so one failed call does not
                     // end the refresh loop.
                     runCatching { viewModel.loadAvailableDrivers() }
-                    val job = context.get(zf.w.f) as zf.d1_2?
+                    val job = context.get(zf.w.f) as kotlinx.coroutines.Job?
                     if (job == null || !job.isActive) {
                         break
                     }

@@ -26,7 +26,7 @@ import qc.b0_2
 import qc.l_2
 import wf.q_2
 import wf.x_2
-import zf.d1_2
+import kotlinx.coroutines.Job
 import zf.k1_2
 import zf.n
 import zf.w
@@ -64,8 +64,8 @@ class SwitchDispatchFunction(
                 val key = element.key
                 val collectElement = collector.f.get(key)
                 if (key === w.f) {
-                    val collectJob = collectElement as d1_2?
-                    var emitJob: d1_2? = element as d1_2
+                    val collectJob = collectElement as Job?
+                    var emitJob: Job? = element as Job
                     // Walk up scoped coroutines from the emitting job until the collecting job is reached
                     while (true) {
                         if (emitJob == null) break
