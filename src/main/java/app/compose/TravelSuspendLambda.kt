@@ -339,7 +339,7 @@ class TravelSuspendLambda private constructor(
                     1 -> kg.a_2.u1(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (capturedC as zf.n0_2?)?.dispose()
+                (capturedC as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 Unit
             }
             7 -> {
