@@ -963,7 +963,7 @@ class TravelSuspendLambda private constructor(
                         val offered = (actor.h as bg.e_2).f(message)
                         if (offered is bg.j_2) {
                             val cause = offered.a
-                            throw cause ?: bg.o_2("Channel was closed normally")
+                            throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                         }
                         if (offered is bg.k_2) {
                             throw IllegalStateException("Check failed.")
