@@ -987,12 +987,12 @@ class TravelSuspendLambda private constructor(
                 }
             }
             28 -> {
-                val producer: bg.t_2
+                val producer: kotlinx.coroutines.channels.ProducerScope<Any?>
                 val registration: ag.c_2
                 when (stateLabel) {
                     0 -> {
                         kg.a_2.u1(result)
-                        producer = capturedA as bg.t_2
+                        producer = capturedA as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val file = capturedC as File
                         val listener = q0.h1_2(7, file, producer)
                         // The file's parent directory is watched, not the file itself. A file with
@@ -1026,7 +1026,7 @@ class TravelSuspendLambda private constructor(
                     }
                     1 -> {
                         registration = capturedB as ag.c_2
-                        producer = capturedA as bg.t_2
+                        producer = capturedA as kotlinx.coroutines.channels.ProducerScope<Any?>
                         kg.a_2.u1(result)
                     }
                     2 -> {
