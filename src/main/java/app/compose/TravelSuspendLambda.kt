@@ -212,7 +212,7 @@ class TravelSuspendLambda private constructor(
                     0 -> {
                         kg.a_2.u1(result)
                         val producer = capturedA as ProduceStateScope<*>
-                        val flow: cg.i_2 = snapshotFlow(b0.t_2(holder, 0))
+                        val flow: kotlinx.coroutines.flow.Flow<Any?> = snapshotFlow(b0.t_2(holder, 0))
                         val state = capturedC as State<*>
                         val collector = StateCollector(producer, holder, state, 1)
                         stateLabel = 1
@@ -509,7 +509,7 @@ class TravelSuspendLambda private constructor(
             }
             15 -> {
                 val producer = capturedC as ProduceStateScope<*>
-                val flow = capturedB as cg.i_2
+                val flow = capturedB as kotlinx.coroutines.flow.Flow<Any?>
                 val context = capturedA as CoroutineContext
                 when (stateLabel) {
                     0 -> {
