@@ -923,7 +923,7 @@ class TravelSuspendLambda private constructor(
                         }
                     }
                 }
-                val updates = store.h.f_3 as cg.n1_2
+                val updates = store.h.f_3 as kotlinx.coroutines.flow.StateFlow<Any?>
                 val readBlock = s4.m(store, null, 0)
                 val source = b1.l0_2(readBlock, updates)
                 val buffer = cg.j1_2(2, 1, null)
