@@ -14,6 +14,7 @@ import com.cyberel.timor.traveler.core.models.Provider
 import com.cyberel.timor.traveler.core.models.Ride
 import com.cyberel.timor.traveler.core.models.RoomCategory
 import com.stripe.android.uicore.utils.StateFlowsKt
+import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 /**
@@ -86,11 +87,11 @@ class ActionLambda private constructor(
             1 -> {
                 StateFlowsKt.a(
                     target as Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-                    first as cg.l1_2,
-                    second as cg.l1_2,
-                    third as cg.l1_2,
-                    fourth as cg.l1_2,
-                    fifth as cg.l1_2
+                    first as StateFlow<*>,
+                    second as StateFlow<*>,
+                    third as StateFlow<*>,
+                    fourth as StateFlow<*>,
+                    fifth as StateFlow<*>
                 )
             }
             2 -> {

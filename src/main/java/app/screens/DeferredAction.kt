@@ -31,6 +31,7 @@ import com.stripe.android.link.confirmation.DefaultLinkConfirmationHandler
 import com.stripe.android.link.model.LinkAccount
 import com.stripe.android.model.ConsumerPaymentDetails
 import com.stripe.android.uicore.utils.StateFlowsKt
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -128,9 +129,9 @@ class DeferredAction(
             )
             3 -> StateFlowsKt.f(
                 first as Function3<*, *, *, *>,
-                second as cg.l1_2,
-                third as cg.l1_2,
-                fourth as cg.l1_2
+                second as StateFlow<*>,
+                third as StateFlow<*>,
+                fourth as StateFlow<*>
             )
             4 -> {
                 val onSubmit = first as (Any?, Any?, Any?) -> Any?
