@@ -33,7 +33,7 @@ class ComposableArgsWrapper : Lambda<Any?>, ed.m {
         this.extraFlags = extraFlags
     }
 
-    constructor(owner: Any?, modifier: e1.q_2?, first: Any?, second: Any?, third: qc.e_2?, stateFlags: Int, extraFlags: Int, kind: Int) : super(2) {
+    constructor(owner: Any?, modifier: e1.q_2?, first: Any?, second: Any?, third: Function<*>?, stateFlags: Int, extraFlags: Int, kind: Int) : super(2) {
         this.kind = kind
         this.owner = owner
         this.modifier = modifier

@@ -20,7 +20,7 @@ class ComposableWrapperLambda2 private constructor(
     val modifier: e1.q_2,
     val secondary: Any?,
     val primary: Any?,
-    val footer: qc.e_2,
+    val footer: Function<*>,
     val enabled: Boolean,
     val content: Any?,
     val changedBits: Int,

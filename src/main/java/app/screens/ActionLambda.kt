@@ -38,7 +38,7 @@ class ActionLambda private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        action: qc.e_2
+        action: Function<*>
     ) : this(action, kind, first, second, third, fourth, fifth)
 
     /**
