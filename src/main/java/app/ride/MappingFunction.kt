@@ -38,6 +38,6 @@ internal val thirdOf = { value: Int -> value / 3 }
 internal val denominationLabel = { denomination: AirtimeDenomination -> denomination.label }
 
 /**
- * Yields null when the element is not a zf.v.
+ * Yields null when the element is not a CoroutineDispatcher.
  */
-internal val asDispatcherElement = { element: uc.e_2 -> element as? zf.v }
+internal val asDispatcherElement = { element: uc.e_2 -> element as? kotlinx.coroutines.CoroutineDispatcher }
