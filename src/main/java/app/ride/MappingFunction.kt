@@ -40,4 +40,4 @@ internal val denominationLabel = { denomination: AirtimeDenomination -> denomina
 /**
  * Yields null when the element is not a CoroutineDispatcher.
  */
-internal val asDispatcherElement = { element: uc.e_2 -> element as? kotlinx.coroutines.CoroutineDispatcher }
+internal val asDispatcherElement = { element: kotlin.coroutines.CoroutineContext.Element -> element as? kotlinx.coroutines.CoroutineDispatcher }

@@ -60,7 +60,7 @@ class SwitchDispatchFunction(
             8 -> {
                 val collector = target as t_2
                 var count = p1 as Int
-                val element = p2 as uc.e_2
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = collector.f.get(key)
                 if (key === w.f) {
