@@ -35,7 +35,7 @@ object k_2 {
 
     /** lazy(mode, initializer): the value made on first read under [mode], then kept. */
     @JvmStatic
-    fun V(mode: qc.j_2, initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy(mode, { initializer.invoke() }) {}
+    fun V(mode: LazyThreadSafetyMode, initializer: Function0<*>): qc.q_2 = object : qc.q_2, Lazy<Any?> by lazy(mode, { initializer.invoke() }) {}
 
     /** toMap(): a copy of [map] (kotlin's MapsKt.toMap). */
     @JvmStatic

@@ -9,14 +9,13 @@ import reflect.impl.d1_2
 import reflect.impl.h1_2
 import reflect.impl.y0
 import reflect.impl.z0_2
-import qc.j_2
 import ud.i0_2
 
 open class PropertyAccessorImpl<D, E, V> : h1_2<D, E, V>, w<D, E, V> {
-    private val getterDelegate = k_2.V(j_2.PUBLICATION, z0_2(this, 0))
+    private val getterDelegate = k_2.V(LazyThreadSafetyMode.PUBLICATION, z0_2(this, 0))
 
     init {
-        k_2.V(j_2.PUBLICATION, z0_2(this, 1))
+        k_2.V(LazyThreadSafetyMode.PUBLICATION, z0_2(this, 1))
     }
 
     /**
