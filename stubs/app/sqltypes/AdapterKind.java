@@ -1,15 +1,13 @@
 // Stands in for Gson's java.sql type adapter factories under the invented name app.sqltypes.AdapterKind; hands on to the served Gson's SqlTypesSupport.
 package app.sqltypes;
 
-import app.adapters.SqlAdapter;
-
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.reflect.TypeToken;
 
-public final class AdapterKind implements SqlAdapter {
+public final class AdapterKind implements TypeAdapterFactory {
     public static final AdapterKind DATE = new AdapterKind(SqlTypesSupport.DATE_FACTORY);
     public static final AdapterKind TIMESTAMP = new AdapterKind(SqlTypesSupport.TIMESTAMP_FACTORY);
     public static final AdapterKind EXTRA = new AdapterKind(SqlTypesSupport.TIME_FACTORY);

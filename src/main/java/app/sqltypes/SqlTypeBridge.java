@@ -1,6 +1,6 @@
 package app.sqltypes;
 
-import app.adapters.SqlAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Holds adapters for the {@code java.sql} date and timestamp value kinds plus a third adapter kind.
@@ -46,15 +46,15 @@ public abstract class SqlTypeBridge {
     /**
      * The adapter for {@link java.sql.Date} values, or null when SQL support is absent.
      */
-    public static SqlAdapter dateAdapter;
+    public static TypeAdapterFactory dateAdapter;
 
     /**
      * The adapter for {@link java.sql.Timestamp} values, or null when SQL support is absent.
      */
-    public static SqlAdapter timestampAdapter;
+    public static TypeAdapterFactory timestampAdapter;
 
     /**
      * The third adapter kind, or null when SQL support is absent.
      */
-    public static SqlAdapter extraAdapter;
+    public static TypeAdapterFactory extraAdapter;
 }
