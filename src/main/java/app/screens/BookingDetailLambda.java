@@ -8,7 +8,7 @@ import shared.Buttons;
 import com.cyberel.timor.traveler.core.AppViewModel;
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

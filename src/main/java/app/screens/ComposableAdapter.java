@@ -56,7 +56,7 @@ import sheet.PaymentSheetContentState;
 import support.ListScreen;
 import reviews.DescriptorNames;
 import autocomplete.AutocompleteState;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.compose.StringBuilderHelper;
 import app.ui.compose2.ComposeScreens;
 import com.cyberel.timor.traveler.LaunchPayload;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
