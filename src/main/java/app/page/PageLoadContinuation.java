@@ -2,7 +2,7 @@ package app.page;
 
 import coroutines.ContinuationImpl;
 import coroutines.CoroutineContext;
-import results.Buffer;
+import okio.Buffer;
 
 import java.util.LinkedHashMap;
 
