@@ -19,7 +19,7 @@ import ui.food.AppDataLoader
  * ([onShareStory] gets the id)) over its list ([PoiDetailContent]: loading until the place is
  * there, then its sections, and a beach's tide sheet). Nearby places open through [onPoiClick],
  * nearby merchants through [onMerchantClick]. The place and its stories load on entry; its weather
- * and, for a beach, its tides once it is there (J18).
+ * and, for a beach, its tides once it is there.
  */
 @Composable
 fun PoiDetailScreen(
