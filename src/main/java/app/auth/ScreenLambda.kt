@@ -546,10 +546,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         val inputsChanged = searchChanged or composer.changedInstance(vm) or composer.changed(loadingState) or
             composer.changed(senary as State<*>?) or composer.changed(septenary as State<*>?) or
             composer.changed(callbackState as Function1<*, *>?) or composer.changed(navigator as Function1<*, *>?)
-        val date = primary as LocalDate?
-        val firstState = senary as State<*>?
-        val secondState = septenary as State<*>?
-        val onCallback = callbackState as Function1<*, *>?
+        val date = primary
+        val firstState = senary
+        val secondState = septenary
+        val onCallback = callbackState
         val onNavigate = navigator as Function1<*, *>?
         var listContent = composer.rememberedValue()
         if (inputsChanged || listContent === Composer.Companion.empty) {
@@ -625,7 +625,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Unit> {
                 ),
                 null, null, ScreenComposables.dialogIcon, ScreenComposables.dialogTitle,
                 ComposableLambdaKt.rememberComposableLambda(
-                    1106534086, true, ScreenContent(dateSt as MutableState<Any?>, 16), composer, 54
+                    1106534086, true, ScreenContent(dateSt, 16), composer, 54
                 ),
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 1794102, 0, 16268
             )

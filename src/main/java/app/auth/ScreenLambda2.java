@@ -388,7 +388,7 @@ public final class ScreenLambda2 implements m {
                     // Reading LocalSotColors through consume ties this content to that
                     // composition local. A different SotColors provided higher up therefore
                     // recomposes this button with the new accent color.
-                    SotColors colors17 = (SotColors) composer17.consume(LocalSotColors.INSTANCE);
+                    SotColors colors17 = composer17.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

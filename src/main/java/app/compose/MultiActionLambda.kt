@@ -219,7 +219,7 @@ class MultiActionLambda(
                 val wrapper = this.input as he.b0_2
                 val upstream = (wrapper.b.e as ge.a_2).a
                 val decorated = he.z_2(wrapper, this.context as ae.v, this.callback as fe.g_2)
-                val original = upstream as kf.l_2
+                val original = upstream
                 kf.h_2(original, decorated)
             }
 

@@ -43,7 +43,7 @@ class SurfaceContentLambda(
                     )
                 }
                 val color = md_2.e(containerColor, tonalElevation, composer)
-                val elevation = (composer.consume(e2.n1_2.f) as y2.b_2).h0(shadowElevation)
+                val elevation = composer.consume(e2.n1_2.f).h0(shadowElevation)
                 val surfaceModifier = x1.y_2.a(
                     k2.m.b(md_2.d(modifier, colorScheme, color, shape, elevation), false, w0_2.G),
                     Unit,
@@ -102,7 +102,7 @@ class SurfaceContentLambda(
                         "androidx.compose.material.Surface.<anonymous> (Surface.kt:114)",
                     )
                 }
-                val colors = composer.consume(v0.d1_2.a) as v0.p0_2
+                val colors = composer.consume(v0.d1_2.a)
                 val color = le.r_2.r(containerColor, colors, tonalElevation, composer)
                 val surfaceModifier = x1.y_2.a(
                     k2.m.b(le.r_2.q(modifier, colorScheme, color, shape, shadowElevation), false, v0.y_2.i),

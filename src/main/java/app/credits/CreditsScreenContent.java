@@ -56,7 +56,7 @@ public final class CreditsScreenContent implements Function2 {
                     }
                     // The colors come from LocalColors, so this bar recomposes when a different
                     // theme is provided.
-                    SotColors colors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
+                    SotColors colors = composer.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -93,7 +93,7 @@ public final class CreditsScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors colors2 = (SotColors) composer2.consume(LocalSotColors.INSTANCE);
+                    SotColors colors2 = composer2.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -426,7 +426,7 @@ class CreditsScreenLambda(
                             "com.example.lodging.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
                         )
                     }
-                    val colors2 = composer.consume(colorsLocal) as SotColors
+                    val colors2 = composer.consume(colorsLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -486,7 +486,7 @@ class CreditsScreenLambda(
                             "com.example.lodging.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
                         )
                     }
-                    val colors = composer.consume(LocalSotColors.local) as SotColors
+                    val colors = composer.consume(LocalSotColors.local)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -578,7 +578,7 @@ class CreditsScreenLambda(
                             "com.example.lodging.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
                         )
                     }
-                    val colors = composer.consume(LocalSotColors.local) as SotColors
+                    val colors = composer.consume(LocalSotColors.local)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

@@ -183,7 +183,7 @@ class QrScannerContent(
                     )
                 }
                 // Typography is read from the composition local, so theme changes reach this text.
-                val typography = composer.consume(LocalTypography.local) as Typography
+                val typography = composer.consume(LocalTypography.local)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -216,7 +216,7 @@ class QrScannerContent(
                     )
                 }
                 // The button container takes the theme primary color from LocalSotColors.
-                val sotColors = composer.consume(LocalSotColors.local) as SotColors
+                val sotColors = composer.consume(LocalSotColors.local)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

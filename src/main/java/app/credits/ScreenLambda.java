@@ -86,7 +86,7 @@ public final class ScreenLambda implements m {
                         // follows whatever SotColors is provided and recomposes when that changes.
                         // The nested traceEventStart/End pair must stay balanced inside the outer
                         // one.
-                        SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
+                        SotColors colors = c.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -208,7 +208,7 @@ public final class ScreenLambda implements m {
                     // This is the same theme read as in case 0, so the button color follows the
                     // provided SotColors. The flags stay 3456 because containerColor is not
                     // constant.
-                    SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
+                    SotColors colors = c.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -567,7 +567,7 @@ public final class ScreenLambda implements m {
                     }
                     // This reads the theme colors as in case 0. Replacing it with a constant color
                     // would also mean changing the flags to 3462.
-                    SotColors colors = (SotColors) c.consume(LocalSotColors.INSTANCE);
+                    SotColors colors = c.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -14,9 +14,9 @@ public final class LookupTables {
     public LookupTables(LookupBuilder builder) {
         // Each map is a shallow copy of the builder's map, so later puts or removals on the
         // builder's maps do not change these tables.
-        this.firstMap = new HashMap<>((HashMap) builder.firstMap);
-        this.secondMap = new HashMap<>((HashMap) builder.secondMap);
-        this.thirdMap = new HashMap<>((HashMap) builder.thirdMap);
-        this.fourthMap = new HashMap<>((HashMap) builder.fourthMap);
+        this.firstMap = new HashMap<>(builder.firstMap);
+        this.secondMap = new HashMap<>(builder.secondMap);
+        this.thirdMap = new HashMap<>(builder.thirdMap);
+        this.fourthMap = new HashMap<>(builder.fourthMap);
     }
 }

@@ -95,7 +95,7 @@ class NavHostContent(
             }
             1 -> {
                 val item = FlowStates.collectState(viewModel.pendingTransportBooking, currentComposer).value
-                val pendingItem = item as PendingTransportBooking?
+                val pendingItem = item
                 val creditsBalanceState = FlowStates.collectState(viewModel.creditsBalance, currentComposer)
                 val context = LocalContext.current
                 val coroutineScope = rememberCoroutineScope()
@@ -112,7 +112,7 @@ class NavHostContent(
                     navController.p()
                 } else {
                     val isOffline = offlineState.value
-                    val creditsBalance = creditsBalanceState.value as CreditsBalance?
+                    val creditsBalance = creditsBalanceState.value
                     val creditsBalanceValue = creditsBalance?.balance
 
                     // Keyed on every captured value, including pendingItem, so a newly emitted

@@ -168,7 +168,7 @@ class PoiDetailContent(
             val tidesKey = "%.3f,%.3f".format(poi.lat, poi.lng)
             // A missing entry for the key yields null tide data.
             val tideData = tidesCache[tidesKey] as TideResponse?
-            val tidesLoading = StateCollector.collectAsState(viewModel.tidesLoading, composer).value as Boolean
+            val tidesLoading = StateCollector.collectAsState(viewModel.tidesLoading, composer).value
 
             // Memoize onDismiss to avoid recreating it on every recomposition
             composer.startReplaceGroup(1746112244)

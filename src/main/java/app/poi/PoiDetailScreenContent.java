@@ -63,7 +63,7 @@ public final class PoiDetailScreenContent implements ed.m {
       }
       // The background is read from LocalSotColors during composition, so a theme change
       // recomposes this bar.
-      long j = ((SotColors) composer2.consume(LocalSotColors.INSTANCE)).getBackground();
+      long j = composer2.consume(LocalSotColors.INSTANCE).getBackground();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -478,7 +478,7 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
+                        SotColors sotColors = composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -546,7 +546,7 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
+                        SotColors sotColors = composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -657,7 +657,7 @@ public final class RideScreenLambdas implements ed.m {
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                         }
-                        SotColors sotColors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
+                        SotColors sotColors = composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

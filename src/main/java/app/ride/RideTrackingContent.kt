@@ -410,7 +410,7 @@ class RideTrackingContent(
                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)",
                 )
             }
-            val sotColors = composer.consume(LocalSotColors) as SotColors
+            val sotColors = composer.consume(LocalSotColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -628,7 +628,7 @@ class RideTrackingContent(
                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)",
                 )
             }
-            val sotColors = composer.consume(LocalSotColors) as SotColors
+            val sotColors = composer.consume(LocalSotColors)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }

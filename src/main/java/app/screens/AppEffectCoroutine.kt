@@ -116,7 +116,7 @@ class AppEffectCoroutine(
                 val iterator = entries!!.iterator()
                 while (iterator.hasNext()) {
                     val navBackStackEntry = iterator.next()
-                    val list = navigator.b().e.e.value as List<androidx.navigation.j_2>
+                    val list = navigator.b().e.e.value
                     // An entry is passed on only when it is in neither list.
                     if (!list.contains(navBackStackEntry) && !set.contains(navBackStackEntry)) {
                         navigator.b().b(navBackStackEntry)

@@ -570,7 +570,7 @@ public final class BookingComposableLambda implements m {
                     }
                     // Here the tint comes from the app's own theme colors through their
                     // composition local, not from the Material color scheme used in case 13.
-                    AppColors colors = (AppColors) $composer.consume(ColorLocals.LocalAppColors);
+                    AppColors colors = $composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -635,7 +635,7 @@ public final class BookingComposableLambda implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    AppColors colors = (AppColors) $composer.consume(ColorLocals.LocalAppColors);
+                    AppColors colors = $composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -419,7 +419,7 @@ class BookingDetailContent2(
                         // tint. Both reads come from the same local, so the text and the icon
                         // always share primaryText.
                         val colorsLocal = LocalSotColors
-                        val sotColors = composer.consume(colorsLocal) as SotColors
+                        val sotColors = composer.consume(colorsLocal)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
@@ -430,7 +430,7 @@ class BookingDetailContent2(
                             traceEventStart(-701249169, 6, -1,
                                 "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                         }
-                        val iconColors = composer.consume(colorsLocal) as SotColors
+                        val iconColors = composer.consume(colorsLocal)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }

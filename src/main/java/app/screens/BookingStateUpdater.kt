@@ -60,7 +60,7 @@ internal class BookingStateUpdater(
                     if (barcode.valueType == Barcode.TYPE_URL || barcode.valueType == Barcode.TYPE_TEXT) {
                         val raw = barcode.rawValue
                         if (raw != null && !(first as MutableState<Boolean>).value) {
-                            (first as MutableState<Boolean>).value = true
+                            first.value = true
                             (second as MutableState<String?>).value = raw
                         }
                     }
@@ -84,7 +84,7 @@ internal class BookingStateUpdater(
                         // Newest capture first, at most three kept.
                         (second as MutableState<List<Uri>>).value =
                             listOf(captured)
-                                .plus((second as MutableState<List<Uri>>).value)
+                                .plus(second.value)
                                 .distinct()
                                 .take(3)
                     }

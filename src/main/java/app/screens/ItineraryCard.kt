@@ -146,7 +146,7 @@ class ItineraryCard(
             composer.endReplaceGroup()
             // The value under this key must be a String or absent; any other type throws
             // ClassCastException.
-            val estimatedArrival = item.typeData["estimated_arrival"] as String?
+            val estimatedArrival = item.typeData["estimated_arrival"]
             composer.startReplaceGroup(-1790750030)
             if (!estimatedArrival.isNullOrBlank()) {
                 i0.b_2.b(androidx.compose.foundation.layout.d_2.h(modifier, smallGap), composer, 6)
@@ -220,16 +220,16 @@ class ItineraryCard(
             } else when(item.type) {
                 ItineraryType.FLIGHT -> {
                     val l = mutableListOf<Any>()
-                    val airline = item.typeData["airline"] as String?
+                    val airline = item.typeData["airline"]
                     if (airline != null) {
                         l.add(airline)
                     }
-                    val dep = item.typeData["flight_number"] as String?
+                    val dep = item.typeData["flight_number"]
                     if (dep != null) {
                         l.add(dep)
                     }
-                    val dep2 = item.typeData["departure_airport"] as String?
-                    val arr = item.typeData["arrival_airport"] as String?
+                    val dep2 = item.typeData["departure_airport"]
+                    val arr = item.typeData["arrival_airport"]
                     val airportsInfo = listOfNotNull(
                         dep2, arr
                     )
@@ -241,14 +241,14 @@ class ItineraryCard(
                 }
                 ItineraryType.ACCOMMODATION -> {
                     val l = listOfNotNull(
-                        item.typeData["location"] as String?,
-                        item.typeData["confirmation_number"] as String?
+                        item.typeData["location"],
+                        item.typeData["confirmation_number"]
                     )
                     text = l.joinToString(" · ")
                 }
                 ItineraryType.CAR_RENTAL -> {
-                    val company = item.typeData["company"] as String?
-                    val confirmation = item.typeData["confirmation_number"] as String?
+                    val company = item.typeData["company"]
+                    val confirmation = item.typeData["confirmation_number"]
                     val l = listOfNotNull(
                         company, confirmation
                     )
@@ -256,16 +256,16 @@ class ItineraryCard(
                 }
                 ItineraryType.RESTAURANT -> {
                     // For RESTAURANT, party_size "4" and no location give "4 pax".
-                    val party = item.typeData["party_size"] as String?
+                    val party = item.typeData["party_size"]
                     val l = listOfNotNull(
-                        item.typeData["location"] as String?,
+                        item.typeData["location"],
                         party?.plus(" pax")
                     )
                     text = l.joinToString(" · ")
                 }
                 else -> {
                     // Other types show only the location, or nothing when it is absent.
-                    val typeData = item.typeData["location"] as String?
+                    val typeData = item.typeData["location"]
                     text = typeData ?: ""
                 }
             }

@@ -92,14 +92,14 @@ class MenuSectionLambda private constructor(
                     // one list and keeps its original order, and an item with a null image URL
                     // always goes to the one-by-one list.
                     for (item in value) {
-                        val imageUrl = (item as MenuItem).imageUrl
+                        val imageUrl = item.imageUrl
                         if (imageUrl != null && !wf.q_2.W(imageUrl)) {
                             withImage.add(item)
                         }
                     }
                     val withoutImage = ArrayList<Any?>()
                     for (item in value) {
-                        val imageUrl = (item as MenuItem).imageUrl
+                        val imageUrl = item.imageUrl
                         if (imageUrl != null && !wf.q_2.W(imageUrl)) {
                             continue
                         }
@@ -108,7 +108,7 @@ class MenuSectionLambda private constructor(
                     // A section with no image items adds no rows here.
                     val rows = rc.t_2.O0(2, withImage).iterator()
                     while (rows.hasNext()) {
-                        val row = rows.next() as List<*>
+                        val row = rows.next()
                         // The row key comes from a MenuItem id, so that id has to stay unique
                         // across rows for the keys to stay distinct.
                         j0.q_2.a(

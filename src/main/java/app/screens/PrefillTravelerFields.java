@@ -59,7 +59,7 @@ public final class PrefillTravelerFields extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       // The resume result is checked before any field is read or written.
       ComposeScreens.throwIfFailed(result);
-      TravelerUser user = (TravelerUser)this.userState.getValue();
+      TravelerUser user = this.userState.getValue();
       // With no signed-in user this run changes nothing.
       if (user != null) {
          MutableState<String> field = this.titleState;

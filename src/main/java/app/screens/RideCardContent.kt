@@ -92,7 +92,7 @@ class RideCardContent(
             val colorsLocal = LocalSotColors
             // The theme colors are read from the composition at this point in the tree. A
             // different provider higher up changes the title color without any change here.
-            val colors = composer.consume(colorsLocal) as SotColors
+            val colors = composer.consume(colorsLocal)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -281,7 +281,7 @@ class RideCardContent(
             }
             // The colors are read again here rather than reused from the title, so this read
             // happens at its own position in the composition.
-            val serviceColors = composer.consume(colorsLocal) as SotColors
+            val serviceColors = composer.consume(colorsLocal)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }
@@ -491,7 +491,7 @@ class RideCardContent(
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                             }
-                            val colors = composer.consume(LocalSotColors) as SotColors
+                            val colors = composer.consume(LocalSotColors)
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd()
                             }
@@ -643,7 +643,7 @@ class RideCardContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                     }
-                    val colors = composer.consume(LocalSotColors) as SotColors
+                    val colors = composer.consume(LocalSotColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -718,7 +718,7 @@ class RideCardContent(
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                     }
                     val colorsLocal = LocalSotColors
-                    val colors = composer.consume(colorsLocal) as SotColors
+                    val colors = composer.consume(colorsLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -824,7 +824,7 @@ class RideCardContent(
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                     }
-                    val fareColors = composer.consume(colorsLocal) as SotColors
+                    val fareColors = composer.consume(colorsLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

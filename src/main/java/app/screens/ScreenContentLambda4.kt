@@ -151,7 +151,7 @@ class ScreenContentLambda4(
                             ComposerKt.traceEventStart(-701249169, 6, -1,
                                     "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                         }
-                        val colors = composer.consume(LocalSotColors) as SotColors
+                        val colors = composer.consume(LocalSotColors)
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }

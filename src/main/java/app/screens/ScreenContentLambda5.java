@@ -123,7 +123,7 @@ public final class ScreenContentLambda5 implements m {
                     }
                     // The composition locals are read inside the branch that runs. A skipped pass
                     // reads neither the color scheme nor the theme colors.
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
+                    ColorScheme colorScheme = composer.consume(LocalColorScheme.key);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements m {
                         ComposerKt.traceEventStart(-701249169, 6, -1,
                                 "com.example.guestapp.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    AppColors appColors = (AppColors) composer.consume(ColorLocals.LocalAppColors);
+                    AppColors appColors = composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +168,7 @@ public final class ScreenContentLambda5 implements m {
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                                 "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.key);
+                    ColorScheme colorScheme = composer.consume(LocalColorScheme.key);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements m {
                         ComposerKt.traceEventStart(-701249169, 6, -1,
                                 "com.example.guestapp.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    AppColors appColors = (AppColors) composer.consume(ColorLocals.LocalAppColors);
+                    AppColors appColors = composer.consume(ColorLocals.LocalAppColors);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

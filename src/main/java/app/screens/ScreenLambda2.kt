@@ -323,7 +323,7 @@ class ScreenLambda2(
                                         if (isTraceInProgress()) {
                                             traceEventStart(-701249169, 6, -1, "com.example.traveler.theme.AppTheme.<get-colors> (AppTheme.kt:30)")
                                         }
-                                        val appColors = composer.consume(LocalAppColors) as AppColors
+                                        val appColors = composer.consume(LocalAppColors)
                                         if (isTraceInProgress()) {
                                             traceEventEnd()
                                         }

@@ -217,7 +217,7 @@ class ScreenLambda3(
                     ComposerKt.traceEventStart(-701249169, 6, -1,
                             "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)")
                 }
-                val colors = composer.consume(LocalSotColors) as SotColors
+                val colors = composer.consume(LocalSotColors)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -440,11 +440,11 @@ class ScreenLambda3(
                     val invalid = composer.changed(first as CreditAccountSummary?) or composer.changed(second as ed.a_2?) or
                             composer.changed(third as ed.a_2?) or composer.changed(fourth as ed.a_2?) or
                             composer.changed(fifth as State<*>?) or composer.changedInstance(items)
-                    val summary = first as CreditAccountSummary?
-                    val firstCallback = second as ed.a_2?
-                    val secondCallback = third as ed.a_2?
-                    val thirdCallback = fourth as ed.a_2?
-                    val uiState = fifth as State<*>?
+                    val summary = first
+                    val firstCallback = second
+                    val secondCallback = third
+                    val thirdCallback = fourth
+                    val uiState = fifth
                     var remembered = composer.rememberedValue()
                     // The cached content is also built on first composition, when the slot still
                     // holds the Empty sentinel. Otherwise the lambda from the previous composition

@@ -657,7 +657,7 @@ class ScreenLambda4(
                         // Each entry's e is compared with category.value. If the third entry
                         // matches, the loop stops with index 2, so the tab at position 2 is shown
                         // as selected.
-                        if ((iterator.next() as qc.l_2).e == category.value as String?) {
+                        if (iterator.next().e == category.value as String?) {
                             break
                         }
                         index++
@@ -987,7 +987,7 @@ class ScreenLambda4(
                                 "com.example.app.theme.SotTheme.<get-colors> (SotTheme.kt:30)",
                             )
                         }
-                        val colors = composer.consume(ThemeLocals.LocalSotColors) as SotColors
+                        val colors = composer.consume(ThemeLocals.LocalSotColors)
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd()
                         }
@@ -1166,7 +1166,7 @@ class ScreenLambda4(
                             "com.example.app.theme.SotTheme.<get-colors> (SotTheme.kt:30)",
                         )
                     }
-                    val colors = composer.consume(ThemeLocals.LocalSotColors) as SotColors
+                    val colors = composer.consume(ThemeLocals.LocalSotColors)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

@@ -249,7 +249,7 @@ class ScreenSectionLambda(
                             "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
                         )
                     }
-                    val colors = composer.consume(ThemeLocals.LocalAppColors) as AppColors
+                    val colors = composer.consume(ThemeLocals.LocalAppColors)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -357,7 +357,7 @@ class ScreenSectionLambda(
                             "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)"
                         )
                     }
-                    val colors = composer.consume(ThemeLocals.LocalAppColors) as AppColors
+                    val colors = composer.consume(ThemeLocals.LocalAppColors)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

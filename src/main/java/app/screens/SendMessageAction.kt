@@ -26,6 +26,6 @@ class SendMessageAction(
         if (message.isEmpty() || sending.value == true) return
         (sending as MutableState<Boolean>).value = true
         (text as MutableState<String?>).value = ""
-        scope.launch { sendRideMessage(viewModel, rideId, message, context, sending as MutableState<Boolean>, text as MutableState<String?>) }
+        scope.launch { sendRideMessage(viewModel, rideId, message, context, sending, text) }
     }
 }

@@ -34,10 +34,10 @@ public final class AddDefaultToCartAction implements Callback0 {
                 MenuItem menuItem = this.$item;
                 // With no sizes, the item is added with price 0.0 and an empty label. The image
                 // URL is always an empty string here.
-                MenuItemSize menuItemSize = (MenuItemSize) CollectionsKt.firstOrNull(menuItem.getSizes());
+                MenuItemSize menuItemSize = CollectionsKt.firstOrNull(menuItem.getSizes());
                 Double price = menuItemSize != null ? menuItemSize.getPrice() : null;
                 double priceValue = price != null ? price.doubleValue() : 0.0d;
-                MenuItemSize labelSize = (MenuItemSize) CollectionsKt.firstOrNull(menuItem.getSizes());
+                MenuItemSize labelSize = CollectionsKt.firstOrNull(menuItem.getSizes());
                 String label = labelSize != null ? labelSize.getLabel() : null;
                 if (label == null) {
                     label = "";
@@ -46,7 +46,7 @@ public final class AddDefaultToCartAction implements Callback0 {
                 break;
             default:
                 MenuItem itemToRemove = this.$item;
-                MenuItemSize sizeToRemove = (MenuItemSize) CollectionsKt.firstOrNull(itemToRemove.getSizes());
+                MenuItemSize sizeToRemove = CollectionsKt.firstOrNull(itemToRemove.getSizes());
                 String labelToRemove = sizeToRemove != null ? sizeToRemove.getLabel() : null;
                 if (labelToRemove == null) {
                     labelToRemove = "";

@@ -104,7 +104,7 @@ class ActionLambda(
                 val value = state.value as AirtimePurchaseResult?
                 val dialString = value!!.dialString
                 val text = m2.f_2(6, dialString, null)
-                (clipboard as e2.g_2).a(text)
+                clipboard.a(text)
                 return Unit
             }
             else -> {

@@ -101,7 +101,7 @@ internal fun ProviderInfo(provider: Provider, onCall: () -> Unit, onMessage: () 
         @Suppress("UNCHECKED_CAST")
         AlertDialog(
             onDismissRequest = { showVerified.value = false },
-            confirmButton = { ScreenContent(showVerified as MutableState<Any?>, 1).invoke(currentComposer, 0) },
+            confirmButton = { ScreenContent(showVerified, 1).invoke(currentComposer, 0) },
             icon = { PropertyDetailComposables.verifiedPartnerComposable.invoke(currentComposer, 0) },
             title = { PropertyDetailComposables.verifiedPartnerTextComposable.invoke(currentComposer, 0) },
             text = { PropertyDetailComposables.verifiedDescComposable.invoke(currentComposer, 0) },

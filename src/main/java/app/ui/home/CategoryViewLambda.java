@@ -45,7 +45,7 @@ public final class CategoryViewLambda implements ed.m {
                         }
                         // Reading the composition local ties this group to the provider's value,
                         // so a new colour set triggers recomposition.
-                        SotColors colors = (SotColors) composer.consume(LocalSotColors.INSTANCE);
+                        SotColors colors = composer.consume(LocalSotColors.INSTANCE);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

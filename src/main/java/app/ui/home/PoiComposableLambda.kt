@@ -319,7 +319,7 @@ class PoiComposableLambda : Function3<Any?, Any?, Any?, Unit> {
                         }
                         // Reading the colours through the composition local means the badge
                         // recomposes when the provided colours change.
-                        val colors = composer.consume(LocalSotColors) as SotColors
+                        val colors = composer.consume(LocalSotColors)
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }

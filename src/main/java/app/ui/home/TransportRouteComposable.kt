@@ -175,7 +175,7 @@ class TransportRouteComposable(
           }
           // Colors are read again for the text inside a separate trace pair, so the icon and the
           // time both use the accent color.
-          val textColors = composer.consume(localColors) as SotColors
+          val textColors = composer.consume(localColors)
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd()
           }

@@ -152,7 +152,7 @@ class DispatchingAction(
                 // added by name with false, in declaration order.
                 val serialName = argument as String
                 (serializer.c as ng.t_2?) ?: ng.t_2(serialName, (serializer.b as Array<Enum<*>>).size).apply {
-                    (serializer.b as Array<Enum<*>>).forEach { b(it.name, false) }
+                    serializer.b.forEach { b(it.name, false) }
                 }
             }
             else -> lg.k_2.D(target as String, lg.m.h, arrayOf<lg.h_2>(), CapturedCallback(argument as ng.u_2, 1))

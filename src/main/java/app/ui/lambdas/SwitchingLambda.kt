@@ -104,8 +104,8 @@ class SwitchingLambda(
             4 -> {
                 val factory = arg1 as StripePaymentLauncherAssistedFactory
                 val hostedSurface = arg2 as Int?
-                val productUsage = arg3 as Any?
-                val eventReporter = p1 as Any?
+                val productUsage = arg3
+                val eventReporter = p1
                 return IntentConfirmationModule.a(
                     factory,
                     hostedSurface,
@@ -115,7 +115,7 @@ class SwitchingLambda(
             }
             5 -> return USBankAccountEmittersKt.a(
                 arg1 as USBankAccountFormViewModel,
-                arg2 as Any?,
+                arg2,
                 arg3 as USBankAccountFormArguments,
                 p1 as DisposableEffectScope
             )

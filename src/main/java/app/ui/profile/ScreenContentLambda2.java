@@ -425,7 +425,7 @@ public final class ScreenContentLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors sotColors2 = (SotColors) composer20.consume(LocalSotColors.INSTANCE);
+                    SotColors sotColors2 = composer20.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -512,7 +512,7 @@ public final class ScreenContentLambda2 implements m {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors sotColors3 = (SotColors) composer25.consume(LocalSotColors.INSTANCE);
+                    SotColors sotColors3 = composer25.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -208,7 +208,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale) as TypeScale
+                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -295,7 +295,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale) as TypeScale
+                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -369,7 +369,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The palette is read from the composition, so the sign-out label follows the
                     // active palette's error colour rather than a fixed value.
-                    val palette = composer.consume(PaletteLocals.LocalPalette) as Palette
+                    val palette = composer.consume(PaletteLocals.LocalPalette)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -489,7 +489,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     val typeLocal = TypeScaleLocals.LocalTypeScale
                     // Each text reads typography under its own trace section. Both reads go
                     // through the same local.
-                    val typography = composer.consume(typeLocal) as TypeScale
+                    val typography = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -522,7 +522,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography2 = composer.consume(typeLocal) as TypeScale
+                    val typography2 = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -598,7 +598,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale) as TypeScale
+                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -643,7 +643,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale) as TypeScale
+                    val typography = composer.consume(TypeScaleLocals.LocalTypeScale)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -733,7 +733,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
                     val typeLocal = TypeScaleLocals.LocalTypeScale
-                    val typography = composer.consume(typeLocal) as TypeScale
+                    val typography = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -774,7 +774,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography2 = composer.consume(typeLocal) as TypeScale
+                    val typography2 = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -918,7 +918,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
                     val typeLocal = TypeScaleLocals.LocalTypeScale
-                    val typography = composer.consume(typeLocal) as TypeScale
+                    val typography = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -949,7 +949,7 @@ class ScreenLambda(val index: Int) : Function3<Any?, Any?, Any?, Unit> {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)")
                     }
-                    val typography2 = composer.consume(typeLocal) as TypeScale
+                    val typography2 = composer.consume(typeLocal)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

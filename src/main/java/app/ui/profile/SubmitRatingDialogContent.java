@@ -55,7 +55,7 @@ public final class SubmitRatingDialogContent implements ed.m {
             ComposerKt.traceEventStart(1698889609, changedFlags, -1, "com.cyberel.timor.traveler.ui.profile.SubmitRatingDialog.<anonymous> (MyRatingsScreen.kt:271)");
         }
         String stringResource = StringResources_androidKt.stringResource(R.string.my_ratings_submit_button, composer, 0);
-        boolean submitting = (Boolean) this.$isSubmitting.getValue();
+        boolean submitting = this.$isSubmitting.getValue();
         // The button stays disabled until a rating above 0 is chosen.
         boolean hasRating = this.$selectedRating.getIntValue() > 0;
         // The replace group gives the remembered action a fixed slot, so the lookup below reads

@@ -86,7 +86,7 @@ public final class RentalSearchComposable implements m {
                         // outer pair does.
                         ComposerKt.traceEventStart(-701249169, 6, -1, "com.cyberel.timor.traveler.theme.SotTheme.<get-colors> (SotTheme.kt:30)");
                     }
-                    SotColors colors = (SotColors) composer3.consume(LocalSotColors.INSTANCE);
+                    SotColors colors = composer3.consume(LocalSotColors.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -76,14 +76,14 @@ public final class ClickAction implements Function0 {
                 } else {
                     // With no sizes the item is still added, with price 0.0 and an empty label. A
                     // size with a null price also counts as 0.0.
-                    MenuItemSize defaultSize = (MenuItemSize) CollectionsKt.firstOrNull(item.getSizes());
+                    MenuItemSize defaultSize = CollectionsKt.firstOrNull(item.getSizes());
                     double price = 0.0;
                     if (defaultSize != null) {
                         Double d = defaultSize.getPrice();
                if (d != null) price = d;
                     }
 
-                    MenuItemSize firstSizeObj = (MenuItemSize) CollectionsKt.firstOrNull(item.getSizes());
+                    MenuItemSize firstSizeObj = CollectionsKt.firstOrNull(item.getSizes());
                     String sizeLabelPublic = firstSizeObj != null ? firstSizeObj.getLabel() : null;
                     if (sizeLabelPublic == null) sizeLabelPublic = "";
 
@@ -99,7 +99,7 @@ public final class ClickAction implements Function0 {
             default: {
                 f0_2 navController = (f0_2) payload;
                 String name = (String) state;
-                Provider selectedProvider = (Provider) viewModel.getSelectedProvider().getValue();
+                Provider selectedProvider = viewModel.getSelectedProvider().getValue();
                 // A missing provider or missing coordinates fall back to 0.0.
                 Double latValue = selectedProvider != null ? selectedProvider.getLatitude() : null;
                 double lat = latValue == null ? 0.0 : latValue;

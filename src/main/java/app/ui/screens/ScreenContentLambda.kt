@@ -624,14 +624,14 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.changed(flagFourState as Function1<*, *>) or
                         composer.changed(flagFiveState as Function1<*, *>) or
                         composer.changed(titleState as Function1<*, *>)
-                    val repository = stepIndex as BookingRepository
-                    val onCityChange = ageGroupState as Function1<*, *>
-                    val onBackClick = termsAcceptedState as Function0<*>
-                    val onNextClick = bioState as Function0<*>
-                    val onDateChange = flagThreeState as Function2<*, *, *>
-                    val onSearch = flagFourState as Function1<*, *>
-                    val onSelect = flagFiveState as Function1<*, *>
-                    val onClear = titleState as Function1<*, *>
+                    val repository = stepIndex
+                    val onCityChange = ageGroupState
+                    val onBackClick = termsAcceptedState
+                    val onNextClick = bioState
+                    val onDateChange = flagThreeState
+                    val onSearch = flagFourState
+                    val onSelect = flagFiveState
+                    val onClear = titleState
                     // Reusing the remembered lambda gives LazyColumn the same content instance
                     // across recompositions until one of the captures above changes.
                     var content = composer.rememberedValue()

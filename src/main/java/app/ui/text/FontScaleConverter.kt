@@ -37,7 +37,7 @@ class FontScaleConverter(
         if (other !is FontScaleConverter) {
             return false
         }
-        val fontScaleConverter = other as FontScaleConverter
+        val fontScaleConverter = other
         return Arrays.equals(fromSpValues, fontScaleConverter.fromSpValues) &&
                 Arrays.equals(toDpValues, fontScaleConverter.toDpValues)
     }

@@ -106,7 +106,7 @@ class QrPayMintResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrPayMintResponse
                 intentUid = intentUid as String,
                 signedQrPayload = qrPayload as String,
                 expiresAt = expiresAt as String,
-                amountMinor = minor as Long,
+                amountMinor = minor,
                 currency = currency as String,
             )
         }
