@@ -52,7 +52,7 @@ import app.models.ListEntry;
 import app.profile.DateInputActions;
 import app.widgets.EntryViews;
 import callbacks.Callback2;
-import results.Done;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -94,15 +94,15 @@ public final class ComposeContentLambda implements Callback2 {
         switch (this.caseIndex) {
             case 0: {
                 InfoRowKt.BookingRow(((Booking)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItineraryRowKt.ItineraryRow(((ItineraryItem)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemListKt.ItemList(((List)this.target), Decorations.NONE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Here the flags are passed unchanged, and the second invoke argument goes along
@@ -171,29 +171,29 @@ public final class ComposeContentLambda implements Callback2 {
             }
             case 23: {
                 CreditEntryRow.INSTANCE.invoke(((CreditLedgerEntry)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 EntryViews.EntryRow(((ListEntry)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 app.account.DescriptorNames.renderRating(((MyRating)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 app.account.DateInputActions.renderStory(((MyStory)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 app.support.ListScreen.renderMessage(((SupportChatMessage)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for caseIndex 28 and for any other unlisted value, including negatives,
                 // so the target must then be a RentalVehicle.
                 DateInputActions.VehicleRow(((RentalVehicle)this.target));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

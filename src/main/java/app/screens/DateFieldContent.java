@@ -13,7 +13,7 @@ import callbacks.Callback2;
 
 import java.util.Calendar;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Renders one of four date/time picker icon buttons. The variant chooses which button and which
@@ -75,7 +75,7 @@ public final class DateFieldContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composerVar = (Composer)object;
@@ -103,7 +103,7 @@ public final class DateFieldContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composerVar = (Composer)object;
@@ -131,7 +131,7 @@ public final class DateFieldContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant above 2 falls here and opens picker action 7.
             default: {
@@ -160,7 +160,7 @@ public final class DateFieldContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

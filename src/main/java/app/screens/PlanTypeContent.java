@@ -25,7 +25,7 @@ import modifiers.EmptyModifier;
 
 import resources.StringResolver;
 
-import results.Done;
+import kotlin.Unit;
 
 import vectors.VectorGraphic;
 
@@ -126,7 +126,7 @@ public final class PlanTypeContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composerVar = (Composer)object;
@@ -160,7 +160,7 @@ public final class PlanTypeContent implements Callback2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 
 import coroutines.Tasks;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Click handler that starts saving the plan form with no checks of its own.
@@ -39,6 +39,6 @@ public final class SavePlanAction implements Callback {
         this.$savingState.setValue(true);
         this.$errorState.setValue(null);
         Tasks.launch(this.$scope, null, new SavePlanCoroutine(this.$viewModel, this.$requestCode, this.$onDone, this.$formState, this.$savingState, this.$errorState, null), 3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

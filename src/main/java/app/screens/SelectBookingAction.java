@@ -8,7 +8,7 @@ import com.cyberel.timor.traveler.core.models.TimelineEntry;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Click handler that selects a booking timeline entry and reports its id.
@@ -50,6 +50,6 @@ public final class SelectBookingAction implements Callback {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.cyberel.timor.traveler.core.models.ItineraryType;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Click handler for choosing an itinerary type in a sheet.
@@ -40,6 +40,6 @@ public final class SelectTypeAction implements Callback {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

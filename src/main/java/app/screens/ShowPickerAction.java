@@ -11,7 +11,7 @@ import callbacks.Callback;
 import java.util.Calendar;
 import java.util.Locale;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Opens the plan form's date or time picker and writes the picked value into the field's state.
@@ -50,6 +50,6 @@ public final class ShowPickerAction implements Callback {
                         calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

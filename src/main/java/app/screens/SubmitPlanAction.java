@@ -12,7 +12,7 @@ import coroutines.Tasks;
 
 import params.ParamsBuilder;
 
-import results.Done;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -80,7 +80,7 @@ public final class SubmitPlanAction implements Callback {
         // alone, and nothing is launched.
         if (StringUtils.isBlank((String)this.$requiredText.getValue())) {
             this.$errorState.setValue(this.$fallbackText);
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Saving is switched on and the old error cleared before the launch. The UI then shows
         // progress from the first frame. This handler never turns saving off again.
@@ -129,6 +129,6 @@ public final class SubmitPlanAction implements Callback {
         // The coroutine gets the same state holders as this handler, plus the dates, time, note
         // and detail, which are passed through unchecked.
         Tasks.launch(this.$scope, null, new SaveItineraryCoroutine(this.isEditing, this.$viewModel, this.$existingItem, this.$itineraryType, params, this.$bookingId, this.$requiredText, this.$startDateState, this.$endDateState, this.$timeState, this.$noteState, this.$detailState, this.$savingState, this.$onDone, this.$errorState, null), 3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import options.OptionsContent;
 
 import picking.PickContent;
 
-import results.Done;
+import kotlin.Unit;
 
 import selection.SelectionContent;
 
@@ -60,29 +60,29 @@ public final class SwitchComposable implements Callback2 {
                 // one given to invoke.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 SelectionContent.show(this.$content, this.$onAction, composer, updateChangedFlags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ChoiceContent.show(this.$content, this.$onAction, composer, updateChangedFlags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Unlike the other cases, this one forwards the incoming changed value as-is and
-                // returns the callee's result instead of Done.
+                // returns the callee's result instead of Unit.
                 int intValue = changed;
                 return LinkContentKt.c(this.$onAction, this.$content, this.$$changed, composer, intValue);
             }
             case 3: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 OptionsContent.show(this.$content, this.$onAction, composer, updateChangedFlags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 to 3 renders PickContent.
             default: {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PickContent.show(this.$content, this.$onAction, composer, updateChangedFlags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import com.cyberel.timor.traveler.core.models.TimelineEntry;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Click handler for a timeline entry. What onSelect receives depends on the variant.
@@ -40,6 +40,6 @@ public final class TimelineEntryAction implements Callback {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

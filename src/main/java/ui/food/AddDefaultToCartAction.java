@@ -8,7 +8,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.MenuItem;
 import com.cyberel.timor.traveler.core.models.MenuItemSize;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Adds or removes one unit of an item, always using its first size.
@@ -57,6 +57,6 @@ public final class AddDefaultToCartAction implements Callback0 {
                 this.$viewModel.updateCartItem(this.$cartIndex, itemToRemove.getId(), labelToRemove, -1);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.MenuItem;
 import com.cyberel.timor.traveler.core.models.MenuItemSize;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Closes the size sheet, then adds one unit of the chosen size to the cart.
@@ -45,6 +45,6 @@ public final class AddToCartAction implements Callback0 {
             imageUrl = "";
         }
         this.$viewModel.addToCart(this.$cartIndex, id, name, label, 1, priceValue, imageUrl);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import callbacks.Callback2;
 
 import java.util.List;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Draws one entry of $distanceKm as plain text.
@@ -42,6 +42,6 @@ public final class CartItemTextLine implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import callbacks.Callback0;
 import com.cyberel.timor.traveler.core.AppViewModel;
 import com.cyberel.timor.traveler.core.models.CartItem;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Changes one cart line's quantity by exactly one through updateCartItem, keyed by cart index,
@@ -37,6 +37,6 @@ public final class CartQuantityAction implements Callback0 {
                 this.$viewModel.updateCartItem(this.$cartIndex, this.$cartItem.getItemId(), this.$cartItem.getSizeLabel(), -1);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

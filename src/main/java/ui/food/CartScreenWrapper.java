@@ -12,7 +12,7 @@ import com.cyberel.timor.traveler.core.AppViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls FoodCartScreen again with the arguments captured when the
@@ -46,6 +46,6 @@ public final class CartScreenWrapper implements Callback2 {
         // passes the same flags. The second invoke argument is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         CommonComponentsKt.FoodCartScreen(this.$startedAt, this.$assetId, this.$checkInDate, this.$zoneId, this.$onBack, this.$onProceed, this.$viewModel, composer, changedFlags);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Click handler that submits one cart entry. When $validate is set it first checks for a
  * selection; otherwise it marks the entry as submitting and starts ReserveTableSuspendLambda in $this_launch.
- * Both paths return Done.INSTANCE.
+ * Both paths return Unit.INSTANCE.
  */
 public final class CartSubmitAction implements Callback0 {
     public final State $cartItem;
@@ -76,7 +76,7 @@ public final class CartSubmitAction implements Callback0 {
             Set set = (Set) this.$requiresSelection.getValue();
             if (set.isEmpty()) {
                 this.$errorState.setValue(this.$errorMessage);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         List durationOptions = TableBookingComposables.durationOptions;
@@ -88,6 +88,6 @@ public final class CartSubmitAction implements Callback0 {
         // $selectedState and $errorState. With $validate false, an empty set still reaches this
         // point.
         Launcher.launch(this.$this_launch, null, new ReserveTableSuspendLambda(this.$viewModel, this.$cartIndex$inlined, this.$cartItem, this.$requiresSelection, this.$couponCode, this.$note, this.$token, this.$selectedSidesState$inlined, this.$selectedToppingsState$inlined, this.$selectedWrapsState$inlined, this.$extraSelectionState, this.$flowState, this.$selectedState, this.$onSuccess$inlined, this.$orderId$inlined, this.$errorState), 3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

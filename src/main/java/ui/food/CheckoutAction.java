@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Checkout click handler. It stops a delivery order that has no location; for any other order it
@@ -78,6 +78,6 @@ public final class CheckoutAction implements Callback0 {
             Function2<Object, Object, Object> submit = (scope, continuation) -> SubmitFoodOrderCoroutineKt.SubmitFoodOrderCoroutine(this.$orderId, this.$preferredTimeText, this.$couponCode, this.$cartItems, orderTypeState, userMessage, this.$note, this.$cartIndex, this.$submittingState, this.$toppings, this.$sides, this.$onSuccess, this.$wraps, (Continuation) continuation);
             Launcher.launch(this.$tonight, null, submit, 3);
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.cyberel.timor.traveler.core.models.CartItem;
 import com.cyberel.timor.traveler.core.models.MenuItem;
 
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that draws either the list card or the image card with the captured
@@ -54,6 +54,6 @@ public final class FoodComposeWrapper implements Callback2 {
                 UiHelpers.FoodMenuImageCard(menuItem, this.$cartItem, this.$onAddToCart, onBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

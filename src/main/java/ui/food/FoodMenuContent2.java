@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.Modifier;
 
-import results.Done;
+import kotlin.Unit;
 
 import theme.AppColors;
 
@@ -42,7 +42,7 @@ public final class FoodMenuContent2 implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj2).intValue();
-        Object done = Done.INSTANCE;
+        Object done = Unit.INSTANCE;
         double basePrice = this.$basePrice;
         int basePriceCents = this.$basePriceCents;
         Callback0 onClick = this.$onClick;

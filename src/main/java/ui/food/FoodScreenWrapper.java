@@ -11,7 +11,7 @@ import callbacks.Callback2;
 
 import com.cyberel.timor.traveler.core.AppViewModel;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for two screens. Which screen it draws depends only on the constructor
@@ -52,7 +52,7 @@ public final class FoodScreenWrapper implements Callback2 {
                 RideTrackingScreenKt.RideCommunicationBar(this.$zoneId, changedFlags, composer, this.$viewModel, this.$onBack, this.$onCartClick, this.$assetId);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FoodScreenWrapper(int zoneId, String assetId, Callback0 onBack, Callback0 onCartClick, AppViewModel viewModel, int changed) {
