@@ -17,8 +17,8 @@ class BarcodeCameraBinder(
     val previewView: PreviewView,
     val analysisExecutor: ExecutorService,
     val barcodeScanner: BarcodeScanner,
-    val pendingResult: MutableState<Boolean>,
-    val error: MutableState<String?>,
+    val barcodeProcessed: MutableState<Boolean>,
+    val scannedCode: MutableState<String?>,
 ) : Runnable {
     override fun run(): Unit {
         // Blocks until the provider future completes, and rethrows its failure.
@@ -29,9 +29,9 @@ class BarcodeCameraBinder(
         // Strategy 0 keeps only the latest frame, dropping frames while the analyzer is still
         // busy.
         val analysis = ImageAnalysis.Builder().setBackpressureStrategy(0).build().apply {
-            setAnalyzer(analysisExecutor, androidx.camera.core.processing.h_2(barcodeScanner, pendingResult, error, 3))
+            setAnalyzer(analysisExecutor, androidx.camera.core.processing.h_2(barcodeScanner, barcodeProcessed, scannedCode, 3))
         }
-        // Binding failures are swallowed, and neither pendingResult nor error is set here.
+        // Binding failures are swallowed, and neither barcodeProcessed nor scannedCode is set here.
         try {
             // Clears earlier bindings so rebinding the same camera does not conflict.
             cameraProvider.unbindAll()
