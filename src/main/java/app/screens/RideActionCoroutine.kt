@@ -5,27 +5,27 @@ import com.cyberel.timor.traveler.R
 import com.cyberel.timor.traveler.core.AppViewModel
 
 /**
- * Suspends until the refund request finishes. On success it clears the loading and error flags
- * before calling onRefunded. Otherwise extra gets the exception message, or "Refund failed" when
- * there is none.
+ * Suspends until the refund request finishes, then clears refunding. On success it also clears
+ * isLoading before calling onRefunded. Otherwise refundError gets the exception message, or
+ * "Refund failed" when there is none.
  */
 internal suspend fun refundRide(
     viewModel: AppViewModel,
     rideId: Int,
     onRefunded: () -> Unit,
     isLoading: androidx.compose.runtime.MutableState<Boolean>,
-    errorState: androidx.compose.runtime.MutableState<Boolean>,
-    extra: androidx.compose.runtime.MutableState<String>,
+    refunding: androidx.compose.runtime.MutableState<Boolean>,
+    refundError: androidx.compose.runtime.MutableState<String>,
 ) {
     val viewModelRef = viewModel
     val result = viewModelRef.requestRefund(rideId)
     if (result.isSuccess) {
         isLoading.value = false
-        errorState.value = false
+        refunding.value = false
         onRefunded()
     } else {
-        extra.value = result.exceptionOrNull()?.message ?: "Refund failed"
-        errorState.value = false
+        refundError.value = result.exceptionOrNull()?.message ?: "Refund failed"
+        refunding.value = false
     }
 }
 
