@@ -17,8 +17,7 @@ internal suspend fun refundRide(
     refunding: androidx.compose.runtime.MutableState<Boolean>,
     refundError: androidx.compose.runtime.MutableState<String>,
 ) {
-    val viewModelRef = viewModel
-    val result = viewModelRef.requestRefund(rideId)
+    val result = viewModel.requestRefund(rideId)
     if (result.isSuccess) {
         isLoading.value = false
         refunding.value = false
@@ -37,8 +36,7 @@ internal suspend fun sendRideMessage(
     isLoading: androidx.compose.runtime.MutableState<Boolean>,
     errorMessage: androidx.compose.runtime.MutableState<String?>,
 ) {
-    val viewModelRef = viewModel
-    val result = viewModelRef.sendRideMessage(rideId, text)
+    val result = viewModel.sendRideMessage(rideId, text)
     // Loading is cleared whether or not the send succeeded.
     isLoading.value = false
     if (result.isFailure) {
