@@ -41,6 +41,21 @@ class RentalBookingJobsTest {
         assertTrue(view.tap("OK"))
     }
 
+    /** From the start, opens the Honda Scoopy 110's fleet booking and picks two days from three days on; returns the pickup day. */
+    private fun openScoopyBookingForTwoDays(): LocalDate {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen().contains("Cars and bikes") }
+        view.tap("Cars and bikes")
+        await { screen().contains("Honda Scoopy 110") }
+        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
+        (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
+        await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
+        val day = LocalDate.now().plusDays(3)
+        pickDate(0, day)
+        pickDate(1, day.plusDays(2))
+        return day
+    }
+
     /** West of UTC the picker's day (UTC midnight) is still the day booked. */
     @Test
     fun pickedDayIsBookedWestOfUtc() {
@@ -48,16 +63,7 @@ class RentalBookingJobsTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
             signInSeededUser()
-            Robolectric.buildActivity(MainActivity::class.java).setup()
-            await { screen().contains("Cars and bikes") }
-            view.tap("Cars and bikes")
-            await { screen().contains("Honda Scoopy 110") }
-            val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
-            (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
-            await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
-            val day = LocalDate.now().plusDays(3)
-            pickDate(0, day)
-            pickDate(1, day.plusDays(2))
+            val day = openScoopyBookingForTwoDays()
             await { screen().contains("Total: $24.00") && !screen().contains("Checking availability") }
             assertTrue(view.tap("Book · $24.00"))
             val rentals = BackendServer.current()!!.store.table("rentals")
@@ -72,16 +78,7 @@ class RentalBookingJobsTest {
     fun bookTwoOfAFleetVehicleType() {
         val store = BackendServer.current()!!.store
         val userId = signInSeededUser()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { screen().contains("Cars and bikes") }
-        view.tap("Cars and bikes")
-        await { screen().contains("Honda Scoopy 110") }
-        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
-        (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
-        await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
-        val day = LocalDate.now().plusDays(3)
-        pickDate(0, day)
-        pickDate(1, day.plusDays(2))
+        val day = openScoopyBookingForTwoDays()
         await { screen().contains("Total: $24.00") }
         await { !screen().contains("Checking availability") }
         assertTrue(view.tap("+"))
@@ -99,16 +96,7 @@ class RentalBookingJobsTest {
     fun aQuickSecondTapOnBookBooksOnce() {
         val store = BackendServer.current()!!.store
         val userId = signInSeededUser()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { screen().contains("Cars and bikes") }
-        view.tap("Cars and bikes")
-        await { screen().contains("Honda Scoopy 110") }
-        val card = nodes(view.root).last { it.kind == "Card" && nodes(it).any { n -> n.text == "Honda Scoopy 110" } }
-        (nodes(card).lastOrNull { it.onClick != null && nodes(it).any { n -> n.text == "Book" } } ?: card).onClick!!()
-        await { screen().contains("Pickup") && nodes(view.root).count { it.label == "Date" } == 2 }
-        val day = LocalDate.now().plusDays(3)
-        pickDate(0, day)
-        pickDate(1, day.plusDays(2))
+        val day = openScoopyBookingForTwoDays()
         await { screen().contains("Book · $24.00") && !screen().contains("Checking availability") }
         // Two taps before the launched booking has run.
         assertTrue(view.tap("Book · $24.00"))
