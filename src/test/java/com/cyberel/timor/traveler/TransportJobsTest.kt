@@ -129,4 +129,17 @@ class TransportJobsTest {
         await { screen().contains(LocalDate.now().plusDays(1).toString()) && tap("1A") }
         assertTrue(screen().contains("Confirm seats"))
     }
+
+    @Test
+    fun withoutASeatMapTheFareIsForEachPassenger() {
+        // The server has no seat map for the ferry: the picker goes on without seats, for 2 passengers.
+        store.find("transport_routes", 501)!!.remove("seat_layout")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap("Transport")
+        await { screen().contains("Beloi (Atauro)") }
+        tap("Beloi (Atauro)")
+        await { screen().contains("More") }
+        assertTrue(tap("More"))
+        assertTrue(screen().let { it.contains("2") && it.contains("\$20.00") })
+    }
 }
