@@ -116,7 +116,7 @@ class AddStoryScreenContent(
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = themeColors().accentContainer)
             ) {
-                CardContent(title, 10)
+                CardContent(title, 10)(Unit)
             }
 
             Text(
@@ -260,7 +260,7 @@ class AddStoryScreenContent(
                     shape = RoundedCornerShape(8.dp),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)
                 ) {
-                    CardContent(error, 11)
+                    CardContent(error, 11)(Unit)
                 }
             }
 

@@ -47,6 +47,7 @@ class AddStoryJobTest {
         assertTrue(tap("Cristo Rei") && tap("Details"))
         await { screen().contains("Share a story") }
         assertTrue(tap("Share a story"))
+        assertTrue(screen().contains("Earn 50 SOT Credits"))
         ComposeView.current!!.type("Title", "Sunset climb")
         ComposeView.current!!.type("Your story", "The steps are steep but the view over the bay is worth it.")
         fun pick(name: String) {
